@@ -1,0 +1,11 @@
+package com.weldedex.minihompy.api
+
+import com.weldedex.minihompy.api.repository.ApiKey
+
+import io.reactivex.rxjava3.core.Maybe
+
+object ApiRemoteRepoGetCallback : (ApiKey, Any) -> Maybe<Any> {
+    override fun invoke(key: ApiKey, unused: Any): Maybe<Any> {
+        return key.save(ApiManager.context, unused).toMaybe()
+    }
+}

@@ -1,0 +1,13 @@
+package com.weldedex.minihompy.api.remote
+
+import com.weldedex.minihompy.api.remote.vo.request.CommonRequest
+import com.weldedex.minihompy.api.remote.vo.result.CyLifeResult
+
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Calls CyNotify.postSetSymPathy(...) with the given body.
+ */
+class PostSetSymPathyFunction(private val body: CommonRequest.enable) : (CyNotify) -> Observable<CyLifeResult.setting> {
+    override operator fun invoke(notify: CyNotify): Observable<CyLifeResult.setting> = notify.postSetSymPathy(body)
+}

@@ -1,0 +1,14 @@
+package com.weldedex.minihompy.api.remote.vo.result
+
+sealed class CyLifeResult {
+
+    data class BirthCount(
+        override val code : String,
+        override val message : String,
+        val data : Data?
+    ) : BaseResult() {
+        data class Data(
+            val birthdayCount : Int?
+        )
+    }
+}

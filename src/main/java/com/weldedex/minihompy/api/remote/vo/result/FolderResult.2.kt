@@ -1,0 +1,17 @@
+package com.weldedex.minihompy.api.remote.vo.result
+
+import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
+
+sealed class FolderResult {
+    // SymPathy
+    data class SymPathyList(
+        override val code: String,
+        override val message: String,
+        val data: Data?,
+    ) : BaseResult() {
+        data class Data(
+            val cookie: String,
+            val elements: List<FolderItem.SymPathyData>?,
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package com.weldedex.minihompy.api.repository
+
+interface ApiKey<API, R> : ApiFetcher<API, R>, ApiPersister<R>

@@ -1,0 +1,26 @@
+package com.weldedex.minihompy.api.request
+
+import com.weldedex.minihompy.api.repository.ApiFetcher
+import com.google.gson.Gson
+
+import io.reactivex.rxjava3.core.Observable
+
+open class ApiRemoteRequest<API, R>(fetch: (API) -> Observable<R>) : ApiBaseRequest<API, R>() {
+
+    final override val fetcher: ApiFetcher<API, R> = object : ApiFetcher<API, R> {
+        override fun fetch(api: API): Observable<R> {
+            return fetch.invoke(api)
+        }
+    }
+
+    companion object {
+
+        fun <T> T.toJson(): String {
+            val gson = Gson()
+            val json = gson.toJson(this)
+            return json
+        }
+
+    }
+
+}

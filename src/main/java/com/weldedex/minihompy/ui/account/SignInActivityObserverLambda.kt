@@ -1,0 +1,6 @@
+package com.weldedex.minihompy.ui.account
+
+object SignInActivityObserverLambda : () -> Unit {
+    override fun invoke() {
+    }
+}

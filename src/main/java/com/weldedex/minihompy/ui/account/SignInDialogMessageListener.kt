@@ -1,0 +1,14 @@
+package com.weldedex.minihompy.ui.account
+
+import unnamed.MessageDialog
+
+class SignInDialogMessageListener(private val dialog: MessageDialog) :
+    MessageDialog.DialogListener {
+    override fun onPositiveClick() {
+        dialog.dismiss()
+    }
+
+    override fun onNegativeClick() {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package com.weldedex.minihompy.ui.common.web
+
+import unnamed.MessageDialog
+
+class GallerySelectedDialogListener(private val dialog: MessageDialog) : MessageDialog.DialogListener {
+
+        override fun onConfirm() {
+            dialog.dismiss()
+        }
+
+        override fun onCancel() {
+            dialog.dismiss()
+        }
+    }

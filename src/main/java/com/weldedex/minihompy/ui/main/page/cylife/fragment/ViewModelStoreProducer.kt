@@ -1,0 +1,16 @@
+package com.weldedex.minihompy.ui.main.page.cylife.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreProducer (
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore {
+
+        val o = ownerProducer()
+        val store = o.viewModelStore
+        return store
+    }
+}

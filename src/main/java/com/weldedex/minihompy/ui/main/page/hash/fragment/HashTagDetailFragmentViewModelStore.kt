@@ -1,0 +1,14 @@
+package com.weldedex.minihompy.ui.main.page.hash.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class HashTagDetailFragmentViewModelStore(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore {
+        val owner = ownerProducer()
+        return owner.viewModelStore
+    }
+}

@@ -1,0 +1,9 @@
+package com.weldedex.minihompy.ui.main.page.hash.fragment
+
+import com.weldedex.minihompy.ui.common.dialog.ReportDialog
+
+internal class ProcessReportCallback : ReportDialog.ReportCallback {
+
+    override fun onCancel() = Unit
+
+}

@@ -1,0 +1,154 @@
+package com.weldedex.minihompy.ui.main.page.hompy.data
+
+import java.io.Serializable
+import unnamed.kvn
+
+sealed class BrandItem : Serializable {
+    /**
+     * 브랜드멤버 과 브랜드회원 게시글 아이템
+     * @param postSeq 게시글 번호
+     * @param imageUri 특성 이미지 경로
+     * @param fileType 특성 이미지 종류
+     * @param isMultiFile 다중 파일 타입
+     * @param title 제목
+     **/
+    data class PostItem(
+        val postSeq: Long,
+        val imageUri: String,
+        val fileType: Int,
+        val isMultiFile: Int,
+        val title: String
+    ) : BrandItem() {
+        var mode: Boolean = false
+
+        var order: String? = null
+
+        /**
+         * 멀티 선택 유무
+         */
+        var selected: Boolean = false
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is PostItem) return false
+
+            if (postSeq != other.postSeq) return false
+            if (imageUri == other.imageUri) {
+                if (fileType != other.fileType) return false
+                if (isMultiFile != other.isMultiFile) return false
+                if (title != other.title) return false
+                return true
+            } else return false
+        }
+
+        override fun hashCode(): Int {
+            var result = postSeq.hashCode()
+            result = 31 * result + imageUri.hashCode()
+            result = 31 * result + fileType.hashCode()
+            result = 31 * result + isMultiFile.hashCode()
+            result = 31 * result + title.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            return kvn.kwd(byteArrayOf(), -635669895, -1468324102, 839670821) + postSeq +
+                kvn.kwk(-801162379, -749136436, 1682017848, byteArrayOf(), -1826876091) + imageUri +
+                kvn.kwd(byteArrayOf(), -1053565649, -1473142765, -1271346183) + fileType +
+                kvn.kwa(byteArrayOf(), -1614612291, 2085262606) + isMultiFile +
+                kvn.kwj(-1318353069, 2013736415, byteArrayOf(), 2029713328, -1469436070) + title + ')'
+        }
+    }
+
+    /**
+     * @property tid POST 사용 tid
+     * @property body POST 사용 body
+     * @property fileType 게시물의 특성 이미지가 포함된 파일 타입
+     * @property imageUri POST 사용 imageUri
+     * @property isMultiFile 다중 파일 타입
+     * @property isLike 좋아요 타입
+     * @property likeCount 게시글에 좋아요가 몇개인지
+     * @property openCode 공개설정
+     * @property regDate 게시글 작성시간
+     * @property replyCount 게시글에 댓글이 몇개인지
+     * @property scrapCode 스크랩 가능여부
+     * @property seq POST 사용 seq
+     * @property title POST 사용 title
+     * @property videoStatus POST 사용 videoStatus
+     * @property menuSeq POST 사용 menuSeq
+     * @property sourceTid 스크랩한 게시물의 원본 tid
+     * @property isScrapped 스크랩한 여부
+     * @property attachments 게시글에서 한개의 첨부파일
+     * @property tags 게시글에 포함된 태그
+     * */
+    data class PostDetailItem(
+        val seq: Long,
+        val tid: String?,
+        val menuSeq: Long?,
+        val title: String?,
+        val body: String,
+        val imageUri: String?,
+        val fileType: Int?,
+        val videoStatus: Int?,
+        val isMultiFile: Int,
+        var replyCount: Int,
+        var likeCount: Int,
+        var isLike: Int,
+        val openCode: Int,
+        val scrapCode: Int,
+        val isScrapped: Int,
+        val sourceTid: String?,
+        val regDate: String,
+        val attachments: MutableList<AttachMent>,
+        val tags: MutableList<Tags>?,
+    ) : BrandItem()
+
+    /**
+     * 게시글의 첨부파일
+     * @param isEncrypt 암호화된 첨부파일 유무
+     * 0: 일반
+     * 1: 시크릿
+     * @param duration 재생시간
+     * @param fileType 파일 타입
+     * - 1 - 이미지
+     * - 21 - 동영상
+     * @param key 첨부파일 암호키
+     * @param name 첨부파일이름
+     * @param originalHeight 원본 사이즈 이미지 높이값(콘텐츠 blur 계산용)
+     * @param originalWidth 원본 사이즈 이미지 넓이값(콘텐츠 blur 계산용)
+     * @param ratio 원본 사이즈 이미지 가중값(콘텐츠 blur 계산용)
+     * @param seq 첨부파일 고유번호
+     * @param size 첨부파일 크기
+     * @param thumbnailUrl 130사이즈 첨부파일 썸네일경로
+     * @param url 원본 사이즈 첨부파일 경로
+     * */
+    data class AttachMent(
+        val isEncrypt: Int,
+        val duration: Double?,
+        val fileType: Int,
+        val key: String,
+        val name: String,
+        val originalHeight: Int?,
+        val originalWidth: Int?,
+        val ratio: Int?,
+        val seq: Long,
+        val size: Int,
+        val thumbnailUrl: String,
+        val url: String,
+    ) : BrandItem()
+
+    /**
+     * 게시글에 포함된 태그
+     * @param isScrap 스크랩유무(0/1)
+     * @param isTagDel 해시태그 삭제가능여부(0/1)
+     * @param tagDetail 태그상세내용
+     * @param tagName 해시태그명
+     * @param tagCount 키워드성 태그수
+     * */
+    data class Tags(
+        val isScrap: Int,
+        val isTagDel: Int,
+        val tagName: String,
+        val tagCount: Int,
+        val tagDetail: String,
+    ) : BrandItem()
+}

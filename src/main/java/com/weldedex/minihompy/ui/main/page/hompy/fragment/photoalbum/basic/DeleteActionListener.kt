@@ -1,0 +1,28 @@
+package com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic
+
+import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
+import unnamed.SwipeCallback
+
+class DeleteActionListener(
+    private val item: MiniHompyItem,
+    private val fragment: ProfilePhotoDetailFragment
+) : SwipeCallback.ActionListener {
+
+    override fun onActionTriggered() {
+        when (item) {
+            is MiniHompyItem.PhotoComment -> {
+                val content = (item as MiniHompyItem.PhotoComment).formToContent()
+                fragment.processDeleteComment(content)
+            }
+
+            is MiniHompyItem.CommentReply -> {
+                val content = (item as MiniHompyItem.CommentReply).formToContent()
+                fragment.processDeleteComment(content)
+            }
+
+            else -> {
+
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class PhotoDetailRequestCallback(private val fragment: PhotoDetailFragment) : (Int) -> Unit {
+    override fun invoke(last: Int) {
+        val adapter = fragment.binding?.photoDetailRv?.adapter ?: return
+        adapter.notifyDataSetChanged()
+        val layoutManager = fragment.binding?.photoDetailRv?.layoutManager as LinearLayoutManager
+        layoutManager.scrollToPositionWithOffset(last, 0)
+    }
+}

@@ -1,0 +1,12 @@
+package com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreProducer(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        val owner = ownerProducer()
+        val store = owner.viewModelStore
+        return store
+    }
+}

@@ -1,0 +1,9 @@
+package com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.brand
+
+import androidx.fragment.app.Fragment
+
+internal class BrandSelectOwnerProducer(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,135 @@
+package com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.brand
+
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.jvm.internal.Lambda
+import unnamed.CallDispatch
+import unnamed.CallDispatcher4
+import unnamed.ReflectiveInvoker
+import unnamed.StringDecoder
+
+class BrandTypeBFragmentSetPostOnTap constructor(
+    private val fragment: BrandTypeBFragment,
+    private val position: Int
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        invoke(
+            ReflectiveInvoker.invokeByCode(
+                p1 as Boolean, ReflectiveInvoker.booleanValueCode,
+                *arrayOfNulls<Any>(
+                    if (Integer.parseInt(
+                            StringDecoder.decodeBytesTwo(
+                                1621664729,
+                                byteArrayOf(9), -1357380002
+                            )
+                        ) <= 1
+                    ) 0 else 1
+                )
+            ) as Boolean
+        )
+        return Unit
+    }
+
+    fun invoke(z: Boolean) {
+        val adapter = ReflectiveInvoker.invokeByCode(
+            fragment.binding.postRv, ReflectiveInvoker.getAdapterCode,
+            *arrayOfNulls<Any>(
+                if (Integer.parseInt(
+                        StringDecoder.decodeBytesTwo(
+                            1621664729,
+                            byteArrayOf(9), -1357380002
+                        )
+                    ) > 1
+                ) 1 else 0
+            )
+        ) as RecyclerView.Adapter<*>?
+        if (adapter != null) {
+            Integer.parseInt(
+                StringDecoder.decodeBytesTwo(
+                    1621664729,
+                    byteArrayOf(9), -1357380002
+                )
+            )
+            val payload = Integer.parseInt(
+                StringDecoder.decodeBytesNine(
+                    731942511,
+                    byteArrayOf(102), 1409503448,
+                    313099606, -707740442
+                )
+            ) > 0
+            val valueOfArgs = arrayOfNulls<Any>(
+                if (Integer.parseInt(
+                        StringDecoder.decodeBytesNine(
+                            731942511,
+                            byteArrayOf(102), 1409503448,
+                            313099606, -707740442
+                        )
+                    ) > 0
+                ) 1 else 0
+            )
+            valueOfArgs[if (Integer.parseInt(
+                    StringDecoder.decodeBytesTwo(
+                        1621664729,
+                        byteArrayOf(9), -1357380002
+                    )
+                ) > 1
+            ) 1 else 0] = payload
+            val boxedPayload = ReflectiveInvoker.invokeByCode(
+                null, ReflectiveInvoker.booleanValueOfCode, *valueOfArgs
+            ) as Boolean
+            val notifyArgs = arrayOfNulls<Any>(
+                if (Integer.parseInt(
+                        StringDecoder.decodeBytesOne(
+                            byteArrayOf(82),
+                            -969643443, -658811341
+                        )
+                    ) > 1
+                ) 2 else 1
+            )
+            notifyArgs[if (Integer.parseInt(
+                    StringDecoder.decodeBytesTwo(
+                        1621664729,
+                        byteArrayOf(9), -1357380002
+                    )
+                ) > 1
+            ) 1 else 0] = position
+            notifyArgs[if (Integer.parseInt(
+                    StringDecoder.decodeBytesNine(
+                        731942511,
+                        byteArrayOf(102), 1409503448,
+                        313099606, -707740442
+                    )
+                ) > 0
+            ) 1 else 0] = boxedPayload
+            CallDispatcher4.dispatch(adapter, CallDispatcher4.notifyItemChangedCode, *notifyArgs)
+            if (z) {
+                // Refresh every item that is currently in the selection.
+                val keys = CallDispatch.invokeByCode(
+                    fragment.viewModel.selectMap, CallDispatch.decodedInt033,
+                    *arrayOfNulls<Any>(
+                        if (Integer.parseInt(
+                                StringDecoder.decodeBytesTwo(
+                                    1621664729,
+                                    byteArrayOf(9), -1357380002
+                                )
+                            ) > 1
+                        ) 1 else 0
+                    )
+                ) as Set<*>
+                val results = ArrayList<Any?>(
+                    ReflectiveInvoker.invokeByCode(
+                        null, ReflectiveInvoker.collectionSizeOrDefaultCode, keys, 10
+                    ) as Int
+                )
+                val iterator = ReflectiveInvoker.invokeByCode(keys, ReflectiveInvoker.iteratorCode) as Iterator<*>
+                while (ReflectiveInvoker.invokeByCode(iterator, ReflectiveInvoker.hasNextCode) as Boolean) {
+                    val selected = ReflectiveInvoker.invokeByCode(iterator, ReflectiveInvoker.nextCode) as Int
+                    val selectedPosition = ReflectiveInvoker.invokeByCode(selected, ReflectiveInvoker.intValueCode) as Int
+                    val checked = ReflectiveInvoker.invokeByCode(null, ReflectiveInvoker.booleanValueOfCode, true) as Boolean
+                    CallDispatcher4.dispatch(adapter, CallDispatcher4.notifyItemChangedCode, selectedPosition, checked)
+                    ReflectiveInvoker.invokeByCode(results, ReflectiveInvoker.addCode, Unit) as Boolean
+                }
+            }
+        }
+    }
+
+}

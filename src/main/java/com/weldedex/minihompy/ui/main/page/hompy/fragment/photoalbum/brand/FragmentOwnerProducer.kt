@@ -1,0 +1,11 @@
+package com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.brand
+
+import androidx.fragment.app.Fragment
+
+class FragmentOwnerProducer(
+    private val fragment: Fragment,
+) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

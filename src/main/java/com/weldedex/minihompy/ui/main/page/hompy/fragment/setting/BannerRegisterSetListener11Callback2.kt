@@ -1,0 +1,15 @@
+package com.weldedex.minihompy.ui.main.page.hompy.fragment.setting
+
+import unnamed.MessageDialog
+
+class BannerRegisterSetListener11Callback2(private val dialog: MessageDialog, private val fragment: BannerRegisterFragment): MessageDialog.DialogListener {
+    override fun onConfirm() {
+        dialog.dismiss()
+        fragment.modifyBanner()
+    }
+
+    override fun onCancel() {
+        dialog.dismiss()
+    }
+
+}

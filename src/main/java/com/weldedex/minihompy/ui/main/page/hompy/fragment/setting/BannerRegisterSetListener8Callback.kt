@@ -1,0 +1,11 @@
+package com.weldedex.minihompy.ui.main.page.hompy.fragment.setting
+
+import com.weldedex.minihompy.ui.main.page.hompy.dialog.SelectTimeDialog
+
+class BannerRegisterSetListener8Callback(private val fragment: BannerRegisterFragment): SelectTimeDialog.OnConfirmBtnClickListener {
+    override fun onPositiveClick(data: String) {
+        fragment.viewModel.endTime.setValue(data)
+    }
+
+    override fun onNegativeClick() { }
+}

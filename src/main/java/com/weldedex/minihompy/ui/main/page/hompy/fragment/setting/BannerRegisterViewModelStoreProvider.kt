@@ -1,0 +1,11 @@
+package com.weldedex.minihompy.ui.main.page.hompy.fragment.setting
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class BannerRegisterViewModelStoreProvider(private val ownerProducer: () -> ViewModelStoreOwner): () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        val savedInstanceState = ownerProducer().viewModelStore
+        return savedInstanceState
+    }
+}

@@ -1,0 +1,10 @@
+package com.weldedex.minihompy.ui.main.page.hompy.fragment.userList
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class BrandFriendViewModelStoreGetter(private val ownerProducer: () -> Any) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return (ownerProducer() as ViewModelStoreOwner).viewModelStore
+    }
+}

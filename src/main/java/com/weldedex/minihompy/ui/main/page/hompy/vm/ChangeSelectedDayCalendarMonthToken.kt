@@ -1,0 +1,6 @@
+package com.weldedex.minihompy.ui.main.page.hompy.vm
+
+import com.weldedex.minihompy.ui.main.page.hompy.data.DiaryItem
+import com.google.common.reflect.TypeToken
+
+class ChangeSelectedDayCalendarMonthToken : TypeToken<List<DiaryItem.CalendarMonth>>()

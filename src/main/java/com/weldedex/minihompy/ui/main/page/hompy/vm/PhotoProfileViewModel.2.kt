@@ -1,0 +1,211 @@
+package com.weldedex.minihompy.ui.main.page.hompy.vm
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.weldedex.minihompy.api.remote.vo.result.BrandResult
+import com.weldedex.minihompy.api.remote.vo.result.MinihompyResult
+import com.weldedex.minihompy.ui.common.data.Seq2
+import com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem
+import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
+import com.vise.log.ViseLog
+import unnamed.BaseViewModel
+import unnamed.StringDecoder
+
+class PhotoProfileViewModel(
+        context: Context
+) : BaseViewModel(context) {
+
+    @JvmField
+    val _ldPhotoComments = MutableLiveData<List<MiniHompyItem.PhotoComment>>()
+    @JvmField
+    val ldPhotoComments: LiveData<List<MiniHompyItem.PhotoComment>> = _ldPhotoComments
+
+    @JvmField
+    val _ldCount = MutableLiveData<Int>()
+
+    @JvmField
+    val loadComment = Seq2()
+
+    private fun loadMoreBrandCommentSuccess(callback: ((Int) -> Unit)?,
+                                    result: BrandResult.BrandComment) {
+        ViseLog.d("${StringDecoder.decodeBytesFourth(-1869074691, 410894717, -1738111040, byteArrayOf(), 1410650252)}${result.code}${StringDecoder.decodeBytesFirst(byteArrayOf(), -1429713854, -718253742)}${result.message}")
+
+        when (result.code) {
+            StringDecoder.decodeBytesFourth(1597224115, -1309766160, -640220537, byteArrayOf(), -2083845078) -> {
+                loadComment.setLoading(false)
+
+                result.data?.let { dataItem ->
+                    dataItem.map {
+                        it.formToPhotoComment()
+                    }.let { comments ->
+                        _ldPhotoComments.value = listOf(ldPhotoComments.value ?: emptyList(), comments).flatten()
+
+                        loadComment.setHasNext(comments.size >= 20)
+                        if (!comments.isEmpty()) {
+                            loadComment.setSeq(comments.last().replyDTO.seq)
+                        }
+
+                        callback?.invoke(comments.size)
+                    }
+                    // non-null result, so only missing data ends paging
+                    Unit
+                } ?: loadComment.setHasNext(false)
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun loadMoreBrandCommentFailure(t: Throwable) {
+        ViseLog.e("${StringDecoder.decodeBytesLast(1237462473, -733837725, -1482773174, 771172422, byteArrayOf())}$t")
+        loadComment.setHasNext(false)
+        loadComment.setLoading(false)
+    }
+
+    private fun loadMoreCommentSuccess(callback: ((Int) -> Unit)?,
+                                                     result: MinihompyResult.PhotoComment) {
+        ViseLog.d("${StringDecoder.decodeBytesFourth(-1869074691, 410894717, -1738111040, byteArrayOf(), 1410650252)}${result.code}${StringDecoder.decodeBytesFirst(byteArrayOf(), -1429713854, -718253742)}${result.message}")
+
+        when (result.code) {
+            StringDecoder.decodeBytesFourth(1597224115, -1309766160, -640220537, byteArrayOf(), -2083845078) -> {
+                loadComment.setLoading(false)
+
+                _ldCount.value = if (result.data != null) {
+                    result.data.totReplyCnt.toInt()
+                } else
+                    0
+
+                result.data?.elements?.let { elements ->
+                    _ldPhotoComments.value = listOf(ldPhotoComments.value ?: emptyList(), elements).flatten()
+
+                    loadComment.setHasNext(elements.size >= 20)
+                    if (!elements.isEmpty()) {
+                        loadComment.setSeq(elements.last().replyDTO.seq)
+                    }
+
+                    callback?.invoke(elements.size)
+                    // non-null result, so only missing elements end paging
+                    Unit
+                } ?: loadComment.setHasNext(false)
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun loadMoreCommentFailure(t: Throwable) {
+        ViseLog.e("${StringDecoder.decodeBytesLast(1237462473, -733837725, -1482773174, 771172422, byteArrayOf())}$t")
+        loadComment.setHasNext(false)
+        loadComment.setLoading(false)
+    }
+
+    fun loadMoreComment(context: Context, callback: ((Int) -> Unit)? = null) {
+        MiniHompyLog.d("$context", "loadMoreComment")
+
+        val domain = loadComment.domain
+
+        if (domain == null) {
+            if (lastBrand != null) {
+                // 브랜드 이면?
+                MiniHompyLog.d("$context", "loadMoreComment | domain is null | got brand")
+                brandComment(context,
+                        brandCode = lastBrand!!.code,
+                        brandProduct = lastBrand!!.product,
+                        came = loadComment.came,
+                        seq = loadComment.seq,
+                        callback = callback)
+            } else {
+                MiniHompyLog.d("$context", "loadMoreComment | domain is null")
+            }
+        }
+        else {
+            // 홈피?
+            MiniHompyLog.d("$context", "loadMoreComment | domain is $domain")
+
+            handleRequestB(context, bindResponseJust {
+                MiniHompyApi.photoComment(domain,
+                        seq = loadComment.seq,
+                        came = loadComment.came,
+                        category = loadComment.category)
+            }, { context, result ->
+
+                loadMoreCommentSuccess(callback, result)
+
+            }, { context, exception ->
+
+                loadMoreCommentFailure(exception)
+
+            }, before = {
+                loadComment.setLoading(true)
+
+            }, after = {
+                loadComment.setLoading(false)
+
+            }, loading = {
+                onLoading.onNext(it)
+
+            }, error = {
+                ViseLog.e("[it.code: ${it.code}]")
+                MiniHompyLog.d("$it")
+
+                onError.onNext(it)
+
+            })
+        }
+    }
+
+    private fun brandCommentSuccess(context: Context, position: Int? = null,
+                                              result: BrandResult.BrandComment) {
+        MiniHompyLog.d("$context", "brandCommentSuccess")
+        MiniHompyLog.net("code: [${result.code}]")
+
+        when (result.code) {
+            MiniHompyResult.CODE_SUCCESS -> {
+                loadComment.setLoading(false)
+
+                result.data?.let { dataItem ->
+                    MiniHompyLog.d("$context", "brandComment | has data")
+
+                    dataItem.map {
+                        it.formToPhotoComment()
+                    }.toList().let { comments ->
+                        MiniHompyLog.d("$context", "brandComment | has elements")
+
+                        _ldPhotoComments.value = comments
+
+                        loadComment.setHasNext(comments.size >= (MiniHompyApiUrl.HOMPY_COMMENT_OFFSET))
+                        if (!comments.isEmpty()) {
+                            loadComment.setSeq(comments.last().replyDTO.seq)
+                        }
+                    }
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+    private var lastBrand: BrandItem? = null
+    private fun brandComment(context: Context, reset: Boolean = true,
+                                           brandCode: String, brandProduct: String,
+                                           came: String = "ALL",
+                                           seq: Long? = null, position: Int? = null, callback: ((Int) -> Unit)? = null) {
+        MiniHompyLog.d("$context", "brandComment")
+
+        if (reset) {
+            loadComment.setDomain(null)
+            lastBrand = BrandItem(brandCode, brandProduct)
+        }
+
+        brandApi(context,
+            "comment",
+            brandSuccess = { context, result -> brandCommentSuccess(context, position = position, result = result as BrandResult.BrandComment) },
+            brandFailure = { context, exception -> loadMoreCommentFailure(exception) },
+            brandCode = brandCode,
+            brandProduct = brandProduct,
+            seq = seq,
+            came = came)
+    }
+
+}

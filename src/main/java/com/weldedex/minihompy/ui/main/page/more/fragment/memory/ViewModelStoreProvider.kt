@@ -1,0 +1,11 @@
+package com.weldedex.minihompy.ui.main.page.more.fragment.memory
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelStoreProvider(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        val store = ownerProducer().viewModelStore
+        return store
+    }
+}

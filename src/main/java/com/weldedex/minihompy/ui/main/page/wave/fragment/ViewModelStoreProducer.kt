@@ -1,0 +1,15 @@
+package com.weldedex.minihompy.ui.main.page.wave.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelStoreProducer(
+    private val ownerProducer: () -> Any?
+) :() -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore {
+        val owner = ownerProducer.invoke()
+        val vModelStore = (owner as ViewModelStoreOwner).viewModelStore
+        return vModelStore
+    }
+}

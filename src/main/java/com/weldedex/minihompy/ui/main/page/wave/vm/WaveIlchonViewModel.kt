@@ -1,0 +1,5 @@
+package com.weldedex.minihompy.ui.main.page.wave.vm
+
+import unnamed.PlainStub
+
+class WaveIlchonViewModel : PlainStub()

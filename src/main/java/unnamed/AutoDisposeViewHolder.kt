@@ -1,0 +1,81 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
+import autodispose2.AutoDispose
+import autodispose2.CompletableSubscribeProxy
+import autodispose2.FlowableSubscribeProxy
+import autodispose2.MaybeSubscribeProxy
+import autodispose2.ObservableSubscribeProxy
+import autodispose2.ScopeProvider
+import autodispose2.SingleSubscribeProxy
+import autodispose2.android.ViewScopeProvider
+import com.weldedex.minihompy.util.Emit
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+
+abstract class AutoDisposeViewHolder(val containerView: View) : RecyclerView.ViewHolder(containerView) {
+
+    fun rebind() {
+        onRebind()
+    }
+
+    fun rebindWith(any: Any?) {
+        onRebindWith(any)
+    }
+
+    fun beginTransition(
+            beginDelayedTransition: Transition?
+    ) {
+        beginTransition(null, beginDelayedTransition)
+    }
+
+    open fun onRebind() {}
+    open fun onRebindWith(any: Any?) {}
+
+    // Falls back to the container view when no scene root is given; does nothing if it is not a ViewGroup.
+    fun beginTransition(
+            sceneRoot: ViewGroup? = null,
+            beginDelayedTransition: Transition? = null
+    ) {
+        var _sceneRoot = sceneRoot
+        if (_sceneRoot == null) {
+            val v = containerView
+            if (v is ViewGroup) {
+                _sceneRoot = v
+            } else {
+                return
+            }
+        }
+        TransitionManager.beginDelayedTransition(_sceneRoot, beginDelayedTransition)
+    }
+
+    fun <T> bindObservable(o: Observable<T>, e: Emit = Emit.FIRST): Observable<T> =
+            throttleObservable(o, e)
+
+    val context: Context = itemView.context
+
+    val scopeProvider: ScopeProvider = ViewScopeProvider.from(containerView)
+
+    fun <T> autoDisposeObservable(o: Observable<T>): ObservableSubscribeProxy<T> =
+            o.to(AutoDispose.autoDisposable<T>(scopeProvider))
+    fun <T> autoDisposeFlowable(o: Flowable<T>): FlowableSubscribeProxy<T> =
+            o.to(AutoDispose.autoDisposable<T>(scopeProvider))
+    fun <T> autoDisposeSingle(o: Single<T>): SingleSubscribeProxy<T> =
+            o.to(AutoDispose.autoDisposable<T>(scopeProvider))
+    fun <T> autoDisposeMaybe(o: Maybe<T>): MaybeSubscribeProxy<T> =
+            o.to(AutoDispose.autoDisposable<T>(scopeProvider))
+    fun autoDisposeCompletable(o: Completable): CompletableSubscribeProxy =
+            o.to(AutoDispose.autoDisposable<Any>(scopeProvider))
+    fun <T : Disposable> autoDispose(d: T): T = d.also {
+        autoDisposeCompletable(completableFromDisposable(it)).subscribe()
+    }
+}

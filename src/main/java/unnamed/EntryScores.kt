@@ -1,0 +1,18 @@
+package unnamed
+
+object EntryScores {
+    private fun sumEntryValues(list: List<SwipeRecoverCallback.SwipeButton>): Float {
+        if (list.isEmpty()) {
+            return 0.0f
+        }
+        val iterable = list
+
+        return iterable.map { ent -> ent.getButtonWidth()
+        }.reduce { sum, width -> sum + width }
+    }
+
+    @JvmStatic
+    fun sumEntries(list: List<SwipeRecoverCallback.SwipeButton>): Float {
+        return sumEntryValues(list)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import com.google.common.reflect.TypeToken
+
+class JsonObjectType : TypeToken<Any>()

@@ -1,0 +1,5 @@
+package unnamed
+
+interface NotificationListener {
+    fun onSeqReceived(seq: Int)
+}

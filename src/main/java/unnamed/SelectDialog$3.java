@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+public class SelectDialog$3 extends SelectDialog.ButtonClickListener
+{
+    public final SelectDialog this$0$;
+
+    public SelectDialog$3(final SelectDialog this$0) {
+        this$0.super();
+        this.this$0$ = this$0;
+    }
+
+    @Override
+    public void onAction(final View view) {
+    }
+}
