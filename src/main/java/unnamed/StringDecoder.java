@@ -777,4 +777,412 @@ public class StringDecoder {
         // at the call site, so callers need no throws clause.
         throw (T) thrown;
     }
+
+    // The names and parameter orders under which the callers (also through kvn, EncodedStrings,
+    // StringCipher and StringDecryptor) reach the byte-array decoders above.
+    public static String decode(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decode(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decode(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decode(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decode(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decode(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decode(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decode(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decode(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decode(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decode(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decode(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decipher(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decipherString(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decipherString(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decipherString(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decode3DataFirst(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decode3DataMiddle(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decode3Mid(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decode3Tail(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decode4DataFirst(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decode4DataLast(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decode4DataSecond(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decode4DataThird(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decode4Head(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decode4Tail(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decode4Third(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decode5DataFirst(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decode5DataLast(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decode5DataSecond(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decode5DataThird(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decode5Second(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decode5Third(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeAfterFourKeys(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeAfterKey(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeAfterKeys(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeAfterOneKey(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeAfterOneKeyOfFour(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeAfterThreeKeys(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeAfterTwoKeys(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decodeAfterTwoKeysOfFour(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeAmidFourKeys(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeAmongKeys(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeBeforeFourKeys(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeBeforeKeys(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeBeforeThreeKeys(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeBetweenKeys(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeBetweenKeys(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeBetweenKeys(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeBetweenKeys(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeBytes(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeBytes(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeBytes(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeBytes(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeBytes(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeBytes(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeBytes(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeBytes(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeBytesFirst(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeBytesFirst(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeBytesFirstOfFive(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeBytesFirstOfFour(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeBytesFirstOfThree(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeBytesFirstThreeKeys(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeBytesFive(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeBytesFive(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeBytesFour(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeBytesFourInts(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeBytesFourKeys(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeBytesFourth(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeBytesFourthOfFive(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeBytesInner(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeBytesIntInt(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeBytesIntIntInt(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeBytesIntIntIntInt(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeBytesLast(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeBytesLast(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeBytesLastFourKeys(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeBytesLastOfFive(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeBytesLastOfFour(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeBytesLastOfThree(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decodeBytesLeading(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeBytesNine(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeBytesNine(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeBytesOne(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeBytesOne(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeBytesSecond(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeBytesSecond(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeBytesSecondFourKeys(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeBytesSecondOfFive(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeBytesSecondOfFour(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeBytesSecondOfThree(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeBytesSeven(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeBytesSeven(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeBytesSeven(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeBytesSix(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeBytesThenKeys(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeBytesThenThreeKeys(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeBytesThenTwoInts(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeBytesThenTwoKeys(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeBytesThird(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeBytesThird(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeBytesThirdFourKeys(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeBytesThirdOfFive(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeBytesThirdOfFour(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeBytesThirdThreeKeys(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeBytesThree(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeBytesThreeKeys(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeBytesTrailing(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeBytesTrailing(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeBytesTwoKeys(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeBytesZero(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeCompact(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeConstant(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeConstant(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeConstant(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeCount(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeCountKey(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeDataAfterFourKeys(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeDataAfterOneOfThreeKeys(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeDataAfterOneOfTwoKeys(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeDataAfterThreeOfFourKeys(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeDataAfterTwoKeys(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decodeDataBeforeFourKeys(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeDataBeforeTwoKeys(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeDataFifth(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeDataFirst(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeDataFirstOfFive(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeDataFirstOfFour(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeDataFirstOfThree(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeDataFourth(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeDataFourthOfFive(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeDataKeyKey(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeDataKeyKeyKey(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeDataLastOfFive(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeDataLastOfFour(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeDataLastOfThree(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decodeDataSecond(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeDataSecondOfFive(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeDataSecondOfFour(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeDataSecondOfThree(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeDataThird(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeDataThirdOfFive(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeDataThirdOfFour(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeDiaryWriteFlag(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeDiaryWriteLayoutBound(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeDigit(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeEntry(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeExtended(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeExtended(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeFifthOfFive(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeFirstOfFive(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeFirstOfFour(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeFirstOfThree(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeFlagDigit(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeFolderGroupFlag(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeFolderGroupLayoutBound(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeFolderListFlag(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeFolderListLayoutBound(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeFolderSettingFlag(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeFolderSettingLayoutBound(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeFourIntsThenBytes(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeFourKeysBytes(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeFourKeysBytesFirst(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeFourKeysBytesFourth(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeFourKeysBytesLast(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeFourKeysBytesSecond(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeFourKeysBytesThird(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeFourKeysDataFirst(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeFourKeysDataFourth(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeFourKeysDataLast(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeFourKeysDataSecond(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeFourKeysDataThird(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeFourKeysThenBytes(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeFourth4(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeFourthLong(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeFourthOfFive(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeFourthOfFour(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeFromBytes(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeHead(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeHead(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeHead2(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeHead3(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeHead4(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeHeadLong(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeHeadWide(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeIndex(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeIndexString(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeInnerBytes(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeIntBytesInt(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeIntBytesIntInt(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeIntBytesIntIntInt(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeIntBytesThreeInts(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeIntBytesTwoInts(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeIntIntBytes(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decodeIntIntBytesInt(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeIntIntBytesIntInt(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeIntIntIntBytes(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeIntIntIntBytesInt(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeIntIntIntIntBytes(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeKey(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeKeyBytesKey(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeKeyBytesThreeKeys(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeKeyBytesTwoKeys(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeKeyDataKey(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeKeyDataKeyKey(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeKeyDataKeyKeyKey(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeKeyFifth(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeKeyFirst(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeKeyFirst(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeKeyFirst(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeKeyFourth(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeKeyKeyData(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decodeKeyKeyDataKey(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeKeyKeyDataKeyKey(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeKeyKeyKeyData(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeKeyKeyKeyDataKey(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeKeyKeyKeyKeyData(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeKeySecond(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeKeySecond(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeKeySecond(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeKeyThird(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decodeKeyThird(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeKeyThird(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeKeyed(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeKeysAroundBytes(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeLastOfFive(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeLeadingBytes(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeLiteral(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeLiteral(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeLiteral(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeLiteral(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeLongBytesFirst(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeLongBytesFourth(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeLongBytesLast(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeLongBytesSecond(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeLongBytesThird(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeMasked(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeMiddle(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeMixed(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeNumber(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeNumeral(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeQuadDataFirst(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeQuadDataLast(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeQuadDataSecond(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeQuadDataThird(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeQuintDataFirst(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeQuintDataFourth(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeQuintDataLast(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeQuintDataSecond(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeQuintDataThird(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeSecond3(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeSecond4(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeSecondLong(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeSecondOfFive(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeSecondOfFour(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeSecondOfThree(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeSecondWide(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeSeeded(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeShifted(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeShort(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeShort(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decodeShortBytesFirst(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeShortBytesLast(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decodeShortBytesSecond(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeSize(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeSizeString(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeString(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeString(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeString(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeString(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeString(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeString(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeString(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeString(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeTail(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decodeTail(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeTail3(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeTail4(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeTailLong(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeText(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeText(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeText(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeText(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeThird3(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeThird4(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeThirdLong(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeThirdOfFive(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeThirdOfFour(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeThirdOfThree(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decodeThirdWide(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeThreeIntsBytes(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeThreeIntsBytesInt(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeThreeIntsThenBytes(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeThreeKeys(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeThreeKeysBytes(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeThreeKeysBytesFirst(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeThreeKeysBytesKey(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeThreeKeysBytesLast(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeThreeKeysBytesSecond(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeThreeKeysBytesThird(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeThreeKeysDataFirst(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeThreeKeysDataLast(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeThreeKeysDataThird(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeThreeKeysThenBytes(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeToken(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeTrailingBytes(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeTrailingBytesWide(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeTripleDataFirst(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeTripleDataLast(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decodeTripleDataSecond(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeTwoIntsBytesInt(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeTwoIntsBytesTwoInts(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeTwoIntsThenBytes(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decodeTwoKeysBytes(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decodeTwoKeysBytesFirst(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeTwoKeysBytesKey(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeTwoKeysBytesLast(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decodeTwoKeysBytesSecond(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeTwoKeysBytesTwoKeys(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeTwoKeysDataFirst(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeTwoKeysDataLast(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decodeTwoKeysDataSecond(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeTwoKeysThenBytes(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decodeValue(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decodeValue(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeValue(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeValue(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decodeValue(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeValue(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeWide(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeWithBytesFifth(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decodeWithBytesFourth(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeWithBytesSecond(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeWithBytesThird(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decodeWithFourKeys(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decodeWithFourKeys(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeWithFourKeys(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeWithKeys(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeWithKeys(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeWithLeadingKey(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeWithLeadingKeys(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decodeWithMask(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeWithSalt(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decodeWithSeed(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeWithSplitKeys(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeWithThreeKeys(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decodeWithThreeKeys(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decodeWithTrailingKey(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String decodeWithTrailingKey(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decodeWithTrailingKeys(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decodeWithTwoKeys(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decrypt(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String decrypt(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decrypt(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String decrypt(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decrypt(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String decrypt(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decrypt(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String decrypt(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String decrypt(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decrypt(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String decryptFourKeysBytesFirst(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String decryptFourKeysBytesFourth(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String decryptString(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String decryptString(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String decryptString(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String decryptThreeKeysBytesLast(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String deobfuscateString(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String extractString(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String kwa(byte[] data, int seed1, int seed2) { return decodeBytesOne(data, seed1, seed2); }
+    public static String kwb(int seed1, byte[] data, int seed2) { return decodeBytesTwo(seed1, data, seed2); }
+    public static String kwc(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String kwd(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String kwe(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String kwf(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String kwg(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String kwh(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String kwi(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String kwj(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String kwk(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String kwl(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String readString(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String recoverString(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String recoverString(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String resolveString(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String resolveString(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String restore(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String restoreString(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String restoreString(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
+    public static String reveal(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String revealString(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String revealString(byte[] data, int seed1, int seed2, int seed3, int seed4) { return decodeBytesEight(data, seed1, seed2, seed3, seed4); }
+    public static String unmask(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String unmask(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String unmaskString(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String unmaskString(byte[] data, int seed1, int seed2, int seed3) { return decodeBytesFour(data, seed1, seed2, seed3); }
+    public static String unmaskString(int seed1, int seed2, byte[] data, int seed3) { return decodeBytesSix(seed1, seed2, data, seed3); }
+    public static String unpack(int seed1, int seed2, byte[] data) { return decodeBytesThree(seed1, seed2, data); }
+    public static String unpackString(int seed1, int seed2, byte[] data, int seed3, int seed4) { return decodeBytesTen(seed1, seed2, data, seed3, seed4); }
+    public static String unpackString(int seed1, int seed2, int seed3, int seed4, byte[] data) { return decodeBytesTwelve(seed1, seed2, seed3, seed4, data); }
+    public static String unscramble(int seed1, int seed2, int seed3, byte[] data, int seed4) { return decodeBytesEleven(seed1, seed2, seed3, data, seed4); }
+    public static String unscrambleString(int seed1, byte[] data, int seed2, int seed3) { return decodeBytesFive(seed1, data, seed2, seed3); }
+    public static String unscrambleString(int seed1, int seed2, int seed3, byte[] data) { return decodeBytesSeven(seed1, seed2, seed3, data); }
+    public static String unscrambleString(int seed1, byte[] data, int seed2, int seed3, int seed4) { return decodeBytesNine(seed1, data, seed2, seed3, seed4); }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The string decoder under the name that some callers use; every method is {@link StringDecoder}'s. */
+public class StringDecryptor extends StringDecoder {
+}
