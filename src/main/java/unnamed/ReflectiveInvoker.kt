@@ -282,7 +282,6 @@ object ReflectiveInvoker {
     const val findViewById: Int = 1271
     const val findViewByIdMethod: Int = 1272
     const val findViewId: Int = 1273
-    const val findViewId: Int = 1274
     const val finishCode: Int = 1275
     const val flacNotification: Int = 1276
     const val formatCode: Int = 1277
