@@ -2,7 +2,8 @@
 """Build step run by Maven in generate-sources (see pom.xml).
 
 1. Unpacks the classes of every AAR that Maven copied to target/aars/{main,test}
-   (main into target/classes, test-only ones into target/test-classes).
+   (main into target/classes, test-only ones into target/test-classes). Both folders are made afresh
+   on each build from the unpacked copies (hard links), so no class of a file that left the build stays.
 2. Copies the AARs' resources, rewritten so that Debian's aapt (v1) reads them, and runs
    aapt once: R for the app and for each library package, and the resource APK for Robolectric.
 3. Writes BuildConfig with the fields the code reads.
@@ -198,9 +199,13 @@ def main():
     test_aars = [a for a in sorted(glob.glob(os.path.join(target, 'aars/test/*.aar')))
                  if os.path.basename(a) not in main_names]
     for a in main_aars:
-        unpack_classes(a, os.path.join(target, 'classes'), stamps)
+        unpack_classes(a, os.path.join(target, 'aar-classes'), stamps)
     for a in test_aars:
-        unpack_classes(a, os.path.join(target, 'test-classes'), stamps)
+        unpack_classes(a, os.path.join(target, 'test-aar-classes'), stamps)
+    for unpacked, out in (('aar-classes', 'classes'), ('test-aar-classes', 'test-classes'), (None, 'kotlin-classes')):
+        shutil.rmtree(os.path.join(target, out), ignore_errors=True)
+        if unpacked:
+            shutil.copytree(os.path.join(target, unpacked), os.path.join(target, out), copy_function=os.link)
     res_dirs, packages = [], []
     for a in main_aars:
         d, p = copy_res(a, os.path.join(target, 'aar-res'), stamps)
