@@ -1,0 +1,28 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class ActivityWebPageBindingImpl extends ActivityWebPageBinding {
+    public ActivityWebPageBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.header_btn),
+                root.findViewById(R.id.header_title),
+                root.findViewById(R.id.web_container),
+                root.findViewById(R.id.web_header),
+                root.findViewById(R.id.web_progress_bar),
+                root.findViewById(R.id.web_view));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public boolean setVariable(int id, Object value) {
+        return false;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

@@ -1,0 +1,27 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class AdapterPhotoGridBindingImpl extends AdapterPhotoGridBinding {
+    public AdapterPhotoGridBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.duration_text),
+                root.findViewById(R.id.ic_more_two_photo),
+                root.findViewById(R.id.photo_count),
+                root.findViewById(R.id.photo_selector),
+                root.findViewById(R.id.thumbnail));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public boolean setVariable(int id, Object value) {
+        return false;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

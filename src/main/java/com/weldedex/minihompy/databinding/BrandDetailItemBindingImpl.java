@@ -1,0 +1,52 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.BR;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class BrandDetailItemBindingImpl extends BrandDetailItemBinding {
+    public BrandDetailItemBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.comment_btn),
+                root.findViewById(R.id.comment_container),
+                root.findViewById(R.id.comment_text),
+                root.findViewById(R.id.content_bottom_container),
+                root.findViewById(R.id.content_media_container),
+                root.findViewById(R.id.content_text),
+                root.findViewById(R.id.content_text_container),
+                root.findViewById(R.id.content_time),
+                root.findViewById(R.id.divider_1),
+                root.findViewById(R.id.divider2),
+                root.findViewById(R.id.indicator),
+                root.findViewById(R.id.like_attri_container),
+                root.findViewById(R.id.like_btn),
+                root.findViewById(R.id.like_container),
+                root.findViewById(R.id.like_count),
+                root.findViewById(R.id.list_more),
+                root.findViewById(R.id.photo_thumb),
+                root.findViewById(R.id.share_btn),
+                root.findViewById(R.id.share_container),
+                root.findViewById(R.id.share_minihompy),
+                root.findViewById(R.id.share_nickname),
+                root.findViewById(R.id.share_text),
+                root.findViewById(R.id.share_thumb),
+                root.findViewById(R.id.share_view_container),
+                root.findViewById(R.id.title_container),
+                root.findViewById(R.id.title_text));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void setBrandData(com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem.PostDetailItem brandData) { this.mBrandData = brandData; }
+    @Override public boolean setVariable(int id, Object value) {
+        if (id == BR.brandData) setBrandData((com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem.PostDetailItem) value);
+        else return false;
+        return true;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

@@ -1,0 +1,27 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.BR;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class FeelItemBindingImpl extends FeelItemBinding {
+    public FeelItemBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.container));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void setFeel(com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.Feel feel) { this.mFeel = feel; }
+    @Override public boolean setVariable(int id, Object value) {
+        if (id == BR.feel) setFeel((com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.Feel) value);
+        else return false;
+        return true;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

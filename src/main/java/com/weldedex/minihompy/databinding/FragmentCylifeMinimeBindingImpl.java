@@ -1,0 +1,28 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class FragmentCylifeMinimeBindingImpl extends FragmentCylifeMinimeBinding {
+    public FragmentCylifeMinimeBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.date),
+                root.findViewById(R.id.expire),
+                root.findViewById(R.id.minime),
+                root.findViewById(R.id.minime_rv),
+                root.findViewById(R.id.next),
+                root.findViewById(R.id.prev));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public boolean setVariable(int id, Object value) {
+        return false;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

@@ -1,0 +1,27 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.BR;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class FragmentDiaryPhotoRegisterBindingImpl extends FragmentDiaryPhotoRegisterBinding {
+    public FragmentDiaryPhotoRegisterBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.iv_photo));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void setUrl(String url) { this.mUrl = url; }
+    @Override public boolean setVariable(int id, Object value) {
+        if (id == BR.url) setUrl((String) value);
+        else return false;
+        return true;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

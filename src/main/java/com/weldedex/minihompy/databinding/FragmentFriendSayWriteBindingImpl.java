@@ -1,0 +1,26 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class FragmentFriendSayWriteBindingImpl extends FragmentFriendSayWriteBinding {
+    public FragmentFriendSayWriteBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.say_input),
+                root.findViewById(R.id.text_container),
+                root.findViewById(R.id.txt_limit),
+                root.findViewById(R.id.user_rv));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public boolean setVariable(int id, Object value) {
+        return false;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

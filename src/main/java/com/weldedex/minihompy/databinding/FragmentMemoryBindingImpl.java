@@ -1,0 +1,30 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class FragmentMemoryBindingImpl extends FragmentMemoryBinding {
+    public FragmentMemoryBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.faq_rv),
+                root.findViewById(R.id.info_indicator),
+                root.findViewById(R.id.info_pager),
+                root.findViewById(R.id.memory_indicator),
+                root.findViewById(R.id.memory_pager),
+                root.findViewById(R.id.request_btn),
+                root.findViewById(R.id.result_btn),
+                root.findViewById(R.id.scroll));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public boolean setVariable(int id, Object value) {
+        return false;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

@@ -1,0 +1,42 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.BR;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class FragmentMinihompyVisitorStatisticsBindingImpl extends FragmentMinihompyVisitorStatisticsBinding {
+    public FragmentMinihompyVisitorStatisticsBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.ll_bottom),
+                root.findViewById(R.id.month_container),
+                root.findViewById(R.id.month_visit_count),
+                root.findViewById(R.id.month_visit_text),
+                root.findViewById(R.id.next_btn),
+                root.findViewById(R.id.prev_btn),
+                root.findViewById(R.id.total_container),
+                root.findViewById(R.id.total_visit_count),
+                root.findViewById(R.id.total_visit_text),
+                root.findViewById(R.id.visitor_bar),
+                root.findViewById(R.id.visitor_count_container),
+                root.findViewById(R.id.visitor_date_container),
+                root.findViewById(R.id.visitor_date_text),
+                root.findViewById(R.id.visitor_list_rv),
+                root.findViewById(R.id.visitor_month_count),
+                root.findViewById(R.id.visitor_month_text));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.cylife.vm.VisitorStatisticsViewModel viewModel) { this.mViewModel = viewModel; }
+    @Override public boolean setVariable(int id, Object value) {
+        if (id == BR.viewModel) setViewModel((com.weldedex.minihompy.ui.main.page.cylife.vm.VisitorStatisticsViewModel) value);
+        else return false;
+        return true;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

@@ -1,0 +1,47 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.BR;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class FragmentMoreSettingBindingImpl extends FragmentMoreSettingBinding {
+    public FragmentMoreSettingBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.blocked_member_container),
+                root.findViewById(R.id.btn_application_setting),
+                root.findViewById(R.id.btn_giftcode),
+                root.findViewById(R.id.edit_privacy_container),
+                root.findViewById(R.id.edit_profile_container),
+                root.findViewById(R.id.extra_service_container),
+                root.findViewById(R.id.language),
+                root.findViewById(R.id.personal_container),
+                root.findViewById(R.id.policy_container),
+                root.findViewById(R.id.profile_container),
+                root.findViewById(R.id.profile_email),
+                root.findViewById(R.id.profile_latest_login),
+                root.findViewById(R.id.profile_logout),
+                root.findViewById(R.id.profile_name),
+                root.findViewById(R.id.profile_withdraw),
+                root.findViewById(R.id.reset_password_container),
+                root.findViewById(R.id.second_email_container),
+                root.findViewById(R.id.service_container),
+                root.findViewById(R.id.set_locale_layout),
+                root.findViewById(R.id.set_search_layout),
+                root.findViewById(R.id.terms_policy_container));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void setProfile(com.weldedex.minihompy.ui.main.page.hompy.data.SettingItem.Profile profile) { this.mProfile = profile; }
+    @Override public boolean setVariable(int id, Object value) {
+        if (id == BR.profile) setProfile((com.weldedex.minihompy.ui.main.page.hompy.data.SettingItem.Profile) value);
+        else return false;
+        return true;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

@@ -1,0 +1,35 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.BR;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class FragmentPhotoWriteBindingImpl extends FragmentPhotoWriteBinding {
+    public FragmentPhotoWriteBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.action_bar),
+                root.findViewById(R.id.back),
+                root.findViewById(R.id.content),
+                root.findViewById(R.id.divider),
+                root.findViewById(R.id.register),
+                root.findViewById(R.id.title),
+                root.findViewById(R.id.user_rv));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoWriteViewModel viewModel) { this.mViewModel = viewModel; }
+    @Override public void setFragment(com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoWriteFragment fragment) { this.mFragment = fragment; }
+    @Override public boolean setVariable(int id, Object value) {
+        if (id == BR.viewModel) setViewModel((com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoWriteViewModel) value);
+        else if (id == BR.fragment) setFragment((com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoWriteFragment) value);
+        else return false;
+        return true;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

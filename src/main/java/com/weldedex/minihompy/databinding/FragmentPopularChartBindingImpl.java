@@ -1,0 +1,34 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.BR;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class FragmentPopularChartBindingImpl extends FragmentPopularChartBinding {
+    public FragmentPopularChartBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.bgm_container),
+                root.findViewById(R.id.buy_btn),
+                root.findViewById(R.id.pop_chart_bgm_btn),
+                root.findViewById(R.id.pop_chart_cover),
+                root.findViewById(R.id.select_container),
+                root.findViewById(R.id.selected_count),
+                root.findViewById(R.id.tabs),
+                root.findViewById(R.id.view_pager));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void setFragment(com.weldedex.minihompy.ui.main.page.wave.fragment.WavePopChartFragment fragment) { this.mFragment = fragment; }
+    @Override public boolean setVariable(int id, Object value) {
+        if (id == BR.fragment) setFragment((com.weldedex.minihompy.ui.main.page.wave.fragment.WavePopChartFragment) value);
+        else return false;
+        return true;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

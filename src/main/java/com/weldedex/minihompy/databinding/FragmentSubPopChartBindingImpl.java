@@ -1,0 +1,30 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.BR;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class FragmentSubPopChartBindingImpl extends FragmentSubPopChartBinding {
+    public FragmentSubPopChartBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.all_select),
+                root.findViewById(R.id.list_rv),
+                root.findViewById(R.id.title),
+                root.findViewById(R.id.title_container));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void setChart(com.weldedex.minihompy.ui.main.page.wave.data.WaveItem.ConvertPopChart chart) { this.mChart = chart; }
+    @Override public boolean setVariable(int id, Object value) {
+        if (id == BR.chart) setChart((com.weldedex.minihompy.ui.main.page.wave.data.WaveItem.ConvertPopChart) value);
+        else return false;
+        return true;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

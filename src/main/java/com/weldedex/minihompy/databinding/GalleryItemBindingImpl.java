@@ -1,0 +1,33 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.BR;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class GalleryItemBindingImpl extends GalleryItemBinding {
+    public GalleryItemBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.border),
+                root.findViewById(R.id.count),
+                root.findViewById(R.id.duration),
+                root.findViewById(R.id.select),
+                root.findViewById(R.id.thumbnail));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void setUtil(unnamed.GalleryLoader util) { this.mUtil = util; }
+    @Override public void setMedia(com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem.GalleryMediaItem media) { this.mMedia = media; }
+    @Override public boolean setVariable(int id, Object value) {
+        if (id == BR.util) setUtil((unnamed.GalleryLoader) value);
+        else if (id == BR.media) setMedia((com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem.GalleryMediaItem) value);
+        else return false;
+        return true;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

@@ -1,0 +1,36 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.BR;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class HomeBgmeditItemBindingImpl extends HomeBgmeditItemBinding {
+    public HomeBgmeditItemBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.bgmedit_check),
+                root.findViewById(R.id.bgmedit_item_container),
+                root.findViewById(R.id.cover_img),
+                root.findViewById(R.id.juke_play));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void setBgmData(com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem.JukeBoxItem.Item bgmData) { this.mBgmData = bgmData; }
+    @Override public void setBgmEditAdapter(com.weldedex.minihompy.ui.main.page.hompy.adapter.BgmEditAdapter bgmEditAdapter) { this.mBgmEditAdapter = bgmEditAdapter; }
+    @Override public void setBgmEditFragment(com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyBgmEditFragment bgmEditFragment) { this.mBgmEditFragment = bgmEditFragment; }
+    @Override public void setBgmItem(com.weldedex.minihompy.ui.main.page.hompy.vh.BgmEditViewHolder bgmItem) { this.mBgmItem = bgmItem; }
+    @Override public boolean setVariable(int id, Object value) {
+        if (id == BR.bgmData) setBgmData((com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem.JukeBoxItem.Item) value);
+        else if (id == BR.bgmEditAdapter) setBgmEditAdapter((com.weldedex.minihompy.ui.main.page.hompy.adapter.BgmEditAdapter) value);
+        else if (id == BR.bgmEditFragment) setBgmEditFragment((com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyBgmEditFragment) value);
+        else if (id == BR.bgmItem) setBgmItem((com.weldedex.minihompy.ui.main.page.hompy.vh.BgmEditViewHolder) value);
+        else return false;
+        return true;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

@@ -1,0 +1,31 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.BR;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class HomeIlchonSayItemBindingImpl extends HomeIlchonSayItemBinding {
+    public HomeIlchonSayItemBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.container),
+                root.findViewById(R.id.content),
+                root.findViewById(R.id.date),
+                root.findViewById(R.id.ilchon_img),
+                root.findViewById(R.id.iv_official));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void setSay(com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.FriendsSay say) { this.mSay = say; }
+    @Override public boolean setVariable(int id, Object value) {
+        if (id == BR.say) setSay((com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.FriendsSay) value);
+        else return false;
+        return true;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

@@ -1,0 +1,27 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.BR;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class ItemCalendarDetailMonthBindingImpl extends ItemCalendarDetailMonthBinding {
+    public ItemCalendarDetailMonthBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void setListener(com.weldedex.minihompy.ui.main.page.hompy.adapter.DiaryCalendarDetailAdapter.EventListener listener) { this.mListener = listener; }
+    @Override public void setMonth(com.weldedex.minihompy.ui.main.page.hompy.data.DiaryItem.CalendarMonth month) { this.mMonth = month; }
+    @Override public boolean setVariable(int id, Object value) {
+        if (id == BR.listener) setListener((com.weldedex.minihompy.ui.main.page.hompy.adapter.DiaryCalendarDetailAdapter.EventListener) value);
+        else if (id == BR.month) setMonth((com.weldedex.minihompy.ui.main.page.hompy.data.DiaryItem.CalendarMonth) value);
+        else return false;
+        return true;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

@@ -1,0 +1,28 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.BR;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class ItemMemoryCouponBindingImpl extends ItemMemoryCouponBinding {
+    public ItemMemoryCouponBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.check),
+                root.findViewById(R.id.container));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void setCoupon(com.weldedex.minihompy.ui.main.page.more.MemoryItem.Coupon coupon) { this.mCoupon = coupon; }
+    @Override public boolean setVariable(int id, Object value) {
+        if (id == BR.coupon) setCoupon((com.weldedex.minihompy.ui.main.page.more.MemoryItem.Coupon) value);
+        else return false;
+        return true;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

@@ -1,0 +1,29 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.weldedex.minihompy.R;
+
+public abstract class ItemStoreDetailMinimeBinding extends ViewDataBinding {
+
+    protected ItemStoreDetailMinimeBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @NonNull public static ItemStoreDetailMinimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_store_detail_minime, root, attachToRoot);
+    }
+
+    @NonNull public static ItemStoreDetailMinimeBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_store_detail_minime, null, false);
+    }
+
+    public static ItemStoreDetailMinimeBinding bind(@NonNull View view) {
+        return (ItemStoreDetailMinimeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_store_detail_minime);
+    }
+}

@@ -1,0 +1,29 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.BR;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class LayoutCalendarDetailBindingImpl extends LayoutCalendarDetailBinding {
+    public LayoutCalendarDetailBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.rv_month));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void setFragment(com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyDiaryFragment fragment) { this.mFragment = fragment; }
+    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.HompyDiaryViewModel viewModel) { this.mViewModel = viewModel; }
+    @Override public boolean setVariable(int id, Object value) {
+        if (id == BR.fragment) setFragment((com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyDiaryFragment) value);
+        else if (id == BR.viewModel) setViewModel((com.weldedex.minihompy.ui.main.page.hompy.vm.HompyDiaryViewModel) value);
+        else return false;
+        return true;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

@@ -1,0 +1,30 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.BR;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class LayoutCalendarDialogBindingImpl extends LayoutCalendarDialogBinding {
+    public LayoutCalendarDialogBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.back_btn),
+                root.findViewById(R.id.calendar_rv),
+                root.findViewById(R.id.next_btn),
+                root.findViewById(R.id.year));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void setDialog(unnamed.CalendarDialog dialog) { this.mDialog = dialog; }
+    @Override public boolean setVariable(int id, Object value) {
+        if (id == BR.dialog) setDialog((unnamed.CalendarDialog) value);
+        else return false;
+        return true;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

@@ -1,0 +1,21 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class LayoutIlchonListBindingImpl extends LayoutIlchonListBinding {
+    public LayoutIlchonListBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public boolean setVariable(int id, Object value) {
+        return false;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

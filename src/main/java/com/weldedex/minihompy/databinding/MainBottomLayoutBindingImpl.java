@@ -1,0 +1,27 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class MainBottomLayoutBindingImpl extends MainBottomLayoutBinding {
+    public MainBottomLayoutBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.btn_main_cylife_layout),
+                root.findViewById(R.id.btn_main_hompy_layout),
+                root.findViewById(R.id.btn_main_more_layout),
+                root.findViewById(R.id.btn_main_shop_layout),
+                root.findViewById(R.id.btn_main_wave_layout));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public boolean setVariable(int id, Object value) {
+        return false;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

@@ -1,0 +1,28 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.BR;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class MinimeItemBindingImpl extends MinimeItemBinding {
+    public MinimeItemBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.container),
+                root.findViewById(R.id.minime));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void setData(com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem.Minime data) { this.mData = data; }
+    @Override public boolean setVariable(int id, Object value) {
+        if (id == BR.data) setData((com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem.Minime) value);
+        else return false;
+        return true;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}

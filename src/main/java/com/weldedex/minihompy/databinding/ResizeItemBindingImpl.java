@@ -1,0 +1,32 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.BR;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class ResizeItemBindingImpl extends ResizeItemBinding {
+    public ResizeItemBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.border),
+                root.findViewById(R.id.count),
+                root.findViewById(R.id.select),
+                root.findViewById(R.id.thumbnail));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void setResize(com.weldedex.minihompy.ui.main.page.more.MemoryItem.Resize resize) { this.mResize = resize; }
+    @Override public void setState(com.weldedex.minihompy.ui.main.page.more.MemoryItem.State state) { this.mState = state; }
+    @Override public boolean setVariable(int id, Object value) {
+        if (id == BR.resize) setResize((com.weldedex.minihompy.ui.main.page.more.MemoryItem.Resize) value);
+        else if (id == BR.state) setState((com.weldedex.minihompy.ui.main.page.more.MemoryItem.State) value);
+        else return false;
+        return true;
+    }
+    @Override protected void executeBindings() { }
+    @Override public void invalidateAll() { requestRebind(); }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}
