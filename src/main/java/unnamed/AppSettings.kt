@@ -3,6 +3,7 @@ package unnamed
 import com.chibatching.kotpref.KotprefModel
 
 object AppSettings : KotprefModel(preferencesProvider = EncryptedPreferencesProvider) {
+    @JvmField val instance = this
 
     private val commitAllByDefault: Boolean = true
 
@@ -25,6 +26,7 @@ object AppSettings : KotprefModel(preferencesProvider = EncryptedPreferencesProv
     var referralCode by nullableStringPref()
 
     val favoriteIds by stringSetPref()
+    fun getSavedKeys() = favoriteIds
 
     var footerNote by nullableStringPref()
 }

@@ -10,8 +10,8 @@ internal suspend fun CoroutineScope.loadTableDataTask(
 ) {
     when (tableCode) {
         100 -> {
-            val dao = ChocoApplication.getInstance().database.itemStore()
-            val items = dao.allItems()
+            val dao = ChocoApplication.getInstance().database.purchaseDao()
+            val items = dao.getAllItems()
             val resultList: MutableCollection<String> = ArrayList()
 
             for (item in items) {
@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.loadTableDataTask(
         }
         101 -> {
             val dao = ChocoApplication.getInstance().database.itemSource()
-            val items = dao.items()
+            val items = dao.getItems()
             val resultList: MutableCollection<String> = ArrayList()
 
             for (item in items) {

@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
+@Entity
 data class NotificationInfo(
-    val uid : Int? = null,
+    @PrimaryKey(autoGenerate = true) val uid : Int? = null,
     val notificationId : Int,
     val seq : Int,
     val code : String,

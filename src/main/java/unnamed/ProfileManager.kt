@@ -12,6 +12,7 @@ object ProfileManager {
     private val TAG = StringDecoder.decodeBytesTwo(-1005442875, byteArrayOf(), -1735028012)
     @Volatile private var profile: UserProfile? = null
     var flag = false
+    var isBrand = false
 
     @JvmStatic
     fun getInstance(): ProfileManager = this
@@ -26,47 +27,47 @@ object ProfileManager {
     }
 
     fun isSignedIn(context: Context?): Boolean {
-        return AppSettings.instance.getNotificationsEnabled()
+        return AppSettings.instance.notificationsEnabled
     }
 
     fun getAccessToken(context: Context?): String? {
-        return AppSettings.instance.getUsername()
+        return AppSettings.instance.username
     }
 
     fun setRememberMe(context: Context?, value: Boolean) {
-        AppSettings.instance.setNotificationsEnabled(value)
+        AppSettings.instance.notificationsEnabled = value
     }
 
     @Throws(Exception::class)
     fun saveProfile(context: Context?, profile: UserProfile) {
         AppSettings.instance.bulk {
-            setEmail(profile.getUserId())
-            setUsername(profile.getUsername())
-            setDisplayName(profile.getDisplayName())
-            setLocale(profile.getLanguage())
+            email = profile.getUserId()
+            username = profile.getUsername()
+            displayName = profile.getDisplayName()
+            locale = profile.getLanguage()
         }
     }
 
     @Throws(Exception::class)
     fun buildProfile(context: Context?): UserProfile {
         return UserProfile().apply {
-            setUserId(AppSettings.instance.getEmail())
-            setNotificationsEnabled(AppSettings.instance.getNotificationsEnabled())
+            setUserId(AppSettings.instance.email)
+            setNotificationsEnabled(AppSettings.instance.notificationsEnabled)
             setAccessToken(StringDecoder.decodeBytesTwelve(210624868, -1150321471, -784566860, 1615114398, byteArrayOf(100)))
-            setUsername(AppSettings.instance.getUsername())
-            setDisplayName(AppSettings.instance.getDisplayName())
-            setLanguage(AppSettings.instance.getLocale())
+            setUsername(AppSettings.instance.username)
+            setDisplayName(AppSettings.instance.displayName)
+            setLanguage(AppSettings.instance.locale)
             setTimestamp(0L)
         }
     }
 
     fun clearProfile(context: Context?) {
         AppSettings.instance.bulk {
-            setUsername(StringDecoder.decodeBytesSix(278610577, 1673244904, byteArrayOf(), 217389049))
-            setDisplayName(StringDecoder.decodeBytesSix(278610577, 1673244904, byteArrayOf(), 217389049))
-            setEmail(StringDecoder.decodeBytesSix(278610577, 1673244904, byteArrayOf(), 217389049))
-            setLocale(StringDecoder.decodeBytesSix(278610577, 1673244904, byteArrayOf(), 217389049))
-            setDisplayName(StringDecoder.decodeBytesSix(278610577, 1673244904, byteArrayOf(), 217389049))
+            username = StringDecoder.decodeBytesSix(278610577, 1673244904, byteArrayOf(), 217389049)
+            displayName = StringDecoder.decodeBytesSix(278610577, 1673244904, byteArrayOf(), 217389049)
+            email = StringDecoder.decodeBytesSix(278610577, 1673244904, byteArrayOf(), 217389049)
+            locale = StringDecoder.decodeBytesSix(278610577, 1673244904, byteArrayOf(), 217389049)
+            displayName = StringDecoder.decodeBytesSix(278610577, 1673244904, byteArrayOf(), 217389049)
         }
         CryptoUtils.clearSymmetricKey()
     }
@@ -79,17 +80,25 @@ object ProfileManager {
     }
 
     fun hasSymmetricKey(context: Context?): Boolean {
-        return if (AppSettings.instance.getLocale().length > 0)
+        return if (AppSettings.instance.locale.length > 0)
             Integer.parseInt(StringDecoder.decodeBytesSeven(-59837212, -237275858, -1845602505, byteArrayOf())) > 0
         else Integer.parseInt(StringDecoder.decodeBytesSeven(-1150181935, 399126947, 521372592, byteArrayOf())) > 1
     }
 
     fun matchesStoredId(context: Context?, id: String?): Boolean {
-        return (id == AppSettings.instance.getEmail())
+        return (id == AppSettings.instance.email)
     }
 
+    fun isRestricted() = flag
+
+    fun isMine(context: Context?, id: String?) = matchesStoredId(context, id)
+
+    fun isMe(context: Context?, id: String?) = matchesStoredId(context, id)
+
+    fun isMyHompy(context: Context?, id: String?) = matchesStoredId(context, id)
+
     fun matchesStoredIdAlt(context: Context?, id: String?): Boolean {
-        return id.equals(AppSettings.instance.getEmail())
+        return id.equals(AppSettings.instance.email)
     }
 
     fun checkCredentials(context: Context?, userId: String, passwordHash: String): Boolean {

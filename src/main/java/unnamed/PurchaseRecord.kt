@@ -1,16 +1,21 @@
 package unnamed
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
+@Entity
 data class PurchaseRecord(
-    val userId: Int? = null,
-    val purchaseType: Int,
+    @PrimaryKey(autoGenerate = true) val id: Int? = null,
+    val consumed: Int,
     val purchaseToken: String,
     val orderId: String,
     val productId: String,
-    val productCode: String,
+    val payload: String,
     val quantity: Int,
-    val regDate: Date
+    val purchaseDate: Date,
+    val cancelled: Int,
+    val productName: String?
 ) {
     companion object {
         const val UNKNOWN_STATE = 0

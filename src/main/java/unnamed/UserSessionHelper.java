@@ -23,14 +23,26 @@ public class UserSessionHelper {
         return ProfileManager.getInstance().buildProfile(context).isVerified();
     }
     
-    public static String getUserId(Context context) throws Throwable {
+    public static String getAccessToken(Context context) throws Throwable {
     	return ProfileManager.getInstance().getAccessToken(context);
+    }
+
+    public static String getRefreshToken(Context context) throws Throwable {
+    	return ProfileManager.getInstance().buildProfile(context).getRefreshToken();
+    }
+
+    public static boolean isSignedIn(Context context) throws Throwable {
+    	return ProfileManager.getInstance().isSignedIn(context);
     }
     
     public static String getUserName(Context context) throws Throwable {
     	return ProfileManager.getInstance().buildProfile(context).getName();
     }
     
+    public static String getDid(Context context) throws Throwable {
+    	return getUserName(context);
+    }
+
     public static String getDeviceId(Context context) throws Throwable {
     	return AppSettings.instance.getLocale();
     }
