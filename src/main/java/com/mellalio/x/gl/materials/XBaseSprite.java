@@ -18,40 +18,40 @@ import javax.microedition.khronos.opengles.GL10;
  * bitmap, or a region of another sprite's texture). Every method that reaches GLES20 must run on
  * the thread that has the GL context current.
  */
-public abstract class XBackupBaseSprite {
+public abstract class XBaseSprite {
 	static final int COLOR_MODE = 0;
 	static final int RESOURCE_TEXTURE_MODE = 1;
 	static final int PATH_TEXTURE_MODE = 2;
 	static final int BITMAP_TEXTURE_MODE = 3;
 	static final int COMMON_TEXTURE_MODE = 4;
 
-	Context mContext;
+	protected Context mContext;
 
-	int mType = RESOURCE_TEXTURE_MODE;
+	protected int mType = RESOURCE_TEXTURE_MODE;
 
-	float mColorR, mColorG, mColorB, mColorA;
+	protected float mColorR, mColorG, mColorB, mColorA;
 
-	XBackupBaseSprite mCommonSprite = null;
+	protected XBaseSprite mCommonSprite = null;
 
-	int mTextureWidth = 0;
-	int mTextureHeight = 0;
-	int mImageWidth = 0;
-	int mImageHeight = 0;
-	int mResorceId = -1;
-	String mPath;
-	Bitmap mBitmap;
+	protected int mTextureWidth = 0;
+	protected int mTextureHeight = 0;
+	protected int mImageWidth = 0;
+	protected int mImageHeight = 0;
+	protected int mResorceId = -1;
+	protected String mPath;
+	protected Bitmap mBitmap;
 
 	/**
 	 * Holds the one GL texture name this sprite owns. It stays null for colour and common sprites,
 	 * which draw with no texture or with the common sprite's texture.
 	 */
-	private int[] textures = null;
+	protected int[] mTextures = null;
 
-	SpriteInfo m_SpriteInfo = null;
+	protected SpriteInfo m_SpriteInfo = null;
 
-	XMesh mMesh;
-	XTexture mTexture;
-	GPUImageFilter mFilter;
+	protected XMesh mMesh;
+	protected XTexture mTexture;
+	protected GPUImageFilter mFilter;
 
 	public void setMesh(XMesh mesh){
 		mMesh = mesh;
@@ -61,6 +61,23 @@ public abstract class XBackupBaseSprite {
 		mTexture = texture;
 	}
 
+	public XMesh getMesh(){
+		return mMesh;
+	}
+
+	// Hooks of a texture load: subclasses make their own mesh, texture coordinates and filter.
+	protected void onMakeMesh(float width, float height){
+		setMesh(new XSimpleMesh(width, height));
+	}
+
+	protected void onMakeTexture(float sx, float sy, float imageWidth, float imageHeight, float textureWidth, float textureHeight){
+		setTexture(new XSimpleTexture(sx, sy, imageWidth, imageHeight, textureWidth, textureHeight));
+	}
+
+	protected void onMakeFilter(){
+		_setFilter(new GPUImageFilter());
+	}
+
 	private int mIndex;
 
 	public void setIndex(int index){
@@ -68,7 +85,7 @@ public abstract class XBackupBaseSprite {
 	}
 
 	public int[] getTextrues(){
-		return textures;
+		return mTextures;
 	}
 
 	public int getIndex(){
@@ -83,6 +100,16 @@ public abstract class XBackupBaseSprite {
 		return mImageHeight;
 	}
 
+	// The drawn frame: a region sprite's own size inside the common texture (without the 1-pixel
+	// border on each side), else the whole image.
+	public int getFrameWidth(){
+		return m_SpriteInfo != null ? m_SpriteInfo.w : mImageWidth;
+	}
+
+	public int getFrameHeight(){
+		return m_SpriteInfo != null ? m_SpriteInfo.h : mImageHeight;
+	}
+
 	public int getTextureWidth(){
 		return mTextureWidth;
 	}
@@ -92,18 +119,18 @@ public abstract class XBackupBaseSprite {
 	}
 
 	public void delteTexture(){
-		if(textures != null){
-			GLES20.glDeleteTextures(1, textures,0);
+		if(mTextures != null){
+			GLES20.glDeleteTextures(1, mTextures,0);
 		}
 		mBitmap = null;
-		textures = null;
+		mTextures = null;
 	}
 
-	public XBackupBaseSprite(){
+	public XBaseSprite(){
 
 	}
 
-	public void setCommonTexture(Context context, SpriteInfo spriteInfo, XBackupBaseSprite commonsprite){
+	public void setCommonTexture(Context context, SpriteInfo spriteInfo, XBaseSprite commonsprite){
 		// Mesh and image are the region size plus 2. For example w=30, h=14 gives 32x16.
 		setMesh(new XSimpleMesh(spriteInfo.w + 2, spriteInfo.h + 2));
 		mType = COMMON_TEXTURE_MODE;
@@ -160,7 +187,7 @@ public abstract class XBackupBaseSprite {
 		if(bitmap == null)
 			return;
 
-		setMesh(new XSimpleMesh(bitmap.getWidth(), bitmap.getHeight()));
+		onMakeMesh(bitmap.getWidth(), bitmap.getHeight());
 		mImageWidth = bitmap.getWidth();
 		mImageHeight = bitmap.getHeight();
 
@@ -182,10 +209,10 @@ public abstract class XBackupBaseSprite {
 			bitmap = resizedBitmap;
 		}
 
-		setTexture(new XSimpleTexture(0, 0, mImageWidth, mImageHeight, mTextureWidth, mTextureHeight));
-		textures = new int[1];
-		GLES20.glGenTextures(1, textures, 0);
-		GLES20.glBindTexture(GL10.GL_TEXTURE_2D, textures[0]);
+		onMakeTexture(0, 0, mImageWidth, mImageHeight, mTextureWidth, mTextureHeight);
+		mTextures = new int[1];
+		GLES20.glGenTextures(1, mTextures, 0);
+		GLES20.glBindTexture(GL10.GL_TEXTURE_2D, mTextures[0]);
 
 		GLES20.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR);
 		GLES20.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, GL10.GL_LINEAR);
@@ -203,7 +230,7 @@ public abstract class XBackupBaseSprite {
 		}else
 			mBitmap = bitmap;
 
-		_setFilter(new GPUImageFilter());
+		onMakeFilter();
 	}
 
 	public void reloadTexture(){
@@ -233,7 +260,7 @@ public abstract class XBackupBaseSprite {
 		}
 	}
 
-	private void _reloadTexture(Context context, Bitmap bitmap){
+	protected void _reloadTexture(Context context, Bitmap bitmap){
 		if(bitmap != null){
 			Bitmap resizedBitmap = null;
 			// This uses the sizes stored at load time, so the padding matches the first upload
@@ -246,9 +273,9 @@ public abstract class XBackupBaseSprite {
 			}
 			// Fresh texture names are generated each time. The previous array is replaced, not
 			// deleted.
-			textures = new int[1];
-			GLES20.glGenTextures ( 1, textures, 0 );
-			GLES20.glBindTexture ( GL10.GL_TEXTURE_2D, textures[0] );
+			mTextures = new int[1];
+			GLES20.glGenTextures ( 1, mTextures, 0 );
+			GLES20.glBindTexture ( GL10.GL_TEXTURE_2D, mTextures[0] );
 
 			GLES20.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, GL10.GL_LINEAR);
 			GLES20.glTexParameterf(GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR);
@@ -479,7 +506,7 @@ public abstract class XBackupBaseSprite {
 		}
 	}
 
-	private void _onShaderDraw(float[] result, float factor){
+	protected void _onShaderDraw(float[] result, float factor){
 		if(mFilter != null && mMesh != null){
 			// This draws nothing until the mesh has a vertex buffer.
 			if(mMesh.getVertexBuffer() == null){
@@ -487,8 +514,8 @@ public abstract class XBackupBaseSprite {
 			}
 			// own texture, or the shared one of the common sprite
 			int target = 0;
-			if(textures != null){
-				target = textures[0];
+			if(mTextures != null){
+				target = mTextures[0];
 			}else if(m_SpriteInfo != null && mCommonSprite != null){
 				target = mCommonSprite.getTextrues()[0];
 			}
