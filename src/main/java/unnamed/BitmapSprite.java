@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import com.mellalio.x.gl.XGLSurfaceView;
 import com.mellalio.x.gl.materials.XSprite;
 
+import lombok.SneakyThrows;
+
 public class BitmapSprite extends GLPanelView {
 	public String imagePath = null;
 	public int spriteId = -1;
@@ -21,6 +23,7 @@ public class BitmapSprite extends GLPanelView {
 	}
 	
 	@Override
+	@SneakyThrows
 	public void onViewAttached(XGLSurfaceView view) {	
 		super.onViewAttached(view);
 		if(spriteId != -1) {
@@ -36,7 +39,7 @@ public class BitmapSprite extends GLPanelView {
 			throw sneakyThrow(t);
 		}
 		if (imagePath != null) {
-			Bitmap bitmap = BitmapUtils2.loadScaledRotatedBitmap(getContext(), imagePath, 1000, 1000, true);
+			Bitmap bitmap = BitmapUtils.loadScaledRotatedBitmap(getContext(), imagePath, 1000, 1000, true);
 			XSprite sprite = new XSprite();
 			spriteId = addSpriteBitmap(sprite, bitmap);
 			
@@ -44,9 +47,9 @@ public class BitmapSprite extends GLPanelView {
 				spriteGroup = new ScaledSpriteLayer(getContext(), view, getWidth(), getHeight());
 				spriteGroup.setGLView(view);
 				addChild(spriteGroup);
-				spriteGroup.setSpriteAt(spriteId, 2);
+				spriteGroup.applySprite(spriteId, 2);
 			} else {
-				spriteGroup.setSpriteAt(spriteId, 2);
+				spriteGroup.applySprite(spriteId, 2);
 			}
 			
 			spriteCount++;
@@ -91,11 +94,11 @@ public class BitmapSprite extends GLPanelView {
 			--spriteCount;
 		}
 		this.imagePath = path;
-		Bitmap bitmap = BitmapUtils2.loadScaledRotatedBitmap(getContext(), imagePath, 1000, 1000, true);
+		Bitmap bitmap = BitmapUtils.loadScaledRotatedBitmap(getContext(), imagePath, 1000, 1000, true);
 		XSprite sprite = new XSprite();
 		spriteId = addSpriteBitmap(sprite, bitmap);
 		if (spriteGroup != null) {
-			spriteGroup.setSpriteAt(spriteId, 2);
+			spriteGroup.applySprite(spriteId, 2);
 		}
 		spriteCount++;
 		return spriteId;

@@ -322,4 +322,38 @@ public class BitmapUtils {
         }
         return matches;
     }
+
+    /**
+     * Decodes the image at path, scaled down by a power of two until it fits maxWidth x maxHeight,
+     * and turned upright by its EXIF orientation when rotate is set. Null when it can't be decoded.
+     */
+    public static Bitmap loadScaledRotatedBitmap(Context context, String path, int maxWidth, int maxHeight, boolean rotate) throws Throwable {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, bounds);
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
+        while (bounds.outWidth / options.inSampleSize > maxWidth || bounds.outHeight / options.inSampleSize > maxHeight) {
+            options.inSampleSize *= 2;
+        }
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null || !rotate) {
+            return bitmap;
+        }
+        return rotateBitmap(bitmap, getExifRotation(path));
+    }
+
+    /** Turns the bitmap by angle degrees, clockwise, or counter-clockwise when ccw is set. */
+    public static Bitmap rotateBitmap(Bitmap bitmap, int angle, boolean ccw) throws Throwable {
+        return rotateBitmap(bitmap, ccw ? -angle : angle);
+    }
+
+    /** The part of the bitmap inside rect (clipped to the bitmap), or null when nothing is left. */
+    public static Bitmap cropBitmap(Bitmap bitmap, Rect rect) {
+        Rect bounds = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        if (!bounds.intersect(rect)) {
+            return null;
+        }
+        return Bitmap.createBitmap(bitmap, bounds.left, bounds.top, bounds.width(), bounds.height());
+    }
 }

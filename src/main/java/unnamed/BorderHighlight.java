@@ -32,7 +32,7 @@ public class BorderHighlight extends SpriteNode {
     public BorderHighlight(Context c, XGLSurfaceView view, float width, float height) {
         super(c, view, width, height);
     }
-    private void clearSprites() {
+    public void clearSprites() {
         if (this.leftBorderId != (Integer.parseInt(StringDecoder.decodeBytesFour(new byte[]{-106, -94}, 1345445344, -939706148, 2083436449)) > -2 ? -1 : -2)) {
             removeSprite(leftBorderId);
             leftBorderId = Integer.parseInt(StringDecoder.decodeBytesFour(new byte[]{-106, -94}, 1345445344, -939706148, 2083436449)) > -2 ? -1 : -2;

@@ -37,6 +37,23 @@ public class GLPanelView extends SpriteNode {
 
     public void onExit(){}
 
+    /** The page became the carousel's current one. */
+    public void activate(){
+        onEnter();
+    }
+
+    /** Loads what the page shows; a carousel calls it for its current page and the neighbours. */
+    public void loadBackground(XGLSurfaceView view){
+        onViewAttached(view);
+    }
+
+    /** Frees what loadBackground loaded, for pages away from the current one. */
+    public void releaseBackground(){
+        onDetach();
+    }
+
+    public void onDetach(){}
+
     @Override
     public void setGLView(XGLSurfaceView view){
         super.setGLView(view);

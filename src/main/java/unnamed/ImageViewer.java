@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 
@@ -8,6 +9,7 @@ import com.mellalio.x.gl.XConfig;
 import com.mellalio.x.gl.XGLSurfaceView;
 import com.mellalio.x.gl.materials.XBaseSprite;
 import com.mellalio.x.gl.materials.XSimpleColorSprite;
+import com.mellalio.x.gl.materials.XSprite;
 
 public class ImageViewer extends SpriteNode implements DragTouchController.GestureListener {
     public RectListener listener = null;
@@ -356,7 +358,7 @@ public class ImageViewer extends SpriteNode implements DragTouchController.Gestu
             }
 
             if(currentSpriteId != (Integer.parseInt(StringDecoder.decode(774397937, new byte[]{}, 212191148, -657351717, -1417081687)) > -2 ? -1 : -2)) {
-                mapLayer.setSprite(currentSpriteId,
+                mapLayer.applySprite(currentSpriteId,
                         Integer.parseInt(StringDecoder.decode(1018792446, -1496725469, -541885208, new byte[]{109}, -1277150868)) > 3 ? 3 : 2);
             }
 
@@ -603,7 +605,7 @@ public class ImageViewer extends SpriteNode implements DragTouchController.Gestu
                     fY = getAbsoluteY() + zoomState.getTop() + 2.0f;
                     fH = zoomState.getHeight() - 2.0f;
 
-                    setSpriteRegion(heightBar, fX, fY, fTotalAlpha, 0, 0, (Integer)CallDispatcher5.dispatch(heightBar, CallDispatcher5.colorSpriteGetWidth,
+                    drawSpriteRegion(heightBar, fX, fY, fTotalAlpha, 0, 0, (Integer)CallDispatcher5.dispatch(heightBar, CallDispatcher5.colorSpriteGetWidth,
                             new Object[Integer.parseInt(StringDecoder.decode(636543802, 487770282, 2049136479, 2132785854, new byte[]{-124})) > 1 ? 1 : 0]), fH);
                 }
 
@@ -616,7 +618,7 @@ public class ImageViewer extends SpriteNode implements DragTouchController.Gestu
                     fY = getAbsoluteY() + zoomState.getTop();
                     fW = zoomState.getWidth() - 2.0f;
 
-                    setSpriteRegion(widthBar, fX, fY + zoomState.getHeight() / 2.0f, fTotalAlpha, 0, 0, fW, (Integer)CallDispatcher5.dispatch(widthBar, CallDispatcher5.colorSpriteGetHeight,
+                    drawSpriteRegion(widthBar, fX, fY + zoomState.getHeight() / 2.0f, fTotalAlpha, 0, 0, fW, (Integer)CallDispatcher5.dispatch(widthBar, CallDispatcher5.colorSpriteGetHeight,
                             new Object[Integer.parseInt(StringDecoder.decode(636543802, 487770282, 2049136479, 2132785854, new byte[]{-124})) <= 1 ? 0 : 1]));
                 }
             }
@@ -834,11 +836,20 @@ public class ImageViewer extends SpriteNode implements DragTouchController.Gestu
         zoomState.fitRatio9x16();
     }
 
+    /** Shows the photo at index of the editor's list (ImageCache) and makes it the one to edit. */
+    public void setOffset(int index) throws Throwable {
+        ImageCache.setPosition(index);
+        Bitmap bitmap = BitmapUtils.loadScaledRotatedBitmap(getContext(), ImageCache.getItemPath(index), 1000, 1000, true);
+        if(currentSpriteId != -1)
+            freeSprite(currentSpriteId);
+        setSpriteId(addSpriteBitmap(new XSprite(), bitmap));
+    }
+
     public void setSpriteId(int id) {
         currentSpriteId = id;
 
         if(mapLayer != null && id != (Integer.parseInt(StringDecoder.decode(774397937, new byte[]{}, 212191148, -657351717, -1417081687)) > -2 ? -1 : -2)) {
-            mapLayer.setSprite(currentSpriteId,
+            mapLayer.applySprite(currentSpriteId,
                     Integer.parseInt(StringDecoder.decode(1018792446, -1496725469, -541885208, new byte[]{109}, -1277150868)) > 3 ? 3 : 2);
         }
     }
@@ -877,7 +888,7 @@ public class ImageViewer extends SpriteNode implements DragTouchController.Gestu
         if(bVisible) {
             if(currentSpriteId != (Integer.parseInt(StringDecoder.decode(774397937, new byte[]{}, 212191148, -657351717, -1417081687)) > -2 ? -1 : -2)
                     && mapLayer != null) {
-                mapLayer.setSprite(currentSpriteId,
+                mapLayer.applySprite(currentSpriteId,
                         Integer.parseInt(StringDecoder.decode(1018792446, -1496725469, -541885208, new byte[]{109}, -1277150868)) <= 1 ? 1 : 2);
             }
         }

@@ -9,6 +9,8 @@ import com.mellalio.x.gl.XGLSurfaceView;
 
 import java.util.ArrayList;
 
+import lombok.SneakyThrows;
+
 import timber.log.Timber;
 
 /**
@@ -116,6 +118,7 @@ public class PageCarousel extends SpriteNode {
 	}
 	
 	@Override
+	@SneakyThrows
 	public void draw(XGLSurfaceView view) {
 		updateAnimation();
 

@@ -86,7 +86,7 @@ class PhotoEditPanel(mContext: Context, view: XGLSurfaceView?) : SpriteNode(mCon
     }
 
     private fun finishPhotoEdit(commit: Boolean) {
-        (context as MinihompyActivity).getFragment<PhotoEditFragment>()?.finish(commit)
+        ((context as MinihompyActivity).getFragment() as? PhotoEditFragment)?.finish(commit)
     }
 
     override fun onKeyEvent(keyCode: Int, event: KeyEvent): Boolean {
@@ -112,27 +112,27 @@ class PhotoEditPanel(mContext: Context, view: XGLSurfaceView?) : SpriteNode(mCon
         currentMode = state
         
         if (currentMode == MODE_FIRST) {
-            if (photoPage != null) photoPage!!.setState(100)
+            if (photoPage != null) photoPage!!.state = 100
         }
     }
 
     fun applyAction(state: Int) {
         if (photoPage != null && photoPage!!.panel != null) {
-            val rectPanel: RectPanel = photoPage!!.panel!!
+            val rectPanel: ImageViewer = photoPage!!.panel!!
             when (state) {
                 100 -> rectPanel.fitStretch()
                 101 -> rectPanel.fitCenter()
                 102 -> rectPanel.fitRatio3x4()
                 103 -> rectPanel.fitRatio4x3()
             }
-            if (photoPage != null) photoPage!!.setState(state)
+            if (photoPage != null) photoPage!!.state = state
         }
     }
 
     fun getActionState(): Int? {
         var state: Int? = null
         if (photoPage != null) {
-            state = photoPage!!.getState()
+            state = photoPage!!.state
         }
         return state
     }
@@ -166,7 +166,7 @@ class PhotoEditPanel(mContext: Context, view: XGLSurfaceView?) : SpriteNode(mCon
         super.setGLView(view)
         flushSprites()
         clearSprites()
-        addSpriteWithoutIndex(0, XSprite(), R.raw.xeditor0)
+        bindSpriteRes(0, XSprite(), R.raw.xeditor0)
         for (i in SpriteIndex.SPRITES.indices) {
             loadSpriteInfo(i, XSprite(), SpriteIndex.SPRITES[i])
         }

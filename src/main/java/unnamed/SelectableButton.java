@@ -7,6 +7,10 @@ import com.mellalio.x.gl.XGLSurfaceView;
 import com.mellalio.x.gl.materials.XBaseSprite;
 
 public class SelectableButton extends SpriteNode{
+
+	public interface SpriteListener {
+		public void onRelease(SpriteNode sender);
+	}
 	
 	public int spriteIndex2;
 	public int clickIndex;
@@ -72,5 +76,15 @@ public class SelectableButton extends SpriteNode{
 	public void setSpriteIndexes(int index, int index_click) throws Throwable {
 		spriteIndex2 = index;
 		XBaseFSprite_placeholder_guard();
+	}
+
+	// The button takes the size of its sprite, which gives it its touch area; without the
+	// sprite it keeps its size.
+	private void XBaseFSprite_placeholder_guard() {
+		XBaseSprite sprite = getSprite(spriteIndex2);
+		if(sprite != null) {
+			setWidth(sprite.getWidth());
+			setHeight(sprite.getHeight());
+		}
 	}
 }

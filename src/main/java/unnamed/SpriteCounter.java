@@ -5,6 +5,8 @@ import android.content.Context;
 import com.mellalio.x.gl.XGLSurfaceView;
 import com.mellalio.x.gl.materials.XSprite;
 
+import lombok.SneakyThrows;
+
 public class SpriteCounter extends SpriteNode {
 	public static final int DEFAULT_TYPE = 0;
 	public int type = DEFAULT_TYPE;
@@ -77,6 +79,7 @@ public class SpriteCounter extends SpriteNode {
 	}
 	
 	// [00/30]
+	@SneakyThrows
 	private void layoutSprites(XGLSurfaceView view) {
 		XSprite separateSprite = (XSprite) getSprite(separateSpriteIndex);
 		if(separateSprite != null) {

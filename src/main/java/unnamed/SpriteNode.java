@@ -408,6 +408,36 @@ public class SpriteNode {
       
    }
    
+   /**
+    * Called after the GL view made a new surface; the view itself loads the sprites' textures
+    * again.
+    */
+   public void onSurfaceCreated() {
+      
+   }
+   
+   public boolean active = false;
+   
+   /** Marks the node as one of those in use, as a carousel does with its current page and its neighbours. */
+   public void setActive(boolean active) {
+      this.active = active;
+   }
+   
+   /**
+    * A layer shown over this node (SceneLayer) was opened or dismissed: the node dims under it
+    * while it is open, and stops passing events to it once it is gone.
+    */
+   public void onDimmedLayerStateChange(boolean dimmed) {
+      setDimmed(dimmed);
+      if ( !dimmed ) clearModalListener();
+   }
+   
+   /** Releases the sprites of this node and its subtree and drops the children. */
+   public void release() {
+      releaseSprites();
+      clearChildren();
+   }
+   
    public void onHide() {
       
    }

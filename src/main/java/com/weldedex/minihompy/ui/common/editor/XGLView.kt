@@ -17,9 +17,14 @@ class XGLView(context: Context, surfaceWidth: Float) : XGLSurfaceView(context, s
             return sceneController?.getActionState() ?: 100
         }
 
+        @JvmName("applyCrop")
         set(value) {
             sceneController?.applyAction(value)
         }
+
+    fun setCrop(type: Int) {
+        crop = type
+    }
 
     override fun onChangeScreenSize(width: Int, height: Int) {
         super.onChangeScreenSize(width, height)
