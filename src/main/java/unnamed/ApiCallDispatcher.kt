@@ -135,6 +135,11 @@ import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
 
 object ApiCallDispatcher {
+    // The numbered codes that callers read; each is decoded from Codes when read
+    val opcode107: Int get() = Codes.opcode107
+    val opcode140: Int get() = Codes.opcode140
+    val opcode181: Int get() = Codes.opcode181
+
     /**
      * Invokes the library call selected by [api] on [receiver] with [args].
      * Calls without a result return null, as do unknown codes.
@@ -383,7 +388,8 @@ object ApiCallDispatcher {
         return null
     }
 
-    // Integer constants decoded from obfuscated strings when the object is initialised.
+    // Integer constants decoded from obfuscated strings when Codes is first read.
+    object Codes {
     @JvmField val opcode001: Int = StringDecoder.decodeBytesThree(-438469869, -720274462, byteArrayOf()).toInt()
     @JvmField val opcode002: Int = StringDecoder.decodeBytesEight(byteArrayOf(), 1054470826, -162089973, 570702014, 1932404232).toInt()
     @JvmField val opcode003: Int = StringDecoder.decodeBytesEleven(230582148, 397064394, 1914272027, byteArrayOf(), -1913494575).toInt()
@@ -584,4 +590,5 @@ object ApiCallDispatcher {
     @JvmField val opcode198: Int = StringDecoder.decodeBytesEleven(-1398905101, -1370912618, 46668437, byteArrayOf(), -664284809).toInt()
     @JvmField val opcode199: Int = StringDecoder.decodeBytesSeven(-1395190245, 1941890328, -1115596407, byteArrayOf()).toInt()
     @JvmField val opcode200: Int = StringDecoder.decodeBytesEight(byteArrayOf(), 995696979, 1205870887, 1787026971, 1018087975).toInt()
+    }
 }

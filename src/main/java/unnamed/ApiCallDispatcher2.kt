@@ -636,7 +636,8 @@ object ApiCallDispatcher2 {
         return null
     }
 
-    // Integer constants decoded once when the object is initialised.
+    // Integer constants decoded once when Codes is first read.
+    object Codes {
     @JvmField val decodedInt001 = StringDecoder.decode(byteArrayOf(), 1202474240, 1729551330).toInt()
     @JvmField val decodedInt002 = StringDecoder.decode(1787445900, -122888669, byteArrayOf()).toInt()
     @JvmField val decodedInt003 = StringDecoder.decode(-1261492098, byteArrayOf(), 1441204353, -712967014, -1455239558).toInt()
@@ -853,4 +854,5 @@ object ApiCallDispatcher2 {
     @JvmField val decodedInt198 = StringDecoder.decode(-227943468, -961662838, 1475476607, 2014057497, byteArrayOf()).toInt()
     @JvmField val decodedInt199 = StringDecoder.decode(-1009671856, 63973289, 1062751141, byteArrayOf(), 41615382).toInt()
     @JvmField val decodedInt200 = StringDecoder.decode(-389687754, 937536254, byteArrayOf()).toInt()
+    }
 }

@@ -109,8 +109,8 @@ import timber.log.Timber
 
 class CallDispatch {
 
-    companion object {
-        // Integer constants decoded when the class is loaded
+    object Codes {
+        // Integer constants decoded when Codes is first read
         @JvmField val decodedInt001 = Integer.parseInt(StringDecoder.decodeBytesEleven(-477618286, 472240697, 2018566899, byteArrayOf(), 1857624492))
         @JvmField val decodedInt002 = Integer.parseInt(StringDecoder.decodeBytesEleven(762130681, -243493327, 376923759, byteArrayOf(), -1164921785))
         @JvmField val decodedInt003 = Integer.parseInt(StringDecoder.decodeBytesEight(byteArrayOf(), 457816693, -215574606, -1751047622, 1495192164))
@@ -311,6 +311,16 @@ class CallDispatch {
         @JvmField val decodedInt198 = Integer.parseInt(StringDecoder.decodeBytesEight(byteArrayOf(), 1717569778, -318934499, 128726486, 622909009))
         @JvmField val decodedInt199 = Integer.parseInt(StringDecoder.decodeBytesNine(1193396621, byteArrayOf(), -462103225, 1397744802, -234837402))
         @JvmField val decodedInt200 = Integer.parseInt(StringDecoder.decodeBytesOne(byteArrayOf(), -181908809, -1533076998))
+    }
+
+    companion object {
+        // The numbered codes that callers read; each is decoded from Codes when read
+        val decodedInt033: Int get() = Codes.decodedInt033
+        val decodedInt041: Int get() = Codes.decodedInt041
+        val decodedInt053: Int get() = Codes.decodedInt053
+        val decodedInt117: Int get() = Codes.decodedInt117
+        val decodedInt165: Int get() = Codes.decodedInt165
+        val decodedInt192: Int get() = Codes.decodedInt192
 
         // Performs the library call selected by code on target with args; void calls yield null
         @JvmStatic

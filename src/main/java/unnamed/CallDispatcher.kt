@@ -111,7 +111,8 @@ import timber.log.Timber
 @Suppress("ObjectPropertyName")
 object CallDispatcher {
 
-    // Decoded once when the class is loaded.
+    // Decoded once when Codes is first read.
+    object Codes {
     @JvmField
     val CODE_1: Int = StringDecoder.decodeBytesTwelve(-468856445, 1247083030, 2116353645, 701027031, byteArrayOf()).toInt()
     @JvmField
@@ -560,6 +561,7 @@ object CallDispatcher {
     val CODE_199: Int = StringDecoder.decodeBytesSeven(966665395, -2092660106, -142729331, byteArrayOf()).toInt()
     @JvmField
     val CODE_200: Int = StringDecoder.decodeBytesTen(-1578664577, -916337728, byteArrayOf(), 302594807, -1634609434).toInt()
+    }
 
     /**
      * Runs the call selected by [identifier] on the receiver [method] with [args].

@@ -118,6 +118,8 @@ import timber.log.Timber;
  */
 public class CallDispatcher2 {
 
+// Decoded when Codes is first read
+public static final class Codes {
 public static final int constant001 = java.lang.Integer.parseInt(StringDecoder.decode(new byte[]{},-1569699380,1014995456));
 public static final int constant002 = java.lang.Integer.parseInt(StringDecoder.decode(-1818640730,new byte[]{},-474284184));
 public static final int constant003 = java.lang.Integer.parseInt(StringDecoder.decode(-2071529356,-950221175,-2045522772,-1657400213,new byte[]{}));
@@ -318,6 +320,7 @@ public static final int constant197 = java.lang.Integer.parseInt(StringDecoder.d
 public static final int constant198 = java.lang.Integer.parseInt(StringDecoder.decode(-2025013930,-989805603,new byte[]{}));
 public static final int constant199 = java.lang.Integer.parseInt(StringDecoder.decode(-1005434857,new byte[]{},2004811206,-1312241265));
 public static final int constant200 = java.lang.Integer.parseInt(StringDecoder.decode(-1983094277,947012243,new byte[]{},1990885332,-661494712));
+}
 
     public static Object fallbackDispatch(Object obj, int code, Object[] args) throws Throwable {
         return null;

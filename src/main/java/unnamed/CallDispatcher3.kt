@@ -1,5 +1,3 @@
-@file:JvmName("CallDispatcher3")
-
 package unnamed
 
 import android.animation.Animator
@@ -127,7 +125,9 @@ import retrofit2.adapter.rxjava3.Result
 
 import timber.log.Timber
 
-// Integer values decoded from encoded strings when the class is loaded.
+object CallDispatcher3 {
+// Integer values decoded from encoded strings when Codes is first read.
+object Codes {
 @JvmField val DECODED_INT_1: Int = Integer.parseInt(StringDecoder.decodeBytesNine(-500780893, byteArrayOf(), 755231990, -1983496111, -1851224578))
 
 @JvmField val DECODED_INT_2: Int = Integer.parseInt(StringDecoder.decodeBytesSix(2050740741, -625078883, byteArrayOf(), 517394576))
@@ -527,8 +527,10 @@ import timber.log.Timber
 @JvmField val DECODED_INT_199: Int = Integer.parseInt(StringDecoder.decodeBytesThree(-1585653019, 93626901, byteArrayOf()))
 
 @JvmField val DECODED_INT_200: Int = Integer.parseInt(StringDecoder.decodeBytesSeven(745999772, 1362057175, -2001377558, byteArrayOf()))
+}
 
 // Runs the library call selected by code; void calls and unknown codes return null.
+@JvmStatic
 @Throws(Throwable::class)
 fun invokeByCode(target: Any?, code: Int, args: Array<Any?>): Any? {
     return when (code) {
@@ -1025,7 +1027,9 @@ fun invokeByCode(target: Any?, code: Int, args: Array<Any?>): Any? {
     }
 }
 
+@JvmStatic
 @Throws(Throwable::class)
 fun fallbackInvoke(target: Any?, code: Int, args: Array<Any?>) : Any? {
     return null
+}
 }

@@ -605,6 +605,8 @@ public class CallDispatcher4 {
     public static Object dispatchNoOp(Object target, int callId, Object[] args) throws Throwable {
         return null;
     }
+    // Decoded when Codes is first read
+    public static final class Codes {
     public static final int CONST_1 = Integer.parseInt(StringDecoder.decodeBytesSeven(
             1848621418, 1222053738, -1056131390, new byte[] {}));
     public static final int CONST_2 = Integer.parseInt(StringDecoder.decodeBytesFive(
@@ -1005,4 +1007,5 @@ public class CallDispatcher4 {
             -158312251, new byte[] {}, -1423975523, -1670725104));
     public static final int CONST_200 = Integer.parseInt(StringDecoder.decodeBytesThree(
             -1158897508, -2090864153, new byte[] {}));
+    }
 }

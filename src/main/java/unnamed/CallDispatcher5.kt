@@ -125,7 +125,8 @@ import timber.log.Timber
 
 class CallDispatcher5 {
 
-    companion object {
+    // Decoded when Codes is first read
+    object Codes {
         @JvmField
         val opcode1: Int = Integer.parseInt(
             StringDecoder.decodeBytesFour(
@@ -1956,6 +1957,33 @@ class CallDispatcher5 {
                 -992869275
             )
         )
+    }
+
+    companion object {
+        // The numbered codes that callers read; each is decoded from Codes when read
+        val opcode3: Int get() = Codes.opcode3
+        val opcode22: Int get() = Codes.opcode22
+        val opcode30: Int get() = Codes.opcode30
+        val opcode32: Int get() = Codes.opcode32
+        val opcode34: Int get() = Codes.opcode34
+        val opcode55: Int get() = Codes.opcode55
+        val opcode58: Int get() = Codes.opcode58
+        val opcode66: Int get() = Codes.opcode66
+        val opcode83: Int get() = Codes.opcode83
+        val opcode116: Int get() = Codes.opcode116
+        val opcode120: Int get() = Codes.opcode120
+        val opcode137: Int get() = Codes.opcode137
+        val opcode139: Int get() = Codes.opcode139
+        val opcode149: Int get() = Codes.opcode149
+        val opcode151: Int get() = Codes.opcode151
+        val opcode152: Int get() = Codes.opcode152
+        val opcode158: Int get() = Codes.opcode158
+        val opcode166: Int get() = Codes.opcode166
+        val opcode169: Int get() = Codes.opcode169
+        val opcode170: Int get() = Codes.opcode170
+        val opcode177: Int get() = Codes.opcode177
+        val opcode183: Int get() = Codes.opcode183
+        val opcode194: Int get() = Codes.opcode194
 
         // Same arguments as dispatch; always yields null.
         @JvmStatic

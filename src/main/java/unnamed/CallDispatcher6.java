@@ -6,6 +6,8 @@ import androidx.transition.TransitionManager;
 
 public class CallDispatcher6 {
 
+   // Decoded when Codes is first read
+   public static final class Codes {
    public static final int dispatchCode1 = Integer.parseInt(StringDecoder.decodeBytesSeven(-157764664, -1114472607, 635482623, new byte[] {}));
    public static final int dispatchCode2 = Integer.parseInt(StringDecoder.decodeBytesTwo(462031221, new byte[] {}, 321824521));
    public static final int dispatchCode3 = Integer.parseInt(StringDecoder.decodeBytesFive(-1166933108, new byte[] {}, 1504713079, -938684034));
@@ -145,6 +147,7 @@ public class CallDispatcher6 {
    public static final int dispatchCode137 = Integer.parseInt(StringDecoder.decodeBytesEleven(1194323925, 172008748, -2077156529, new byte[] {}, -1940250211));
    public static final int dispatchCode138 = Integer.parseInt(StringDecoder.decodeBytesSix(1337517443, -756966602, new byte[] {}, -920894265));
    public static final int dispatchCode139 = Integer.parseInt(StringDecoder.decodeBytesThree(-1125094167, 700851950, new byte[] {}));
+   }
 
     // Performs the library call selected by code on instance with args; unknown codes return null.
     public static Object invokeByCode(Object instance,int code,Object[]args) throws Throwable{

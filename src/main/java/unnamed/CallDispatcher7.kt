@@ -121,8 +121,8 @@ import org.json.JSONObject
  * Routes library calls by numeric call id; the receiver and arguments arrive untyped.
  */
 public class CallDispatcher7 {
-    public companion object {
-        // Each value is parsed from an encoded string when the class is loaded.
+    public object Codes {
+        // Each value is parsed from an encoded string when Codes is first read.
         @JvmField
         public val decodedConstant001: Int =
             Integer.parseInt(StringDecoder.readString(1106356940, -1386153717, 1359165356, 1110950738, byteArrayOf()))
@@ -922,6 +922,13 @@ public class CallDispatcher7 {
         @JvmField
         public val decodedConstant200: Int =
             Integer.parseInt(StringDecoder.decipherString(-988453334, byteArrayOf(), -1327421478))
+    }
+
+    public companion object {
+        // The numbered codes that callers read; each is decoded from Codes when read
+        val decodedConstant100: Int get() = Codes.decodedConstant100
+        val decodedConstant135: Int get() = Codes.decodedConstant135
+
 
         @JvmStatic
         @Throws(Throwable::class)
