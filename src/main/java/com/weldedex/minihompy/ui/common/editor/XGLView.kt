@@ -31,7 +31,7 @@ class XGLView(context: Context, surfaceWidth: Float) : XGLSurfaceView(context, s
     }
 
     override fun onGlKeyEvent(keyCode: Int, event: KeyEvent): Boolean {
-        sceneController?.dispatchKey(keyCode, event)
+        sceneController?.onKeyEvent(keyCode, event)
         return super.onGlKeyEvent(keyCode, event)
     }
 
