@@ -70,8 +70,8 @@ public class ImageViewer extends SpriteNode implements DragTouchController.Gestu
         public Rect2 rect = new Rect2();
         public long startTime = 0;
         public float duration = 250;
-        public MotionPath horizontalAnim = new MotionPath();
-        public MotionPath verticalAnim = new MotionPath();
+        public MotionPath horizontalAnim = new CosineMotionPath();
+        public MotionPath verticalAnim = new CosineMotionPath();
 
         public ZoomState() {
 
