@@ -17,16 +17,21 @@ class XGLView(context: Context, surfaceWidth: Float) : XGLSurfaceView(context, s
             return sceneController?.getActionState() ?: 100
         }
 
+        @JvmName("applyCrop")
         set(value) {
             sceneController?.applyAction(value)
         }
+
+    fun setCrop(type: Int) {
+        crop = type
+    }
 
     override fun onChangeScreenSize(width: Int, height: Int) {
         super.onChangeScreenSize(width, height)
     }
 
     override fun onGlKeyEvent(keyCode: Int, event: KeyEvent): Boolean {
-        sceneController?.dispatchKey(keyCode, event)
+        sceneController?.onKeyEvent(keyCode, event)
         return super.onGlKeyEvent(keyCode, event)
     }
 
