@@ -26,9 +26,9 @@ public class FragmentMinihompySettingBindingImpl extends FragmentMinihompySettin
         invalidateAll();
     }
 
-    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.HompySettingViewModel viewModel) { this.mViewModel = viewModel; }
-    @Override public void setIsBrand(Boolean isBrand) { this.mIsBrand = isBrand; }
-    @Override public void setFragment(com.weldedex.minihompy.ui.main.page.hompy.fragment.HompySettingFragment fragment) { this.mFragment = fragment; }
+    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.HompySettingViewModel viewModel) { this.mViewModel = viewModel; invalidateAll(); }
+    @Override public void setIsBrand(Boolean isBrand) { this.mIsBrand = isBrand; invalidateAll(); }
+    @Override public void setFragment(com.weldedex.minihompy.ui.main.page.hompy.fragment.HompySettingFragment fragment) { this.mFragment = fragment; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.viewModel) setViewModel((com.weldedex.minihompy.ui.main.page.hompy.vm.HompySettingViewModel) value);
         else if (id == BR.isBrand) setIsBrand((Boolean) value);
@@ -36,8 +36,20 @@ public class FragmentMinihompySettingBindingImpl extends FragmentMinihompySettin
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.hompy.fragment.HompySettingFragment fragment = mFragment;
+        if (fragment == null) return;
+        // 71 account, 72 hompy scope, 73 nickname, 74 hompy name, 75 description, 76 guestbook scope, 77 banner list
+        View[] rows = {accountContainer, privacyContainer, nickNameContainer, hompyNameContainer, introduceContainer,
+                guestbookContainer, brandMinihompyContainer};
+        for (int i = 0; i < rows.length; i++) {
+            final int type = 71 + i;
+            rows[i].setOnClickListener(v -> fragment.goToSetting(type));
+        }
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }
