@@ -4,8 +4,8 @@ import com.weldedex.minihompy.api.repository.ApiKey
 
 import io.reactivex.rxjava3.core.Maybe
 
-object ApiRemoteRepoFetchCallback : (ApiKey, Any) -> Maybe<Any> {
-    override fun invoke(key: ApiKey, rev: Any): Maybe<Any> {
+object ApiRemoteRepoFetchCallback : (ApiKey<*, Any>, Any) -> Maybe<Any> {
+    override fun invoke(key: ApiKey<*, Any>, rev: Any): Maybe<Any> {
         val saved = key.save(ApiManager.context, rev)
 
         val src = key.load(ApiManager.context)

@@ -24,7 +24,7 @@ interface CyCS {
     fun requestAD(@Body body: CsRequest.AD) : Observable<CsResult.AD>
 
 
-    open class Request<R>(fetch: (CyCS) -> Observable<R>) : ApiRemoteRequest<CyCS, R>(fetch)
+    open class Request<R : Any>(fetch: (CyCS) -> Observable<R>) : ApiRemoteRequest<CyCS, R>(fetch)
 
 
     data class RequestReport(val body : CsRequest.Request) : Request<CommonResult>(

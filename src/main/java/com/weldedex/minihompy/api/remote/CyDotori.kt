@@ -36,7 +36,7 @@ interface CyDotori {
     @POST("")
     fun consumeDetailGift(@Body body: DotoriRequest.Detail): Observable<MoreResult.Gift>
 
-    open class Request<R>(fetch: (impl: CyDotori) -> Observable<R>) : ApiRemoteRequest<CyDotori, R>(fetch)
+    open class Request<R : Any>(fetch: (impl: CyDotori) -> Observable<R>) : ApiRemoteRequest<CyDotori, R>(fetch)
 
     data class PostDotoriInfo(val dummy: Int = 0) : Request<MoreResult.Dotori>(
             fetch = { dotori ->

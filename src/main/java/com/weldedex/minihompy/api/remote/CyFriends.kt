@@ -169,7 +169,7 @@ interface CyFriends {
         val body: MinihompyRequest.Block
     ) : Request<CommonResult>({ postBlock(body) })
 
-    open class Request<R>(
+    open class Request<R : Any>(
         fetch: CyFriends.() -> Observable<R>
     ) : ApiRemoteRequest<CyFriends, R>(fetch)
 }

@@ -51,7 +51,7 @@ interface CyGuestbook {
 	@POST("")
 	fun postCommentItem(@Body body: GuestbookRequest.CommentItem): Observable<GuestbookResult.GuestbookItem>
 
-	open class Request<R>(fetch: CyGuestbook.() -> Observable<R>) :
+	open class Request<R : Any>(fetch: CyGuestbook.() -> Observable<R>) :
 		ApiRemoteRequest<CyGuestbook, R>(fetch)
 
 	data class PostNotice(val body: GuestbookRequest.Did) : Request<GuestbookResult.Notice>({ postNotice(body) })

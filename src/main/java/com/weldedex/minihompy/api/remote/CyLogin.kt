@@ -49,6 +49,6 @@ interface CyLogin {
     data class RequestLogout(val body : LoginTokenRequest.PostLogOut) : Request<LoginResult.Logout>({ it.requestLogout(body) })
 
 
-    open class Request<out R>(fetch : (CyLogin) -> Observable<R>) : ApiRemoteRequest<CyLogin, R>(fetch)
+    open class Request<R : Any>(fetch : (CyLogin) -> Observable<R>) : ApiRemoteRequest<CyLogin, R>(fetch)
 
 }

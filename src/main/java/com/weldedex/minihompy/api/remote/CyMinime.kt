@@ -20,7 +20,7 @@ interface CyMinime {
     @POST("")
     fun changeMinime(@Body body: MinimeRequest.Change): Observable<CommonResult>
 
-    open class Request<R> constructor(fetch: CyMinime.() -> Observable<R>)
+    open class Request<R : Any> constructor(fetch: CyMinime.() -> Observable<R>)
         : ApiRemoteRequest<CyMinime, R>(fetch)
 
     data class MainMinime(val body: MinimeRequest.Did) : Request<MinimeResult.Main>(fetch = {

@@ -28,7 +28,7 @@ interface CyMiniroom {
     @POST("test/cookie")
     fun postCookieTest(): Observable<FolderResult.TestValue>
 
-    open class Request<R>(fetch: CyMiniroom.() -> Observable<R>) : ApiRemoteRequest<CyMiniroom, R>(fetch)
+    open class Request<R : Any>(fetch: CyMiniroom.() -> Observable<R>) : ApiRemoteRequest<CyMiniroom, R>(fetch)
 
     data class PostCookieTest(val dummy: Int = 0) :
         Request<FolderResult.TestValue>(fetch = { postCookieTest() })

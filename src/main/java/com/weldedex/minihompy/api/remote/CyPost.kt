@@ -5,11 +5,8 @@ import com.weldedex.minihompy.api.remote.vo.result.CommonResult
 import com.weldedex.minihompy.api.remote.vo.result.FolderResult
 import com.weldedex.minihompy.api.remote.vo.result.MinihompyResult
 import com.weldedex.minihompy.api.request.ApiRemoteRequest
-
 import io.reactivex.rxjava3.core.Observable
-
 import okhttp3.MultipartBody
-
 import retrofit2.http.Body
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -17,14 +14,14 @@ import retrofit2.http.Part
 
 interface CyPost {
 
-    open class Request<R>(
+    open class Request<R : Any>(
         fetch: (CyPost) -> Observable<R>,
     ) : ApiRemoteRequest<CyPost, R>(fetch)
 
     @Multipart
     @POST("")
     fun postUpload(
-        @Part files: MutableList<MultipartBody.Part?>?,
+        @Part files: List<MultipartBody.Part?>?,
         @Part content: MultipartBody.Part?,
     ): Observable<CommonResult>
 
@@ -278,4 +275,5 @@ interface CyPost {
         private val body: FolderRequest.PostBrandScript,
     ): Request<FolderResult.ScriptResult>({ it.postBrandScript2(body) })
 
+    data class PostDeleteGroup(val body: FolderRequest.PostDeleteGroup) : Request<FolderResult.AddRegister>({ it.postDeleteGroup(body) })
 }

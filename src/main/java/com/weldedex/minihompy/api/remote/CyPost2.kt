@@ -130,7 +130,7 @@ interface CyPost2 {
      * 업로드 하기.
      */
     data class PostUpload(val files: List<File>, val content: PostRequest.Upload) : CyPost.Request<CommonResult>({
-        postUpload(
+        it.postUpload(
             files.map { it.toBodyPart(kvn.kwb(-1381329329, byteArrayOf(), -769155920)) },
             content.toBodyPart(kvn.kwe(-253034742, byteArrayOf(), -2004490810, 1727812715))
         )

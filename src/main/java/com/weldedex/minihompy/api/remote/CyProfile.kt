@@ -12,34 +12,34 @@ import com.weldedex.minihompy.api.remote.vo.result.MinihompyResult
 import com.weldedex.minihompy.api.remote.vo.result.MoreResult
 import com.weldedex.minihompy.api.remote.vo.result.SearchResult
 import com.weldedex.minihompy.api.request.ApiRemoteRequest
-
 import io.reactivex.rxjava3.core.Observable
-
 import okhttp3.MultipartBody
-
 import retrofit2.http.Body
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
 
 interface CyProfile {
 
     // Base request bound to this API; fetch picks the call to make on the service.
-    open class Request<R>(
-        fetch: (CyProfile) -> Observable<R>
+    open class Request<R : Any>(
+        fetch: CyProfile.() -> Observable<R>
     ) : ApiRemoteRequest<CyProfile, R>(fetch)
 
     data class PostCyLife(
         val dummy: Int = 0
-    ) : Request<CyLifeResult.Profile>({ it.postCyLife() })
+    ) : Request<CyLifeResult.Profile>({ postCyLife() })
 
     data class PostRecommend(
         val dummy: Int = 0
-    ) : Request<CyLifeResult.Recommend>({ it.postRecommend() })
+    ) : Request<CyLifeResult.Recommend>({ postRecommend() })
 
     data class PostProfileCard(
         val body: CyLifeRequest.ProfileCard
-    ) : Request<CyLifeResult.ProfileCard>({ it.postProfileCard(body) })
+    ) : Request<CyLifeResult.ProfileCard>({ postProfileCard(body) })
 
     @POST("")
     fun postCyLife(): Observable<CyLifeResult.Profile>
@@ -178,4 +178,65 @@ interface CyProfile {
         @Body body: MinihompyRequest.RequestShare
     ): Observable<CommonResult>
 
+    data class PostCount(val body: MinihompyRequest.Post) :
+        Request<MinihompyResult.Count>(fetch = { postCount(body) })
+
+    data class PostRandomWave(val dummy: Int = 0) :
+        Request<MinihompyResult.Wave>(fetch = { postRandomWave() })
+
+    data class PostManage(val dummy: Int = 0) :
+        Request<ManageResult.Main>(fetch = { postManage() })
+
+    data class DuplicateHompy(val body: MinihompyRequest.PostHompy) :
+        Request<ManageResult.Duplicate>(fetch = { duplicateHompy(body) })
+
+    data class ChangeHompy(val body: MinihompyRequest.PostHompy) : Request<CommonResult>({ changeHompy(body) })
+    data class PostHompyScope(val body: MinihompyRequest.HompyScope) : Request<CommonResult>({ postHompyScope(body) })
+    data class PostNickname(val dummy: Int = 0) : Request<ManageResult.Nickname>(CyProfile::postNickname)
+    data class ChangeNickname(val body: MinihompyRequest.Nickname) : Request<CommonResult>({ changeNickname(body) })
+    interface Fetch<R> {
+        open class Get<R> {
+        }
+
+        open class Post<R> {
+        }
+    }
+
+    interface Response {
+        data class SelectProfile(
+            val `data`: String = ""
+        )
+    }
+
+    interface Result {
+    }
+
+    data class PostDeleteProfile(
+        val body: CommonRequest.Id
+    ) : Request<CommonResult>({
+        postDeleteProfile(body)
+    })
+
+    data class PostSelectProfile(
+        val body: CommonRequest.Id
+    ) : Request<CommonResult>({
+        postSelectProfile(body)
+    })
+
+    data class PostUploadProfile(
+        val file: File,
+        val fileName: String? = null
+    ) : Request<CommonResult>({
+        // Sends the image as a multipart "file" part, named after fileName when given
+        postUploadProfile(
+            MultipartBody.Part.createFormData(
+                "file",
+                fileName ?: file.name,
+                file.asRequestBody("image/jpeg".toMediaTypeOrNull())
+            )
+        )
+    })
+
+    companion object {
+    }
 }

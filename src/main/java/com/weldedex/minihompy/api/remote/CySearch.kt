@@ -14,7 +14,7 @@ interface CySearch {
     @POST("")
     fun requestContent(@Body body: SearchRequest.Keyword): Observable<SearchResult.Content>
 
-    open class Request<R>(fetch: (CySearch) -> Observable<R>) : ApiRemoteRequest<CySearch, R>(fetch)
+    open class Request<R : Any>(fetch: (CySearch) -> Observable<R>) : ApiRemoteRequest<CySearch, R>(fetch)
 
     data class RequestKeyword(
         val dummy: Int = 0

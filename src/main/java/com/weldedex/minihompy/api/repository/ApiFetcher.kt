@@ -2,6 +2,6 @@ package com.weldedex.minihompy.api.repository
 
 import io.reactivex.rxjava3.core.Observable
 
-fun interface ApiFetcher<API, R> {
+fun interface ApiFetcher<API, R : Any> {
     fun fetch(api: API): Observable<R>
 }

@@ -1,3 +1,3 @@
 package com.weldedex.minihompy.api.repository
 
-interface ApiKey<API, R> : ApiFetcher<API, R>, ApiPersister<R>
+interface ApiKey<API, R : Any> : ApiFetcher<API, R>, ApiPersister<R>

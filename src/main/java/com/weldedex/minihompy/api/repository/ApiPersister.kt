@@ -5,7 +5,7 @@ import android.content.Context
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 
-interface ApiPersister<R> {
+interface ApiPersister<R : Any> {
     fun load(context: Context): Maybe<R>
     fun save(context: Context, response: R): Completable
 }

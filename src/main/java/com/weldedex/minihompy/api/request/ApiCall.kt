@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single
 
 import java.lang.reflect.Type
 
-open class ApiCall<API, R>(apiType: Type) : ApiKey<API, R>, ApiRequest<R> {
+open class ApiCall<API, R : Any>(apiType: Type) : ApiKey<API, R>, ApiRequest<R> {
 
     val repository = ApiManager.get<API>(apiType)
 

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 
 import io.reactivex.rxjava3.core.Observable
 
-open class ApiRemoteRequest<API, R>(fetch: (API) -> Observable<R>) : ApiBaseRequest<API, R>() {
+open class ApiRemoteRequest<API, R : Any>(fetch: (API) -> Observable<R>) : ApiBaseRequest<API, R>() {
 
     final override val fetcher: ApiFetcher<API, R> = object : ApiFetcher<API, R> {
         override fun fetch(api: API): Observable<R> {

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-abstract class ApiRequestDelegate<R> : ApiRequest<R> {
+abstract class ApiRequestDelegate<R : Any> : ApiRequest<R> {
 
     abstract val actual: ApiRequest<R>
 

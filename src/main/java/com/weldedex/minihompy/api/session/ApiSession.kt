@@ -6,5 +6,5 @@ interface ApiSession {
 	/**
 	 * 요청 건의 메시지를 수정한다.
 	 */
-	fun updateRequest(request: Request): Request?
+	fun updateRequest(request: Request): Request
 }

@@ -12,7 +12,9 @@ sealed class BgmResult(
         override val code: String,
         override val message: String,
         val data: Data?
-    ): BgmResult()
+    ): BgmResult() {
+        class Data
+    }
 
     data class BgmList(
         override val code: String,
@@ -30,5 +32,60 @@ sealed class BgmResult(
                 val size: Int
             )
         }
+    }
+    data class PopularChartList(
+        override val code: String,
+        override val message: String,
+        val data: Data?
+    ) : BgmResult() {
+        data class Data(
+            val chartType: String,
+            val size: String,
+            val chart: List<Chart>
+        )
+    }
+
+    data class LatestChartList(
+        override val code: String,
+        override val message: String,
+        val size: String,
+        val chartType: String,
+        val chart: List<Chart>
+    ) : BgmResult()
+    data class Purchase(
+        override val code: String,
+        override val message: String,
+        val data: Data?
+    ) : BgmResult() {
+        data class Data(
+            val trackIds: List<Int>,
+            val totalDotori: Int
+        )
+    }
+
+    data class AddBgm(override val code: String, override val message: String) : BgmResult()
+
+    data class ChangeTrack(override val code: String, override val message: String) : BgmResult()
+
+    data class Check(override val code: String, override val message: String) : BgmResult()
+
+    data class AlbumDetailInfo(override val code: String, override val message: String, val data: JukeItem.AlbumData?) : BgmResult()
+
+    data class JukeBoxList(override val code: String, override val message: String, val data: JukeItem.JukeBoxList?) : BgmResult()
+
+    data class JukeBoxListCount(override val code: String, override val message: String, val data: Int?) : BgmResult()
+
+    data class TrackInfo(override val code: String, override val message: String, val data: JukeItem.BgmData?) : BgmResult()
+
+    data class TrackStreaming(override val code: String, override val message: String, val data: JukeItem.BgmData?) : BgmResult()
+
+    data class Gift(override val code: String, override val message: String, val data: JukeItem.GiftData?) : BgmResult()
+
+    data class Search(
+        override val code: String,
+        override val message: String,
+        val data: Data?,
+    ) : BgmResult() {
+        data class Data(val result: List<JukeItem.Search>?)
     }
 }

@@ -1,7 +1,9 @@
 package com.weldedex.minihompy.api.remote.vo.result
 
+import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
+import com.weldedex.minihompy.ui.main.page.hompy.data.SettingItem
 
 sealed class BrandResult : BaseResult() {
     data class BrandMenu(
@@ -15,5 +17,84 @@ sealed class BrandResult : BaseResult() {
         override val message: String,
         val data: List<BrandItem.PostItem>?
     ) : BrandResult()
+    // ---- Delete posts ----
+    data class BrandPostDelete(
+        override val code: String,
+        override val message: String,
+        val data: Data?,
+    ) : BrandResult() {
+        data class Data(val deleted: Int)
+    }
+    data class BrandPostSymPathy(override val code: String, override val message: String, val data: Data) : BrandResult()
+    {
+        data class Data(val likeCount: Int)
+    }
+    data class MyBanner(
+        override val code: String,
+        override val message: String,
 
+        val data: SettingItem.Banner?
+    ) : BaseResult()
+
+    data class MinihompyBanners(
+        override val code: String,
+        override val message: String,
+
+        val data: List<SettingItem.Banner>?
+    ) : BaseResult()
+
+    data class AddRegister(override val code: String, override val message: String) : BrandResult()
+
+    data class RegisterComment(override val code: String, override val message: String) : BrandResult()
+
+    data class DeleteComment(override val code: String, override val message: String, val data: Any?) : BrandResult()
+
+    data class Updated(override val code: String, override val message: String) : BrandResult()
+
+    data class Deleted(override val code: String, override val message: String) : BrandResult()
+
+    data class BrandComment(
+        override val code: String,
+        override val message: String,
+        val data: List<BrandItem.Comment>?,
+    ) : BrandResult()
+
+    data class BrandPostDetail(
+        override val code: String,
+        override val message: String,
+        val data: BrandItem.PostDetailItem?,
+    ) : BrandResult()
+
+    /** The detail of a post shown from a banner. */
+    data class BrandBannerDetail(
+        override val code: String,
+        override val message: String,
+        val data: BrandItem.PostDetailItem?,
+    ) : BrandResult() {
+        fun toFolderItem(): FolderItem.PostDetail? = data?.formToPostDetail()
+    }
+
+    data class BrandHashList(
+        override val code: String,
+        override val message: String,
+        val data: List<BrandItem.Tags>?,
+    ) : BrandResult()
+
+    data class BrandPostHashDetail(
+        override val code: String,
+        override val message: String,
+        val data: List<BrandItem.PostDetailItem>?,
+    ) : BrandResult()
+
+    data class BrandSymPathyList(
+        override val code: String,
+        override val message: String,
+        val data: List<FolderItem.SymPathyData>?,
+    ) : BrandResult()
+
+    data class MyBanners(
+        override val code: String,
+        override val message: String,
+        val data: List<SettingItem.Banner>?,
+    ) : BrandResult()
 }
