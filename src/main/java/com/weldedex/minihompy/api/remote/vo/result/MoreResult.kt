@@ -23,6 +23,9 @@ sealed class MoreResult : BaseResult() {
             override val message: String,
             val data: String?
     ) : MoreResult() {
+        /** The address, as MinihompyFragment reads it. */
+        val value: String? get() = data
+
         // Comparisons, hashes and appends go through ReflectiveInvoker; numbers parsed from
         // StringDecoder results pick the argument array sizes, indexes and early results.
         override fun equals(other: Any?): Boolean {
