@@ -8,7 +8,7 @@ import timber.log.Timber;
 /**
  * 似乎是用于处理多指屏幕手势。
  */
-public class MultiPointerGestureDetector extends TouchDetectorBase {
+public class MultiPointerGestureDetector extends DragTouchListener {
 
     public static final String TAG = StringDecoder.decodeBytesTwo(1619752348, new byte[]{}, 679085410);
     public static final int INVALID_POINTER_ID = -1;
