@@ -48,6 +48,7 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -321,6 +322,63 @@ class CallDispatch {
         val decodedInt117: Int get() = Codes.decodedInt117
         val decodedInt165: Int get() = Codes.decodedInt165
         val decodedInt192: Int get() = Codes.decodedInt192
+        // Codes that callers use: each is the label of the case that performs its call
+        const val APPEND_CHAR: Int = -541144344
+        const val APPEND_STRING: Int = -541144343
+        const val APPLY_TO_RECYCLER_VIEW: Int = -541146211
+        const val ARE_EQUAL: Int = -541144341
+        const val ARRAYS_COPY_OF: Int = -541146084
+        const val BOOLEAN_VALUE_OF: Int = -541144340
+        const val charAtCode: Int = -541146099
+        const val codeSetGravity: Int = -541146111
+        const val codeSetText: Int = -541146115
+        const val completableCode: Int = -541146166
+        const val defaultFactory: Int = -541146090
+        const val defaultLocaleCode: Int = -541146103
+        const val defaultLocaleMethod: Int = -541146103
+        const val endsWithMethod: Int = -541146196
+        const val GET_CONTENT_RESOLVER: Int = -541146074
+        const val GET_CONTEXT: Int = -541146116
+        const val GET_PARENT: Int = -541146131
+        const val GET_VALUE: Int = -541144339
+        const val getAbsolutePathMethod: Int = -541146238
+        const val getContentResolverMethod: Int = -541146074
+        const val getUncaughtExceptionHandler: Int = -541144338
+        const val INT_VALUE: Int = -541144336
+        const val INTEGER_VALUE_OF: Int = -541144335
+        const val INTENT_SET_STRING: Int = -541146198
+        const val LENGTH: Int = -541144334
+        const val LOG_ERROR: Int = -541146241
+        const val logError: Int = -541144333
+        const val matcherCode: Int = -541146207
+        const val matchesCode: Int = -541146206
+        const val mathMax: Int = -541146242
+        const val messagingTaskCode: Int = -541146185
+        const val minMethod: Int = -541146157
+        const val opContentResolver: Int = -541146074
+        const val PUT_BOOLEAN: Int = -541144332
+        const val resourcesGetDisplayMetrics: Int = -541146136
+        const val SET_BUTTON_TEXT: Int = -541146115
+        const val SET_FRAGMENT_RESULT: Int = -541144331
+        const val SET_LAYOUT_PARAMS: Int = -541146086
+        const val SET_ON_CLICK_LISTENER: Int = -541146064
+        const val SET_TEXT: Int = -541146115
+        const val SET_TEXT_COLOR: Int = -541146112
+        const val setStrokeWidthCode: Int = -541146141
+        const val setStyleCode: Int = -541146142
+        const val stringTransformCode: Int = -541146205
+        const val substringCode: Int = -541146096
+        const val TO_STRING: Int = -541144342
+        const val toLowerCaseMethod: Int = -541146102
+        const val treeLogCode: Int = -541146241
+        const val treeLogFormatCode: Int = -541146241
+        const val uncaughtException: Int = -541144337
+        const val velocityTrackerGetXVelocity: Int = -541146244
+        const val velocityTrackerGetYVelocity: Int = -541146243
+        const val viewModelFactoryCall: Int = -541146090
+        const val viewModelStore: Int = -541146089
+        const val viewModelStoreCall: Int = -541146089
+
 
         // Performs the library call selected by code on target with args; void calls yield null
         @JvmStatic
@@ -753,9 +811,44 @@ class CallDispatch {
                     (target as WindowInsetsController).setSystemBarsBehavior(args[0] as Int)
                     null
                 }
+                -541144344 -> (target as StringBuilder).append(args[0] as Char)
+                -541144343 -> (target as StringBuilder).append(args[0] as String?)
+                -541144342 -> (target as StringBuilder).toString()
+                -541144341 -> args[0] == args[1]
+                -541144340 -> java.lang.Boolean.valueOf(args[0] as Boolean)
+                -541144339 -> (target as LiveData<*>).value
+                -541144338 -> (target as Thread).uncaughtExceptionHandler
+                -541144337 -> {
+                    (target as Thread.UncaughtExceptionHandler).uncaughtException(args[0] as Thread, args[1] as Throwable)
+                    null
+                }
+                -541144336 -> (target as Int).toInt()
+                -541144335 -> Integer.valueOf(args[0] as Int)
+                -541144334 -> (target as String).length
+                -541144333 -> {
+                    (target as Timber.Tree).e(args[0] as Throwable?)
+                    null
+                }
+                -541144332 -> {
+                    (target as Bundle).putBoolean(args[0] as String?, args[1] as Boolean)
+                    null
+                }
+                -541144331 -> {
+                    (target as FragmentManager).setFragmentResult(args[0] as String, args[1] as Bundle)
+                    null
+                }
                 else -> null
             }
         }
+
+        // The names callers use for invokeByCode
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun dispatch(target: Any?, code: Int, args: Array<Any?>): Any? = invokeByCode(target, code, args)
+
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun call(target: Any?, code: Int, args: Array<Any?>): Any? = invokeByCode(target, code, args)
 
         @JvmStatic
         @Throws(Throwable::class)

@@ -39,7 +39,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -47,7 +47,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.query
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -107,9 +108,86 @@ import retrofit2.Call
 import retrofit2.Response
 
 import timber.log.Timber
+import android.graphics.Rect
+import android.view.MotionEvent
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.Lifecycle
+import autodispose2.AutoDispose
+import autodispose2.ScopeProvider
+import autodispose2.SingleSubscribeProxy
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.rxjava3.core.SingleConverter
+import kotlin.jvm.internal.Intrinsics
+import com.google.firebase.messaging.FirebaseMessaging
+import android.os.Parcelable
+import java.io.Serializable
 
 @Suppress("ObjectPropertyName")
 object CallDispatcher {
+    // Codes that callers use: each is the label of the case that performs its call
+    const val addAtCode: Int = -541145415
+    const val AUTO_DISPOSABLE: Int = -541143944
+    const val BOX_LONG: Int = -541143943
+    const val childCountCode: Int = -541143942
+    const val containsCode: Int = -541143941
+    const val dispatchCode133: Int = -541145401
+    const val dispatchCode16: Int = -541145333
+    const val dispatchCode170: Int = -541145420
+    const val dispatchCode61: Int = -541145443
+    const val dispatchCode79: Int = -541145414
+    const val dispatchCode99: Int = -541145334
+    const val GET_LAYOUT_MANAGER: Int = -541143940
+    const val GET_VALUE: Int = -541143939
+    const val GET_VIEW_MODEL_STORE: Int = -541143938
+    const val getChildCode: Int = -541143937
+    const val getHeightCode: Int = -541143936
+    const val getLocationCode: Int = -541143934
+    const val getPointerCoordsCode: Int = -541143933
+    const val getWidthCode: Int = -541143935
+    const val HAS_NEXT: Int = -541143932
+    const val indexOfCode: Int = -541145420
+    const val INT_VALUE: Int = -541143929
+    const val INTEGER_VALUE_OF: Int = -541143928
+    const val INVOKE: Int = -541143927
+    const val isBlank: Int = -541143926
+    const val ITERATOR: Int = -541143931
+    const val languageCode: Int = -541145417
+    const val localeNameCode: Int = -541145416
+    const val logCode: Int = -541143925
+    const val logViewCode: Int = -541143924
+    const val LONG_VALUE: Int = -541143923
+    const val messagingInstanceCode: Int = -541143922
+    const val min: Int = -541143921
+    const val NEXT: Int = -541143930
+    const val NOTIFY_ADAPTER: Int = -541143920
+    const val ON_CLICK: Int = -541145280
+    const val opcodePutExtra: Int = -541145436
+    const val PAIR_FIRST: Int = -541143919
+    const val powCode: Int = -541143918
+    const val PUT_BOOLEAN: Int = -541143916
+    const val PUT_INT: Int = -541143915
+    const val PUT_LONG: Int = -541143914
+    const val PUT_PARCELABLE: Int = -541143913
+    const val PUT_SERIALIZABLE: Int = -541143912
+    const val recycleMethod: Int = -541145326
+    const val reportMessage: Int = -541143911
+    const val SCOPE_FROM_OWNER: Int = -541143910
+    const val SCOPE_FROM_OWNER_UNTIL_EVENT: Int = -541143909
+    const val SCROLL_TO_POSITION_WITH_OFFSET: Int = -541143908
+    const val SET_ENABLED: Int = -541145390
+    const val SINGLE_TO: Int = -541143907
+    const val sqrtCode: Int = -541143917
+    const val STRING_FORMAT: Int = -541145327
+    const val SUBSCRIBE: Int = -541143906
+    const val substring: Int = -541143905
+    const val tableGetCode: Int = -541145419
+    const val tableToStringCode: Int = -541145418
+    const val toArrayCode: Int = -541145414
+    const val toStringCode: Int = -541143904
+    const val TREE_ERROR: Int = -541143903
+
 
     // Decoded once when Codes is first read.
     object Codes {
@@ -576,7 +654,7 @@ object CallDispatcher {
         "INVISIBLE_MEMBER",
         "INVISIBLE_REFERENCE"
     )
-    fun dispatch(method: Any?, identifier: Int, args: Array<Any?>): Any? = when (identifier) {
+    fun dispatch(method: Any?, identifier: Int, args: Array<out Any?>): Any? = when (identifier) {
         -541145444 -> (args[0] as Array<Any?>).asList()
         -541145443 -> (method as HashSet<Any?>).add(args[0])
         -541145442 -> TableInfo.read(args[0] as SupportSQLiteDatabase, args[1] as String)
@@ -586,7 +664,7 @@ object CallDispatcher {
         -541145438 -> { (method as ImageView).setAlpha(args[0] as Float); null }
         -541145437 -> { (method as ConstraintLayout).setActivated(args[0] as Boolean); null }
         -541145436 -> (method as Intent).putExtra(args[0] as String?, args[1] as Int)
-        -541145435 -> (method as Single<Any?>).subscribe(args[0] as Consumer<Any?>, args[1] as Consumer<Throwable>)
+        -541145435 -> (method as Single<Any>).subscribe(args[0] as Consumer<Any>, args[1] as Consumer<Throwable>)
         -541145434 -> { (method as Observer<*>).onError(args[0] as Throwable); null }
         -541145433 -> (method as Response<*>).isSuccessful
         -541145432 -> (method as Response<*>).body()
@@ -634,7 +712,7 @@ object CallDispatcher {
         -541145390 -> { (method as View).setEnabled(args[0] as Boolean); null }
         -541145389 -> { (method as SwitchCompat).setChecked(args[0] as Boolean); null }
         -541145388 -> (method as SpannableString).length
-        -541145387 -> ViewTreeLifecycleOwner.get(args[0] as View)
+        -541145387 -> (args[0] as View).findViewTreeLifecycleOwner()
         -541145386 -> MainScope()
         -541145385 -> { (method as View).setOnTouchListener(args[0] as View.OnTouchListener?); null }
         -541145384 -> { (method as View).setOnFocusChangeListener(args[0] as View.OnFocusChangeListener?); null }
@@ -661,8 +739,8 @@ object CallDispatcher {
         -541145365 -> (args[0] as Iterable<Any?>).first()
         -541145364 -> (args[0] as ViewModel).viewModelScope
         -541145363 -> sin(args[0] as Double)
-        -541145362 -> (method as SQLiteDatabase).query(args[0] as String?, args[1] as Array<out String>?, args[2] as String?, args[3] as Array<out String>?, args[4] as String?, args[5] as String?, args[6] as String?, args[7] as String?)
-        -541145361 -> (method as SQLiteDatabase).delete(args[0] as String?, args[1] as String?, args[2] as Array<out String>?)
+        -541145362 -> (method as SQLiteDatabase).query(args[0] as String, args[1] as Array<out String>?, args[2] as String?, args[3] as Array<out String>?, args[4] as String?, args[5] as String?, args[6] as String?, args[7] as String?)
+        -541145361 -> (method as SQLiteDatabase).delete(args[0] as String, args[1] as String?, args[2] as Array<out String>?)
         -541145360 -> SupportSQLiteOpenHelper.Configuration.builder(args[0] as Context)
         -541145359 -> (method as SupportSQLiteOpenHelper.Configuration.Builder).name(args[0] as String?)
         -541145358 -> (method as SupportSQLiteOpenHelper.Configuration.Builder).callback(args[0] as SupportSQLiteOpenHelper.Callback)
@@ -671,7 +749,7 @@ object CallDispatcher {
         -541145355 -> (method as SupportSQLiteOpenHelper).writableDatabase
         -541145354 -> (method as SupportSQLiteDatabase).query(args[0] as String)
         -541145353 -> (method as SupportSQLiteDatabase).inTransaction()
-        -541145352 -> DBUtil.query(args[0] as RoomDatabase, args[1] as SupportSQLiteQuery, args[2] as Boolean, args[3] as CancellationSignal?)
+        -541145352 -> query(args[0] as RoomDatabase, args[1] as SupportSQLiteQuery, args[2] as Boolean, args[3] as CancellationSignal?)
         -541145351 -> { (method as RoomSQLiteQuery).release(); null }
         -541145350 -> { (method as FrameLayout).setEnabled(args[0] as Boolean); null }
         -541145349 -> { (method as Switch).setEnabled(args[0] as Boolean); null }
@@ -682,17 +760,17 @@ object CallDispatcher {
         -541145344 -> (method as okhttp3.Response).peekBody(args[0] as Long)
         -541145343 -> (method as ResponseBody).string()
         -541145342 -> throwCountOverflow()
-        -541145341 -> (method as Single<Any?>).doFinally(args[0] as Action)
+        -541145341 -> (method as Single<Any>).doFinally(args[0] as Action)
         -541145340 -> { (method as LiveEvent<Any?>).value = args[0]; null }
         -541145339 -> (suspend { CoroutinesRoom.execute(args[0] as RoomDatabase, args[1] as Boolean, args[2] as Callable<Any?>) })
             .startCoroutineUninterceptedOrReturn(args[3] as Continuation<Any?>)
         -541145338 -> RoomSQLiteQuery.acquire(args[0] as String, args[1] as Int)
-        -541145337 -> DBUtil.createCancellationSignal()
+        -541145337 -> createCancellationSignal()
         -541145336 -> (suspend { CoroutinesRoom.execute(args[0] as RoomDatabase, args[1] as Boolean, args[2] as CancellationSignal?, args[3] as Callable<Any?>) })
             .startCoroutineUninterceptedOrReturn(args[4] as Continuation<Any?>)
         -541145335 -> Collections.emptyList<Any?>()
         -541145334 -> Schedulers.io()
-        -541145333 -> (method as Single<Any?>).subscribeOn(args[0] as Scheduler)
+        -541145333 -> (method as Single<Any>).subscribeOn(args[0] as Scheduler)
         -541145332 -> arrayListOf(*(args[0] as Array<Any?>))
         -541145331 -> (method as Parcel).readLong()
         -541145330 -> (args[0] as Iterable<Any?>).toSet()
@@ -705,8 +783,8 @@ object CallDispatcher {
         -541145323 -> (method as Drawable).isVisible
         -541145322 -> (method as Drawable).setVisible(args[0] as Boolean, args[1] as Boolean)
         -541145321 -> (args[0] to args[1])
-        -541145320 -> (method as Observable<Any?>).map(args[0] as Function<Any?, Any?>)
-        -541145319 -> { (method as AppCompatActivity).startActivityForResult(args[0] as Intent?, args[1] as Int); null }
+        -541145320 -> (method as Observable<Any>).map(args[0] as Function<Any, Any>)
+        -541145319 -> { (method as AppCompatActivity).startActivityForResult(args[0] as Intent, args[1] as Int); null }
         -541145318 -> (method as AppCompatActivity).getSupportFragmentManager()
         -541145317 -> (method as MutableStateFlow<*>).value
         -541145316 -> HtmlCompat.fromHtml(args[0] as String, args[1] as Int)
@@ -781,8 +859,56 @@ object CallDispatcher {
         -541145247 -> (method as Notification.Builder).setStyle(args[0] as Notification.Style?)
         -541145246 -> (method as Notification.Builder).build()
         -541145245 -> { (method as NotificationManager).notify(args[0] as Int, args[1] as Notification?); null }
+        -541143944 -> AutoDispose.autoDisposable<Any>(args[0] as ScopeProvider)
+        -541143943 -> java.lang.Long.valueOf(args[0] as Long)
+        -541143942 -> (method as ViewGroup).childCount
+        -541143941 -> (method as Rect).contains(args[0] as Int, args[1] as Int)
+        -541143940 -> (method as RecyclerView).layoutManager
+        -541143939 -> (method as LiveData<*>).value
+        -541143938 -> (method as ViewModelStoreOwner).viewModelStore
+        -541143937 -> (method as ViewGroup).getChildAt(args[0] as Int)
+        -541143936 -> (method as View).height
+        -541143935 -> (method as View).width
+        -541143934 -> { (method as View).getLocationOnScreen(args[0] as IntArray); null }
+        -541143933 -> { (method as MotionEvent).getPointerCoords(args[0] as Int, args[1] as MotionEvent.PointerCoords); null }
+        -541143932 -> (method as Iterator<*>).hasNext()
+        -541143931 -> (method as Iterable<*>).iterator()
+        -541143930 -> (method as Iterator<*>).next()
+        -541143929 -> (method as Int).toInt()
+        -541143928 -> Integer.valueOf(args[0] as Int)
+        -541143927 -> (method as Function0<*>).invoke()
+        -541143926 -> (args[0] as CharSequence).isBlank()
+        -541143925 -> { Intrinsics.checkNotNullParameter(args[0], args[1] as String); null }
+        -541143924 -> { Intrinsics.checkNotNullExpressionValue(args[0], args[1] as String); null }
+        -541143923 -> (method as Long).toLong()
+        -541143922 -> FirebaseMessaging.getInstance()
+        -541143921 -> Math.min(args[0] as Int, args[1] as Int)
+        -541143920 -> { (method as RecyclerView.Adapter<*>).notifyDataSetChanged(); null }
+        -541143919 -> (method as Pair<*, *>).first
+        -541143918 -> Math.pow(args[0] as Double, args[1] as Double)
+        -541143917 -> Math.sqrt(args[0] as Double)
+        -541143916 -> { (method as Bundle).putBoolean(args[0] as String?, args[1] as Boolean); null }
+        -541143915 -> { (method as Bundle).putInt(args[0] as String?, args[1] as Int); null }
+        -541143914 -> { (method as Bundle).putLong(args[0] as String?, args[1] as Long); null }
+        -541143913 -> { (method as Bundle).putParcelable(args[0] as String?, args[1] as Parcelable?); null }
+        -541143912 -> { (method as Bundle).putSerializable(args[0] as String?, args[1] as Serializable?); null }
+        -541143911 -> { Timber.e(args[0] as String?, *(args[1] as Array<Any?>)); null }
+        -541143910 -> AndroidLifecycleScopeProvider.from(args[0] as LifecycleOwner?)
+        -541143909 -> AndroidLifecycleScopeProvider.from(args[0] as LifecycleOwner?, args[1] as Lifecycle.Event)
+        -541143908 -> { (method as LinearLayoutManager).scrollToPositionWithOffset(args[0] as Int, args[1] as Int); null }
+        -541143907 -> (method as Single<Any>).to(args[0] as SingleConverter<Any, Any>)
+        -541143906 -> (method as SingleSubscribeProxy<Any>).subscribe(args[0] as Consumer<Any>, args[1] as Consumer<Throwable>)
+        -541143905 -> (method as String).substring(args[0] as Int, args[1] as Int)
+        -541143904 -> java.lang.String.valueOf(args[0])
+        -541143903 -> { (method as Timber.Tree).e(args[0] as Throwable?); null }
         else -> null
     }
+
+    // Kotlin callers that hand the arguments one by one (or spread) reach the same calls
+    @JvmStatic
+    @JvmName("dispatchArgs")
+    @Throws(Throwable::class)
+    fun dispatch(method: Any?, identifier: Int, vararg args: Any?): Any? = dispatch(method, identifier, arrayOf(*args))
 
     @JvmStatic
     @Throws(Throwable::class)

@@ -117,6 +117,70 @@ import timber.log.Timber;
  * target and arguments; void calls return null.
  */
 public class CallDispatcher2 {
+    // Codes that callers use: each is the label of the case that performs its call
+    public static final int addObserver = -541145063;
+    public static final int addProvider = -541145066;
+    public static final int ARRAY_COPY = -541145086;
+    public static final int build = -541145060;
+    public static final int cancelAll = -541145047;
+    public static final int CLEAR_FLAGS = -541145094;
+    public static final int clearMemory = -541145049;
+    public static final int compareAndSet = -541145051;
+    public static final int CONTENT_RESOLVER_DELETE = -541143844;
+    public static final int COPY_FROM = -541145090;
+    public static final int currentThread = -541145045;
+    public static final int databaseBuilder = -541145061;
+    public static final int drawRoundRectMethod = -541145175;
+    public static final int EMITTER_IS_DISPOSED = -541145134;
+    public static final int enableVibration = -541145052;
+    public static final int ENTRY_GET_VALUE = -541145146;
+    public static final int fillCode = -541145122;
+    public static final int finishedOpcode = -541145105;
+    public static final int GET_ADAPTER = -541145121;
+    public static final int GET_PADDING_BOTTOM = -541145098;
+    public static final int GET_PADDING_LEFT = -541145101;
+    public static final int GET_PADDING_RIGHT = -541145099;
+    public static final int GET_PADDING_TOP = -541145100;
+    public static final int GET_WINDOW = -541145095;
+    public static final int getAdapterCode = -541145121;
+    public static final int getAnalytics = -541145055;
+    public static final int getAttributeIntMethod = -541145117;
+    public static final int getCause = -541145046;
+    public static final int getGlide = -541145050;
+    public static final int getLifecycle = -541145064;
+    public static final int getProcessLifecycleOwner = -541145065;
+    public static final int initializeFirebaseApp = -541145058;
+    public static final int initKotpref = -541145062;
+    public static final int IS_SHOWING = -541145081;
+    public static final int itemClickCode = -541145120;
+    public static final int logEvent = -541145054;
+    public static final int matrixScaleMethod = -541145199;
+    public static final int multiChoiceClickCode = -541145118;
+    public static final int opcodeArrayCopy = -541145086;
+    public static final int plant = -541145056;
+    public static final int REMOVE_ALL_VIEWS = -541145093;
+    public static final int REQUEST_WINDOW_FEATURE = -541145096;
+    public static final int SET_ADAPTER = -541145085;
+    public static final int SET_AUTO_LINK_MASK = -541145088;
+    public static final int SET_CANCELABLE = -541145119;
+    public static final int SET_DIVIDER_HEIGHT = -541143843;
+    public static final int SET_FRAGMENT_RESULT = -541145113;
+    public static final int SET_ITERATOR = -541145147;
+    public static final int SET_ON_ITEM_CLICK_LISTENER = -541145083;
+    public static final int SET_PADDING = -541145097;
+    public static final int SET_TYPEFACE = -541145087;
+    public static final int SET_VIEW = -541145092;
+    public static final int SET_VISIBILITY = -541145089;
+    public static final int setCrashlyticsCollectionEnabled = -541145057;
+    public static final int setErrorHandler = -541145059;
+    public static final int setPeekHeight = -541143842;
+    public static final int setVibrationPattern = -541145053;
+    public static final int STRING_CONVERT_CASE = -541143841;
+    public static final int THROWABLE_MESSAGE = -541143840;
+    public static final int TO_STRING = -541145082;
+    public static final int trimMemory = -541145048;
+    public static final int WITH_APPENDED_ID = -541145151;
+
 
 // Decoded when Codes is first read
 public static final class Codes {
@@ -324,6 +388,11 @@ public static final int constant200 = java.lang.Integer.parseInt(StringDecoder.d
 
     public static Object fallbackDispatch(Object obj, int code, Object[] args) throws Throwable {
         return null;
+    }
+
+    // The name callers use for dispatch
+    public static Object dispatchCall(Object obj, int code, Object[] args) throws Throwable {
+        return dispatch(obj, code, args);
     }
 
 
@@ -996,6 +1065,23 @@ public static final int constant200 = java.lang.Integer.parseInt(StringDecoder.d
 
             case -541145045:
                 return Thread.currentThread();
+
+            case -541143844:
+                return ((ContentResolver) obj).delete((Uri) args[0], (String) args[1], (String[]) args[2]);
+
+            case -541143843:
+                ((ListView) obj).setDividerHeight((Integer) args[0]);
+                break;
+
+            case -541143842:
+                ((BottomSheetBehavior) obj).setPeekHeight((Integer) args[0]);
+                break;
+
+            case -541143841:
+                return ((String) obj).toLowerCase((Locale) args[0]);
+
+            case -541143840:
+                return ((Throwable) obj).getMessage();
 
         }
 

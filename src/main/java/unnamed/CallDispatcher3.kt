@@ -53,7 +53,7 @@ import androidx.lifecycle.ServiceLifecycleDispatcher
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.android.billingclient.api.Purchase
@@ -126,6 +126,31 @@ import retrofit2.adapter.rxjava3.Result
 import timber.log.Timber
 
 object CallDispatcher3 {
+    // Codes that callers use: each is the label of the case that performs its call
+    const val bufferAppend: Int = -541145500
+    const val dispatchCode113: Int = -541145501
+    const val dispatchCode115: Int = -541145514
+    const val dispatchCode127: Int = -541145499
+    const val dispatchCode174: Int = -541145521
+    const val dispatchCode178: Int = -541145508
+    const val dispatchCode193: Int = -541145591
+    const val dispatchCode21: Int = -541145493
+    const val displayHeightMethod: Int = -541145529
+    const val displayWidthMethod: Int = -541145530
+    const val EMITTER_ON_SUCCESS: Int = -541145567
+    const val getCrashlytics: Int = -541145591
+    const val incrementAndGet: Int = -541145613
+    const val indexOf: Int = -541145587
+    const val launchCode: Int = -541145586
+    const val LIST_ELEMENT_OR_NULL: Int = -541145546
+    const val logAssert: Int = -541145589
+    const val logMessage: Int = -541145590
+    const val NEXT_VALUE: Int = -541145476
+    const val println: Int = -541145588
+    const val SET_INPUT_HINT: Int = -541145456
+    const val SET_LAYOUT_HINT: Int = -541145457
+    const val SET_SELECTED: Int = -541145475
+
 // Integer values decoded from encoded strings when Codes is first read.
 object Codes {
 @JvmField val DECODED_INT_1: Int = Integer.parseInt(StringDecoder.decodeBytesNine(-500780893, byteArrayOf(), 755231990, -1983496111, -1851224578))
@@ -931,6 +956,7 @@ fun invokeByCode(target: Any?, code: Int, args: Array<Any?>): Any? {
                 (defaults and 3) == 3 -> flow.asLiveData()
                 (defaults and 1) != 0 -> flow.asLiveData(timeoutInMs = timeoutInMs)
                 (defaults and 2) != 0 -> flow.asLiveData(context!!)
+                
                 else -> flow.asLiveData(context!!, timeoutInMs)
             }
         }
@@ -1019,13 +1045,18 @@ fun invokeByCode(target: Any?, code: Int, args: Array<Any?>): Any? {
             null
         }
         -541145446 -> {
-            DBUtil.dropFtsSyncTriggers(args[0] as SupportSQLiteDatabase)
+            dropFtsSyncTriggers(args[0] as SupportSQLiteDatabase)
             null
         }
         -541145445 -> (target as HashMap<Any?, Any?>).put(args[0], args[1])
         else -> null
     }
 }
+
+// The name Kotlin callers use for invokeByCode
+@JvmStatic
+@Throws(Throwable::class)
+fun dispatch(target: Any?, code: Int, args: Array<Any?>): Any? = invokeByCode(target, code, args)
 
 @JvmStatic
 @Throws(Throwable::class)

@@ -125,6 +125,42 @@ import timber.log.Timber;
  * Returns the call's result, or null for void calls and unknown ids.
  */
 public class CallDispatcher4 {
+    // Codes that callers use: each is the label of the case that performs its call
+    public static final int activityGetWindowManager = -541146016;
+    public static final int addAll = -541146010;
+    public static final int bundleGetLong = -541145988;
+    public static final int cancelCode = -541145934;
+    public static final int contains = -541145927;
+    public static final int contextGetSystemService = -541146013;
+    public static final int dispatchCode = -541145883;
+    public static final int displayGetMetrics = -541146014;
+    public static final int focusXCode = -541146030;
+    public static final int focusYCode = -541146029;
+    public static final int fromHtml = -541145846;
+    public static final int fromHtmlWithFlags = -541145847;
+    public static final int GET_BOOLEAN = -541145987;
+    public static final int getDefaultDisplayMethod = -541146015;
+    public static final int getType = -541145876;
+    public static final int infiniteCheckCode = -541146031;
+    public static final int nanCheckCode = -541146032;
+    public static final int notifyItemChangedCode = -541145981;
+    public static final int notifyItemCode = -541145981;
+    public static final int onSubscribeOpcode = -541145980;
+    public static final int openInputStream = -541145877;
+    public static final int queryMethod = -541145883;
+    public static final int RESOLVER_QUERY = -541145883;
+    public static final int resourcesGetSystem = -541146017;
+    public static final int scaleFactorCode = -541146033;
+    public static final int SET_BACKGROUND_RESOURCE = -541144244;
+    public static final int SET_VISIBILITY = -541144243;
+    public static final int THREAD_START = -541145848;
+    public static final int trySendHeartChanged = -541145986;
+    public static final int viewPostDelayed = -541146002;
+    public static final int viewPostOnAnimation = -541146001;
+    public static final int WEB_VIEW_CAN_GO_BACK = -541146043;
+    public static final int WEB_VIEW_GO_BACK = -541146042;
+    public static final int windowManagerGetDefaultDisplay = -541146015;
+
     /**
      * @throws Throwable when the invoked target method throws
      */
@@ -594,9 +630,20 @@ public class CallDispatcher4 {
                 return Html.fromHtml((String) args[0]);
             case -541145845:
                 return ((Intent) target).setType((String) args[0]);
+            case -541144244:
+                ((View) target).setBackgroundResource(((Integer) args[0]).intValue());
+                return null;
+            case -541144243:
+                ((View) target).setVisibility(((Integer) args[0]).intValue());
+                return null;
             default:
                 return null;
         }
+    }
+
+    // The name callers use for dispatch
+    public static Object invokeByCode(Object target, int callId, Object[] args) throws Throwable {
+        return dispatch(target, callId, args);
     }
 
     /**

@@ -122,6 +122,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 import timber.log.Timber
+import android.os.Looper
 
 class CallDispatcher5 {
 
@@ -1984,6 +1985,84 @@ class CallDispatcher5 {
         val opcode177: Int get() = Codes.opcode177
         val opcode183: Int get() = Codes.opcode183
         val opcode194: Int get() = Codes.opcode194
+        // Codes that callers use: each is the label of the case that performs its call
+        const val applyConverter: Int = -541146416
+        const val autoDisposable: Int = -541146417
+        const val BOX_LONG: Int = -541146420
+        const val boxLong: Int = -541146420
+        const val BUNDLE_PUT_BOOLEAN: Int = -541144444
+        const val BUNDLE_PUT_INT: Int = -541144443
+        const val bundlePutSerializable: Int = -541146407
+        const val colorSpriteGetHeight: Int = -541146260
+        const val colorSpriteGetWidth: Int = -541146261
+        const val debug: Int = -541144442
+        const val EDITABLE_LENGTH: Int = -541146362
+        const val EMPTY_LIST: Int = -541146310
+        const val emptyList: Int = -541146310
+        const val errorMethod: Int = -541146405
+        const val EVENT_INT_GETTER: Int = -541144441
+        const val GET_COLOR: Int = -541146359
+        const val GET_STRING: Int = -541146339
+        const val GET_STRING_FORMATTED: Int = -541146280
+        const val GET_VALUE: Int = -541146378
+        const val getColor: Int = -541146359
+        const val getValue: Int = -541146378
+        const val HANDLER_POST: Int = -541146337
+        const val HAS: Int = -541146342
+        const val INDEX_OF: Int = -541146285
+        const val indexOf: Int = -541146285
+        const val INT_BOXER: Int = -541144440
+        const val INTEGER_VALUE: Int = -541144439
+        const val INVOKE_FUNCTION2: Int = -541146273
+        const val LAST_OR_NULL: Int = -541146309
+        const val launchCode: Int = -541146314
+        const val length: Int = -541146288
+        const val LENGTH: Int = -541146288
+        const val LIVE_DATA_VALUE: Int = -541146378
+        const val liveDataValue: Int = -541146378
+        const val LOG_ERROR: Int = -541144438
+        const val logDetail: Int = -541146444
+        const val logError: Int = -541144438
+        const val logFailure: Int = -541146330
+        const val logMessage: Int = -541146247
+        const val LOOPER_GETTER: Int = -541144437
+        const val MAP_GET: Int = -541146256
+        const val MAP_PUT: Int = -541146258
+        const val mathRound: Int = -541146262
+        const val opcodeAddFlags: Int = -541146270
+        const val opcodeCipherGetInstance: Int = -541146404
+        const val opcodeDecode: Int = -541146392
+        const val opcodeEncodeToString: Int = -541146395
+        const val opcodeGetBytesWithCharset: Int = -541146399
+        const val opcodeGetDecoder: Int = -541146393
+        const val opcodeGetEncoder: Int = -541146397
+        const val opcodeIntentFlags: Int = -541146270
+        const val opcodeLogThrowable: Int = -541146405
+        const val opcodePutBooleanExtra: Int = -541146271
+        const val opcodePutExtras: Int = -541146269
+        const val opcodeTag: Int = -541146437
+        const val PAIR_FIRST: Int = -541146267
+        const val PUT_SERIALIZABLE: Int = -541146407
+        const val SET_ENABLED: Int = -541146281
+        const val SET_SPAN: Int = -541146278
+        const val setActionCode: Int = -541146295
+        const val setAdapter: Int = -541146442
+        const val setDataCode: Int = -541146293
+        const val setSpan: Int = -541146278
+        const val spriteGetHeight: Int = -541146263
+        const val spriteGetWidth: Int = -541146264
+        const val stringLength: Int = -541146288
+        const val subscribe: Int = -541146414
+        const val tag: Int = -541146437
+        const val tagMethod: Int = -541146437
+        const val THROW_INDEX_OVERFLOW: Int = -541146277
+        const val TO_STRING: Int = -541146250
+        const val velocityTrackerAddMovement: Int = -541146248
+        const val velocityTrackerComputeVelocity: Int = -541146245
+        const val velocityTrackerObtain: Int = -541146249
+        const val velocityTrackerRecycle: Int = -541146246
+        const val VIEW_SET_VISIBILITY: Int = -541146438
+
 
         // Same arguments as dispatch; always yields null.
         @JvmStatic
@@ -1997,13 +2076,32 @@ class CallDispatcher5 {
             else -> null
         }
 
+        // The names callers use for dispatch; Kotlin callers may also hand the arguments one by one
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun invoke(obj: Any?, opcode: Int, args: Array<out Any?>): Any? = dispatch(obj, opcode, args)
+
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun invokeByCode(obj: Any?, opcode: Int, args: Array<out Any?>): Any? = dispatch(obj, opcode, args)
+
+        @JvmStatic
+        @Throws(Throwable::class)
+        @Suppress("UNCHECKED_CAST")
+        fun <T> invokeByOpcode(obj: Any?, opcode: Int, vararg args: Any?): T = dispatch(obj, opcode, arrayOf(*args)) as T
+
+        @JvmStatic
+        @JvmName("dispatchArgs")
+        @Throws(Throwable::class)
+        fun dispatch(obj: Any?, opcode: Int, vararg args: Any?): Any? = dispatch(obj, opcode, arrayOf(*args))
+
         // Runs the call selected by opcode on obj with args; void calls and unknown codes yield null.
         @JvmStatic
         @Throws(Throwable::class)
         fun dispatch(
             obj: Any?,
             opcode: Int,
-            args: Array<Any?>
+            args: Array<out Any?>
         ): Any? = when (opcode) {
             -541146444 -> {
                 (obj as Timber.Tree).d(args[0] as String, *(args[1] as Array<Any?>))
@@ -2057,8 +2155,8 @@ class CallDispatcher5 {
                 null
             }
             -541146425 -> (obj as Intent).flags
-            -541146424 -> (obj as Completable).toSingleDefault(args[0])
-            -541146423 -> (obj as Single<Any?>).onErrorResumeNext(args[0] as Function<Throwable, SingleSource<Any?>>)
+            -541146424 -> (obj as Completable).toSingleDefault(args[0] as Any)
+            -541146423 -> (obj as Single<Any>).onErrorResumeNext(args[0] as Function<Throwable, SingleSource<Any>>)
             -541146422 -> Toast.makeText(args[0] as Context?, args[1] as CharSequence, args[2] as Int)
             -541146421 -> {
                 (obj as Toast).show()
@@ -2070,16 +2168,16 @@ class CallDispatcher5 {
                 null
             }
             -541146418 -> AndroidLifecycleScopeProvider.from(args[0] as LifecycleOwner?)
-            -541146417 -> AutoDispose.autoDisposable<Any?>(args[0] as ScopeProvider)
-            -541146416 -> (obj as Single<Any?>).to(args[0] as SingleConverter<Any?, Any?>)
+            -541146417 -> AutoDispose.autoDisposable<Any>(args[0] as ScopeProvider)
+            -541146416 -> (obj as Single<Any>).to(args[0] as SingleConverter<Any, Any>)
             -541146415 -> AndroidLifecycleScopeProvider.from(args[0] as LifecycleOwner?, args[1] as Lifecycle.Event)
-            -541146414 -> (obj as SingleSubscribeProxy<Any?>).subscribe(args[0] as Consumer<Any?>, args[1] as Consumer<Throwable>)
+            -541146414 -> (obj as SingleSubscribeProxy<Any>).subscribe(args[0] as Consumer<Any>, args[1] as Consumer<Throwable>)
             -541146413 -> args[0].toString()
             -541146412 -> (obj as Maybe<*>).ignoreElement()
             -541146411 -> (obj as EditText).getWindowToken()
             -541146410 -> (obj as InputMethodManager).hideSoftInputFromWindow(args[0] as IBinder?, args[1] as Int)
             -541146409 -> (obj as Throwable).message
-            -541146408 -> Single.just(args[0])
+            -541146408 -> Single.just(args[0] as Any)
             -541146407 -> {
                 (obj as Bundle).putSerializable(args[0] as String, args[1] as Serializable?)
                 null
@@ -2397,6 +2495,26 @@ class CallDispatcher5 {
                 (obj as VelocityTracker).computeCurrentVelocity(args[0] as Int)
                 null
             }
+            -541144444 -> {
+                (obj as Bundle).putBoolean(args[0] as String?, args[1] as Boolean)
+                null
+            }
+            -541144443 -> {
+                (obj as Bundle).putInt(args[0] as String?, args[1] as Int)
+                null
+            }
+            -541144442 -> {
+                Timber.d(args[0] as String?, *(args[1] as Array<Any?>))
+                null
+            }
+            -541144441 -> (obj as MotionEvent).action
+            -541144440 -> args[0] as Int
+            -541144439 -> (obj as Number).toInt()
+            -541144438 -> {
+                Timber.e(args[0] as String?, *(args[1] as Array<Any?>))
+                null
+            }
+            -541144437 -> Looper.getMainLooper()
             else -> null
         }
     }
