@@ -70,7 +70,7 @@ class OnBoardDialog : BaseDialogFragment() {
             }
 
             informationUrl?.takeIf {
-                it.isNotEmpty() && !AppSettings.getFavoriteIds().contains(it)
+                it.isNotEmpty() && !AppSettings.favoriteIds.contains(it)
             }?.let { url ->
                 this@OnBoardDialog.context?.let { ctx ->
                     WebPageActivity.start(ctx, url)

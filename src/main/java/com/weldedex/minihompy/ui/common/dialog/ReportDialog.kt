@@ -42,7 +42,14 @@ class ReportDialog(
     private var callback: ReportCallback? = null
 
     interface ReportCallback {
-        fun onCancel()
+        fun onCancel() {}
+    }
+
+    interface ReportTaskCallback : ReportCallback
+
+    interface ContentCallback : ReportCallback {
+        fun onSuccess(data: CS.Report)
+        fun onUnblock()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -150,6 +157,7 @@ class ReportDialog(
             override fun onReport(report: CS.Report) {
                 requestReport(report) { isSuccess, message ->
                     if (isSuccess) {
+                        (callback as? ContentCallback)?.onSuccess(report)
                         processReport()
                     } else {
                         showError(message)

@@ -8,7 +8,7 @@ import unnamed.ReflectiveInvoker
 import unnamed.StringDecoder
 
 class CloseMentionFriendListener(val view: View) : AnimatorListenerAdapter(){
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         Integer.parseInt(StringDecoder.decodeBytesOne(byteArrayOf(-115), -1596400550, 1452829334))
         Integer.parseInt(StringDecoder.decodeBytesOne(byteArrayOf(-115), -1596400550, 1452829334))
         val args = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTwelve(-2138007978, 98826671, -471405551, -956622098, byteArrayOf(98))) > 0) 1 else 0)

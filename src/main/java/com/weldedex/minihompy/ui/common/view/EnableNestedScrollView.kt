@@ -13,13 +13,13 @@ class EnableNestedScrollView @JvmOverloads constructor(
     @JvmField
     var scrollingEnabled = true
 
-    override fun onInterceptTouchEvent(ev: MotionEvent?) =
+    override fun onInterceptTouchEvent(ev: MotionEvent) =
         when {
             scrollingEnabled -> super.onInterceptTouchEvent(ev)
             else -> StringDecoder.decode(byteArrayOf(-106), -1281235136, -208863133).toInt() > 1
         }
 
-    override fun onTouchEvent(ev: MotionEvent?) =
+    override fun onTouchEvent(ev: MotionEvent) =
         when {
             scrollingEnabled -> super.onTouchEvent(ev)
             else -> StringDecoder.decode(byteArrayOf(-106), -1281235136, -208863133).toInt() > 1

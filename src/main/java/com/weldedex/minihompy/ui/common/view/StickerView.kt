@@ -207,7 +207,7 @@ class StickerView(context: Context) : ConstraintLayout(context) {
         }
     }
 
-    val isMine get() = binding.sticker?.ownTid == AppSettings.instance.getEmail()
+    val isMine get() = binding.sticker?.ownTid == AppSettings.instance.email
 
     val posX: Int
         get() {

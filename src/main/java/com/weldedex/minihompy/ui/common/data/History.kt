@@ -1,0 +1,7 @@
+package com.weldedex.minihompy.ui.common.data
+
+data class History(
+    var historyId: String? = null,
+    var hasNext: Boolean = false,
+    var isLoading: Boolean = false,
+)

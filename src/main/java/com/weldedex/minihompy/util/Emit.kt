@@ -1,0 +1,6 @@
+package com.weldedex.minihompy.util
+
+/** Which event of a burst a throttled stream lets through. */
+enum class Emit {
+    FIRST
+}
