@@ -1,0 +1,250 @@
+package com.weldedex.minihompy.ui.common.base
+
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+
+import autodispose2.CompletableSubscribeProxy
+import autodispose2.FlowableSubscribeProxy
+import autodispose2.MaybeSubscribeProxy
+import autodispose2.ObservableSubscribeProxy
+import autodispose2.SingleSubscribeProxy
+
+import com.weldedex.minihompy.R
+import com.weldedex.minihompy.util.Emit
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+
+import timber.log.Timber
+
+import unnamed.ActivityCallbacks
+import unnamed.ActivityResultListener
+import unnamed.LifecycleBinder
+import unnamed.LifecycleDispatcher
+import unnamed.LifecycleLogObserver
+import unnamed.MessageDialog
+import unnamed.PermissionRequester
+import unnamed.PolicyException
+import unnamed.ResultRequestHub
+import unnamed.RxViewThrottle
+
+/**
+ * Base of the app's fragments (the Base*Fragment of each area and the tab fragments): the helpers its subclasses
+ * share, in the form of BaseDialogFragment.
+ */
+abstract class BaseFragment : Fragment(), ActivityResultListener {
+
+    /**
+     * 디버그 로깅 Timber.
+     */
+    val timber: Timber.Tree
+        get() = Timber.tag(this.javaClass.simpleName)
+
+    /**
+     * Back stack 과 fragment 를 찾는 이름.
+     */
+    open fun getFragmentTag(): String? = javaClass.simpleName
+
+    private val permissionHelper: PermissionRequester by lazy {
+        PermissionRequester.forFragment(this)
+    }
+
+    private val resultHelper: ResultRequestHub by lazy {
+        ResultRequestHub.forFragment(this)
+    }
+
+    private val scopeHelper: LifecycleBinder by lazy {
+        LifecycleBinder(this)
+    }
+
+    private val lifecycleHandler: LifecycleDispatcher by lazy {
+        val handlers = arrayOf<ActivityCallbacks>(
+            LifecycleLogObserver(this),
+            permissionHelper,
+            resultHelper,
+            scopeHelper
+        )
+        LifecycleDispatcher(*handlers)
+    }
+
+    /**
+     * 설정 화면처럼 결과를 기다리지 않고 여는 화면 (권한 거절 후 앱 설정: PermissionResultHandler).
+     */
+    val launcher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    fun <T : Any> Observable<T>.bindThrottling(emit: Emit = Emit.FIRST): ObservableSubscribeProxy<T> {
+        return RxViewThrottle.throttleObservable(this, emit).bind()
+    }
+
+    @JvmName("bindThrottlingOf")
+    fun <T : Any> bindThrottling(observable: Observable<T>, emit: Emit = Emit.FIRST): ObservableSubscribeProxy<T> {
+        return observable.bindThrottling(emit)
+    }
+
+    /**
+     * 권한을 요청한다. 허용되면 true. 정책상 거절되면 앱 설정으로 갈지 묻고 false.
+     * @param function 권한이 필요한 기능 이름의 문자열 리소스
+     */
+    fun permissionLaunchers(function: Int, vararg permissions: String): Single<Boolean> {
+        return permissionHelper.sendRequest(function, arrayOf(*permissions))
+            .toSingleDefault(true)
+            .onErrorResumeNext { error ->
+                if (error is PolicyException && permissions.isNotEmpty()) {
+                    showPermissionSetting(error.message, permissions[0])
+                }
+                Single.just(false)
+            }
+    }
+
+    @JvmName("permissionLaunchersOf")
+    fun permissionLaunchers(function: Int, permissions: Array<String>): Single<Boolean> =
+        permissionLaunchers(function, *permissions)
+
+    /**
+     * 거절된 권한의 안내: 확인을 누르면 앱 설정 화면을 연다.
+     */
+    private fun showPermissionSetting(message: String?, permission: String) {
+        val context = context ?: return
+        val dialog = MessageDialog(context, MessageDialog.ButtonMode.TWO_BUTTON)
+        dialog.setMessage(message ?: getString(R.string.str_permission_setting_popup_message))
+        dialog.setPositiveText(getString(R.string.str_permission_setting_popup_ok))
+        dialog.setListener(PermissionDialogListener(dialog, PermissionResultHandler(context, this), this, permission))
+        dialog.show()
+    }
+
+    /**
+     * 단순 메시지 다이얼로그 표시
+     * @param finishFragment 확인을 누르면 화면(액티비티)을 닫는다
+     */
+    fun showMessage(
+        title: String? = null,
+        desc: String? = null,
+        finishFragment: Boolean = false,
+        onDismiss: (() -> Unit)? = null
+    ) {
+        val context = context ?: return
+        val md = MessageDialog(context, MessageDialog.ButtonMode.ONE_BUTTON)
+        if (title != null) md.setMessage(title)
+        if (desc != null) md.setDetail(desc)
+        md.setPositiveText(getString(R.string.common_ok))
+        md.setListener(MessageDismissListener(md, finishFragment, this))
+        md.setOnDismissListener { onDismiss?.invoke() }
+        md.show()
+    }
+
+    /**
+     * 결제 완료 메시지. 닫히면 [callback] 을 부른다.
+     * @param total 구매한 곡 수
+     */
+    fun showPurchaseCompleted(total: Int, callback: () -> Unit) {
+        val context = context ?: return
+        val dialog = MessageDialog(context, MessageDialog.ButtonMode.ONE_BUTTON)
+        dialog.setTitleText(getString(R.string.str_purchase_item_success_title))
+        dialog.setMessageText(getString(R.string.str_purchase_music_completed, total))
+        dialog.setPositiveText(getString(R.string.confirm))
+        dialog.setListener(PurchaseCompletedListener(dialog))
+        dialog.setOnDismissListener { callback() }
+        dialog.show()
+    }
+
+    /** Disposes [disposable] when the fragment is destroyed. */
+    fun addDisposable(disposable: Disposable) {
+        disposable.bind()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleHandler.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        lifecycleHandler.onSaveInstanceState(outState)
+    }
+
+    override fun onStart() {
+        lifecycleHandler.onStart()
+        super.onStart()
+    }
+
+    override fun onResume() {
+        lifecycleHandler.onResume()
+        super.onResume()
+    }
+
+    override fun onPause() {
+        lifecycleHandler.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        lifecycleHandler.onStop()
+        super.onStop()
+    }
+
+    override fun onDetach() {
+        lifecycleHandler.onDetach()
+        super.onDetach()
+    }
+
+    override fun onDestroy() {
+        lifecycleHandler.onDestroy()
+        super.onDestroy()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        lifecycleHandler.onActivityResult(requestCode, resultCode, data)
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent?) {
+        lifecycleHandler.onAfterActivityResult(requestCode, resultCode, data)
+    }
+
+    fun <T : Any> Observable<T>.bind(): ObservableSubscribeProxy<T> = bind(Lifecycle.Event.ON_DESTROY)
+
+    fun <T : Any> Observable<T>.bind(event: Lifecycle.Event): ObservableSubscribeProxy<T> =
+        scopeHelper.bindObservable(this, event)
+
+    fun <T : Any> Flowable<T>.bind(): FlowableSubscribeProxy<T> = bind(Lifecycle.Event.ON_DESTROY)
+
+    fun <T : Any> Flowable<T>.bind(event: Lifecycle.Event): FlowableSubscribeProxy<T> =
+        scopeHelper.bindFlowable(this, event)
+
+    fun <T : Any> Maybe<T>.bind(): MaybeSubscribeProxy<T> = bind(Lifecycle.Event.ON_DESTROY)
+
+    fun <T : Any> Maybe<T>.bind(event: Lifecycle.Event): MaybeSubscribeProxy<T> = scopeHelper.bindMaybe(this, event)
+
+    fun <T : Any> Single<T>.bind(): SingleSubscribeProxy<T> = bind(Lifecycle.Event.ON_DESTROY)
+
+    fun <T : Any> Single<T>.bind(event: Lifecycle.Event): SingleSubscribeProxy<T> = scopeHelper.bindSingle(this, event)
+
+    fun Completable.bind(): CompletableSubscribeProxy = bind(Lifecycle.Event.ON_DESTROY)
+
+    fun Completable.bind(event: Lifecycle.Event): CompletableSubscribeProxy = scopeHelper.bindCompletable(this, event)
+
+    fun <T : Disposable> T.bind(): T = bind(Lifecycle.Event.ON_DESTROY)
+
+    fun <T : Disposable> T.bind(event: Lifecycle.Event): T = scopeHelper.bindDisposable(this, event)
+
+    /** The same bindings called with the source as argument (`bind(single)`). */
+    @JvmName("bindSingleOf")
+    fun <T : Any> bind(single: Single<T>): SingleSubscribeProxy<T> = single.bind()
+
+    @JvmName("bindObservableOf")
+    fun <T : Any> bind(observable: Observable<T>): ObservableSubscribeProxy<T> = observable.bind()
+
+    @JvmName("bindFlowableOf")
+    fun <T : Any> bind(flowable: Flowable<T>): FlowableSubscribeProxy<T> = flowable.bind()
+}
