@@ -6,11 +6,11 @@ class TakePictureDialogListener(private val dialog: MessageDialog, private val a
 
     override fun onConfirm() {
         dialog.dismiss()
-        activity.cameraPermissionAction.invoke()
+        activity.cameraSelectedListener.invoke()
     }
 
     override fun onCancel() {
         dialog.dismiss()
-        activity.galleryPermissionAction.invoke()
+        activity.gallerySelectedListener.invoke()
     }
 }

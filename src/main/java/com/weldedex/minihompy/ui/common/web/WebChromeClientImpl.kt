@@ -50,7 +50,7 @@ class WebChromeClientImpl(private val binding: ActivityWebPageBinding, private v
         // Matching accept types offer the take-picture dialog; any other type goes straight to the gallery.
         if (activity.currentUrl?.contains(StringDecoder.kwb(220313599, byteArrayOf(), 916839984)) != true &&
             activity.currentUrl?.contains(StringDecoder.kwi(2142173647, byteArrayOf(), -372309048, 1240927915, -350445134)) != true) {
-            activity.galleryPermissionAction.invoke()
+            activity.gallerySelectedListener.invoke()
             return true
         }
 

@@ -1,26 +1,61 @@
 package com.weldedex.minihompy.ui.common.web
 
+import android.app.Activity
+import android.content.ContentResolver
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.net.http.SslError
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.webkit.JavascriptInterface
 import android.webkit.SslErrorHandler
 import android.webkit.ValueCallback
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import androidx.activity.result.ActivityResultLauncher
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.WindowCompat
+import androidx.databinding.DataBindingUtil
+
+import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.FirebaseMessaging
+import com.weldedex.minihompy.BuildConfig
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.api.remote.vo.result.LoginResult
 import com.weldedex.minihompy.databinding.ActivityWebPageBinding
 import com.weldedex.minihompy.ui.MainFragmentActivity
+import com.weldedex.minihompy.ui.Splash
+import com.weldedex.minihompy.ui.account.SignInActivity
 import com.weldedex.minihompy.ui.common.base.BaseActivity
+import com.weldedex.minihompy.ui.main.page.more.coupon.CouponEvent
+import com.weldedex.minihompy.ui.main.page.more.coupon.CouponMove
 
 import java.io.File
 import java.net.URISyntaxException
+import java.util.Locale
 
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
+import org.json.JSONTokener
+
+import timber.log.Timber
+
+import unnamed.AppSettings
 import unnamed.AppUtils
+import unnamed.CallDispatch
+import unnamed.CallDispatcher2
+import unnamed.CallDispatcher4
+import unnamed.CallDispatcher5
+import unnamed.LoginManager
 import unnamed.MessageDialog
+import unnamed.ReflectiveInvoker
 import unnamed.StringDecoder
+import unnamed.UserSessionHelper
 
 class WebPageActivity : BaseActivity() {
     val tag: String = this::class.java.simpleName
@@ -54,6 +89,141 @@ class WebPageActivity : BaseActivity() {
 
         @JvmField
         val Serializable3: String = StringDecoder.decodeFourKeysBytesThird(712831583, -1507594126, byteArrayOf(), -1270429402, -513938750)
+
+        fun launchPage(
+            context: Context,
+            url: String,
+            showTitle: Boolean = false,
+            showClose: Boolean = false,
+            external: Boolean = false,
+            launcher: ActivityResultLauncher<Intent>? = null
+        ) {
+            if (external) {
+                val intent = Intent(
+                    StringDecoder.decodeBytesSeven(-1649842265, 1318915303, -106301564, byteArrayOf())
+                )
+
+                val invokeByCode = CallDispatcher5.dispatch(
+                    null, CallDispatcher5.opcode149, *arrayOf<Any?>(url)
+                ) as Uri
+
+                CallDispatcher5.dispatch(
+                    intent, CallDispatcher5.opcode66, *arrayOf<Any?>(invokeByCode)
+                ) as Intent
+
+                ReflectiveInvoker.invoke(context, ReflectiveInvoker.opcodeStartActivity, *arrayOf<Any?>(intent))
+
+            } else {
+                val intent = Intent(context, WebPageActivity::class.java)
+
+                CallDispatcher5.dispatch(
+                    intent, CallDispatcher5.opcode151,
+                    *arrayOf<Any?>(StringDecoder.decodeBytesOne(byteArrayOf(), -1859763023, 653596830), url)
+                ) as Intent
+
+                CallDispatcher5.dispatch(
+                    intent, CallDispatcher5.opcodePutBooleanExtra,
+                    *arrayOf<Any?>(StringDecoder.decodeBytesEleven(-1059918525, -1748387810, -1561390569, byteArrayOf(), 2101638792), showTitle)
+                ) as Intent
+
+                CallDispatcher5.dispatch(
+                    intent, CallDispatcher5.opcodePutBooleanExtra,
+                    *arrayOf<Any?>(StringDecoder.decodeBytesEleven(733369459, 282614375, 869318669, byteArrayOf(), -2005733938), showClose)
+                ) as Intent
+
+                if (context !is Activity) {
+                    CallDispatcher5.dispatch(
+                        intent, CallDispatcher5.opcodeIntentFlags, *arrayOf<Any?>(268435456)
+                    ) as Intent
+                }
+
+                // Falls back to a plain start when no result launcher is given
+                var unit: Unit? = null
+                if (launcher != null) {
+                    CallDispatcher5.dispatch(
+                        launcher, CallDispatcher5.opcode137, *arrayOf<Any?>(intent)
+                    )
+
+                    unit = Unit
+                }
+
+                if (unit == null) {
+                    ReflectiveInvoker.invoke(context, ReflectiveInvoker.opcodeStartActivity, *arrayOf<Any?>(intent))
+                }
+            }
+        }
+
+
+        fun launchPageWithLogin(
+            context: Context,
+            url: String,
+            showTitle: Boolean = false,
+            info: LoginResult.LoginFailInfo? = null,
+            showClose: Boolean = false,
+            launcher: ActivityResultLauncher<Intent>? = null
+        ) {
+            loginFailInfo = info
+            val intent = Intent(context, WebPageActivity::class.java)
+
+            CallDispatcher5.dispatch(
+                intent, CallDispatcher5.opcode151,
+                *arrayOf<Any?>(StringDecoder.decodeBytesNine(1806485289, byteArrayOf(), -1342952433, -1489013165, 1748387285), url)
+            ) as Intent
+
+            CallDispatcher5.dispatch(
+                intent, CallDispatcher5.opcodePutBooleanExtra,
+                *arrayOf<Any?>(StringDecoder.decodeBytesEleven(-1059918525, -1748387810, -1561390569, byteArrayOf(), 2101638792), showTitle)
+            ) as Intent
+
+            CallDispatcher5.dispatch(
+                intent, CallDispatcher5.opcodePutBooleanExtra,
+                *arrayOf<Any?>(StringDecoder.decodeBytesEleven(733369459, 282614375, 869318669, byteArrayOf(), -2005733938), showClose)
+            ) as Intent
+
+            if (context !is Activity) {
+                CallDispatcher5.dispatch(
+                    intent, CallDispatcher5.opcodeIntentFlags, *arrayOf<Any?>(268435456)
+                ) as Intent
+            }
+
+            var unit: Unit? = null
+            if (launcher != null) {
+                CallDispatcher5.dispatch(
+                    launcher, CallDispatcher5.opcode137, *arrayOf<Any?>(intent)
+                )
+
+                unit = Unit
+            }
+
+            if (unit == null) {
+                ReflectiveInvoker.invoke(context, ReflectiveInvoker.opcodeStartActivity, *arrayOf<Any?>(intent))
+            }
+        }
+
+        // The launchers callers use, joined to the two above: a login-fail page goes through
+        // launchPageWithLogin, everything else through launchPage.
+        fun start(
+            context: Context,
+            url: String,
+            isShowTitle: Boolean = false,
+            loginFailInfo: LoginResult.LoginFailInfo? = null,
+            isShowClose: Boolean = false,
+            launcher: ActivityResultLauncher<Intent>? = null,
+            isOuter: Boolean = false
+        ) = if (isOuter) launchPage(context, url, external = true)
+            else launchPageWithLogin(context, url, isShowTitle, loginFailInfo, isShowClose, launcher)
+
+        fun startForResult(context: Context, url: String, launcher: ActivityResultLauncher<Intent>?) =
+            launchPage(context, url, launcher = launcher)
+
+        fun openLink(context: Context, url: String, isOuter: Boolean = false) = launchPage(context, url, external = isOuter)
+
+        fun openUrl(context: Context, url: String) = launchPage(context, url)
+
+        fun showWebPageActivity(context: Context, url: String) = launchPage(context, url)
+
+        fun startWithLoginFailInfo(context: Context, url: String, loginFailInfo: LoginResult.LoginFailInfo?) =
+            launchPageWithLogin(context, url, info = loginFailInfo)
     }
 
     // Requests the camera permission, then starts the capture app with a cache file as its output.
@@ -292,6 +462,530 @@ class WebPageActivity : BaseActivity() {
             }
 
             return super.shouldOverrideUrlLoading(view, request)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val intent = this.intent
+        val extraKey = StringDecoder.decodeFourKeysDataThird(712831583, -1507594126,
+            byteArrayOf(), -1270429402, -513938750)
+        val defaultValue = StringDecoder.decodeThreeKeysDataThird(1395655743, 1543639661, byteArrayOf(28), 922728951).toInt() > 1
+        val extraArgs = arrayOfNulls<Any>(if (StringDecoder.decodeFourKeysDataSecond(1922884027, byteArrayOf(), 455115993, 1770959629,
+                1050570655).toInt() > 1) 2 else 1)
+        extraArgs[if (StringDecoder.decodeThreeKeysDataThird(1395655743, 1543639661, byteArrayOf(), 922728951).toInt() > 1) 1 else 0] = extraKey
+        extraArgs[if (StringDecoder.decodeFourKeysDataFirst(byteArrayOf(), -316495494, 1978773666, 1360807750, -1760109625).toInt() > 0) 1 else 0] = defaultValue
+        val fullscreen = ReflectiveInvoker.dispatch(intent, ReflectiveInvoker.INTENT_BOOLEAN_EXTRA, extraArgs) as Boolean
+        StringDecoder.decodeThreeKeysDataThird(1395655743, 1543639661, byteArrayOf(), 922728951).toInt()
+        if (fullscreen) setFullScreen()
+        try {
+            binding = DataBindingUtil.setContentView(this,
+                if (StringDecoder.decodeFourKeysDataSecond(-192407918,
+                        byteArrayOf(), 478624026, 704078313, 909734110).toInt()
+                    > 2131558479) R.layout.adapter_photo_grid
+                else R.layout.activity_web_page)
+
+            var url: String? = this.intent.getStringExtra(StringDecoder.decodeTwoKeysDataLast(-1818593817, -2099706703,
+                byteArrayOf()))
+            val uri = this.intent.getStringExtra(StringDecoder.decodeFourKeysDataFourth(-501475918, 826174250, 556328706,
+                byteArrayOf(), -1225548418))
+            if (uri != null) {
+                StringDecoder.decodeThreeKeysDataThird(1395655743, 1543639661, byteArrayOf(), 922728951).toInt()
+                val finalUrl = "${baseUrl}$uri"
+                if (finalUrl != null) {
+                    url = finalUrl
+                }
+            }
+            if (url == null) return
+            initialize(url)
+        } catch (x: Exception) {
+            // On matching failures, offer a dialog that opens an external link and closes this screen
+            val message = CallDispatcher2.dispatch(x, CallDispatcher2.THROWABLE_MESSAGE,
+                arrayOfNulls<Any>(if (StringDecoder.decodeThreeKeysDataThird(1395655743, 1543639661, byteArrayOf(), 922728951).toInt() > 1) 1
+                else 0)) as String? ?: return
+            val caseArgs = arrayOfNulls<Any>(if (StringDecoder.decodeFourKeysDataFirst(byteArrayOf(), -316495494, 1978773666,
+                    1360807750, -1760109625).toInt() > 0) 1 else 0)
+            caseArgs[if (StringDecoder.decodeThreeKeysDataThird(1395655743, 1543639661, byteArrayOf(), 922728951).toInt() > 1) 1 else 0] = Locale.ROOT
+            val convertedMessage = CallDispatcher2.dispatch(message, CallDispatcher2.STRING_CONVERT_CASE, caseArgs) as String? ?: return
+            if (
+                ReflectiveInvoker.dispatch(null, ReflectiveInvoker.CHAR_SEQUENCE_CONTAINS, arrayOf<Any?>(
+                    convertedMessage,
+                    StringDecoder.decodeThreeKeysDataThird(-687769160, 1352268921, byteArrayOf(), 2101335508),
+                    false, 2, null
+                )) as Boolean
+                ||
+                ReflectiveInvoker.dispatch(null, ReflectiveInvoker.CHAR_SEQUENCE_CONTAINS, arrayOf<Any?>(
+                    convertedMessage,
+                    StringDecoder.decodeFourKeysDataFirst(byteArrayOf(), 644891673, -698773255, -1227957422, -81817787),
+                    false, 2, null
+                )) as Boolean
+            ) {
+                val dialog = MessageDialog(this, MessageDialog.ButtonMode.ONE_BUTTON)
+                dialog.setMessage(StringDecoder.decodeFourKeysDataLast(-1712468265, 1626005120, -1318734002, 388129125,
+                    byteArrayOf()))
+                dialog.setDialogListener(object : MessageDialog.DialogListener {
+                    override fun onLeft() {
+                        val launchIntent = Intent(StringDecoder.decodeFourKeysDataFourth(1625094745, 1442036579, -135071508,
+                            byteArrayOf(), -1181204559))
+                        StringDecoder.decodeTwoKeysDataFirst(byteArrayOf(-125), 184391879, 1719835801).toInt()
+                        val linkText = StringDecoder.decodeFourKeysDataLast(-565810025, -154872377, -1215883244, 738362970,
+                            byteArrayOf())
+                        val parseArgs = arrayOfNulls<Any>(if (StringDecoder.decodeThreeKeysDataLast(-355718744, -1493357618,
+                                -379936475, byteArrayOf()).toInt() > 0) 1 else 0)
+                        parseArgs[if (StringDecoder.decodeTwoKeysDataFirst(byteArrayOf(-125), 184391879, 1719835801).toInt() > 1) 1 else 0] = linkText
+                        val linkUri = ReflectiveInvoker.dispatch(null, ReflectiveInvoker.URI_PARSE, parseArgs) as Uri
+                        val dataArgs = arrayOfNulls<Any>(if (StringDecoder.decodeThreeKeysDataLast(-355718744, -1493357618,
+                                -379936475, byteArrayOf()).toInt() > 0) 1 else 0)
+                        dataArgs[if (StringDecoder.decodeTwoKeysDataFirst(byteArrayOf(-125), 184391879, 1719835801).toInt() > 1) 1 else 0] = linkUri
+                        ReflectiveInvoker.dispatch(launchIntent, ReflectiveInvoker.INTENT_SET_DATA, dataArgs) as Intent
+                        val intentText = StringDecoder.decodeFourKeysDataLast(1604379234, -1782506814, -611930737, 2001178747,
+                            byteArrayOf())
+                        val stringArgs = arrayOfNulls<Any>(if (StringDecoder.decodeThreeKeysDataLast(-355718744, -1493357618,
+                                -379936475, byteArrayOf()).toInt() > 0) 1 else 0)
+                        stringArgs[if (StringDecoder.decodeTwoKeysDataFirst(byteArrayOf(-125), 184391879, 1719835801).toInt() > 1) 1 else 0] = intentText
+                        CallDispatch.dispatch(launchIntent, CallDispatch.INTENT_SET_STRING, stringArgs) as Intent
+                        StringDecoder.decodeTwoKeysDataFirst(byteArrayOf(-125), 184391879, 1719835801).toInt()
+                        startActivity(launchIntent)
+                        dialog.dismiss()
+                        finish()
+                    }
+                    override fun onRight() {}
+                })
+                dialog.show()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraImageUri?.let {
+            StringDecoder.decodeThreeKeysDataThird(1395655743, 1543639661, byteArrayOf(), 922728951).toInt()
+            val resolver: ContentResolver? = this.contentResolver
+            if (resolver != null) {
+                val deleteArgs = arrayOfNulls<Any>(if (StringDecoder.decodeThreeKeysDataFirst(byteArrayOf(), 1947470939, -358085035,
+                        -271852158).toInt() <= 4) 3 else 4)
+                deleteArgs[if (StringDecoder.decodeThreeKeysDataThird(1395655743, 1543639661, byteArrayOf(), 922728951).toInt() > 1) 1 else 0] = it
+                deleteArgs[if (StringDecoder.decodeFourKeysDataFirst(byteArrayOf(), -316495494, 1978773666, 1360807750, -1760109625).toInt() > 0)
+                    1 else 0] = null
+                deleteArgs[if (StringDecoder.decodeFourKeysDataSecond(1922884027, byteArrayOf(), 455115993, 1770959629, 1050570655).toInt() <= 3)
+                    2 else 3] = null
+                CallDispatcher2.dispatch(resolver, CallDispatcher2.CONTENT_RESOLVER_DELETE, deleteArgs) as Int
+            }
+        }
+        cameraImageUri = null
+    }
+
+    fun setOnShowAndDismissListener(listener: OnShowAndDismissListener) {
+        fileChooserListener = listener
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == (if (StringDecoder.decodeTwoKeysDataSecond(-166043878, byteArrayOf(), 1387201298).toInt() > 3) 4 else 3)) {
+            if (CallDispatcher4.dispatch(binding.webView, CallDispatcher4.WEB_VIEW_CAN_GO_BACK,
+                    arrayOfNulls<Any>(if (StringDecoder.decodeThreeKeysDataThird(1395655743, 1543639661, byteArrayOf(), 922728951).toInt() > 1) 1
+                    else 0)) as Boolean) {
+                CallDispatcher4.dispatch(binding.webView, CallDispatcher4.WEB_VIEW_GO_BACK,
+                    arrayOfNulls<Any>(if (StringDecoder.decodeThreeKeysDataThird(1395655743, 1543639661, byteArrayOf(), 922728951).toInt() > 1)
+                    1 else 0))
+                return true
+            }
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        val emptyCheck = if (permissions.isEmpty())
+            StringDecoder.decodeFourKeysDataFirst(byteArrayOf(), -316495494, 1978773666, 1360807750, -1760109625).toInt() > 0
+        else StringDecoder.decodeThreeKeysDataThird(1395655743, 1543639661, byteArrayOf(), 922728951).toInt() > 1
+        if (
+            (if (!emptyCheck)
+                StringDecoder.decodeFourKeysDataFirst(byteArrayOf(), -316495494, 1978773666, 1360807750, -1760109625).toInt() > 0
+            else StringDecoder.decodeThreeKeysDataThird(1395655743, 1543639661, byteArrayOf(), 922728951).toInt() > 1) &&
+            permissions[0] == StringDecoder.decodeTwoKeysDataSecond(655365580,
+                byteArrayOf(), -1010336377) &&
+            grantResults.isNotEmpty() &&
+            grantResults[0] == PackageManager.PERMISSION_DENIED
+        ) {
+            try {
+                filePathCallback?.onReceiveValue(null)
+            } catch (e: Exception) {}
+            filePathCallback = null
+        }
+        super.onRequestPermissionsResult(
+            requestCode,
+            permissions,
+            grantResults
+        )
+    }
+
+    fun setHeaderVisible(visible: Boolean) {
+        val webHeader: ConstraintLayout = binding.webHeader
+        StringDecoder.decodeThreeKeysDataThird(1395655743, 1543639661, byteArrayOf(), 922728951).toInt()
+        val visibility = if (visible) (if (StringDecoder.decodeThreeKeysDataThird(1395655743, 1543639661, byteArrayOf(), 922728951).toInt() > 1) 1
+            else 0) else View.GONE
+        val visibilityArgs = arrayOfNulls<Any>(if (StringDecoder.decodeFourKeysDataFirst(byteArrayOf(), -316495494, 1978773666, 1360807750,
+                -1760109625).toInt() > 0) 1 else 0)
+        visibilityArgs[if (StringDecoder.decodeThreeKeysDataThird(1395655743, 1543639661, byteArrayOf(), 922728951).toInt() > 1) 1 else 0] = visibility
+        CallDispatcher5.dispatch(webHeader, CallDispatcher5.VIEW_SET_VISIBILITY, visibilityArgs)
+    }
+
+    private fun escapeForScript(value: String): String {
+        val sb = StringBuilder(value.length)
+        for (c in value) {
+            if (c == '\\' || c == '\'' || c == '"' || c == '%' || c == '<' || c == '>' ||
+                c < ' ' || c == '\u2028' || c == '\u2029'
+            ) {
+                sb.append("\\u").append(Integer.toHexString(c.code).padStart(4, '0'))
+            } else {
+                sb.append(c)
+            }
+        }
+        return sb.toString()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val okCode = if (StringDecoder.decode(-951815161, -423716158, byteArrayOf(-21, 121)).toInt() > -2) -1 else -2
+        if (resultCode != okCode) {
+            try {
+                filePathCallback?.onReceiveValue(null)
+                filePathCallback = null
+            } catch (e: Exception) {
+                // A failing callback must not crash the activity
+            }
+            return
+        }
+
+        if (requestCode != 9000) {
+            // Gallery result: a single item or several picked items
+            if (requestCode == 10000) {
+                val results: List<Uri>? = if (data?.data != null) {
+                    data.data?.takeIf { uri ->
+                        AppUtils.getMimeType(uri)?.startsWith(
+                            StringDecoder.decodeLiteral(-537622743, 2042057703, byteArrayOf(), -457156417, -1481746151)
+                        ) == true
+                    }?.let { listOf(it) }
+                } else if (data?.clipData != null) {
+                    val list = ArrayList<Uri>()
+                    data.clipData?.let { clip ->
+                        for (i in 0 until clip.itemCount) {
+                            val uri = clip.getItemAt(i).uri
+                            if (uri != null) {
+                                val mime = AppUtils.getMimeType(uri)
+                                if (mime?.startsWith(
+                                        StringDecoder.decodeLiteral(-537622743, 2042057703, byteArrayOf(), -457156417, -1481746151)
+                                    ) == true
+                                ) {
+                                    list.add(uri)
+                                }
+                            }
+                        }
+                    }
+                    list
+                } else {
+                    null
+                }
+
+                results?.toTypedArray()?.takeIf { it.isNotEmpty() }?.let { uris ->
+                    filePathCallback?.onReceiveValue(uris)
+                    filePathCallback = null
+                } ?: run {
+                    try {
+                        filePathCallback?.onReceiveValue(null)
+                        filePathCallback = null
+                    } catch (e: Exception) {
+                        // A failing callback must not crash the activity
+                    }
+                }
+
+                results?.takeIf { it.isNotEmpty() }
+                    ?.joinToString(
+                        separator = StringDecoder.decodeValue(byteArrayOf(), -1190303472, 95743786, -2106223913, 1188890175),
+                        prefix = StringDecoder.decodeLiteral(-627889875, 1557976358, byteArrayOf(), -1746043378, -1148074722),
+                        postfix = StringDecoder.decodeText(601258378, 1617782284, -2043522597, byteArrayOf())
+                    ) { escapeForScript(it.toString()) }
+                    ?.let { joined ->
+                        timber.d("${StringDecoder.decodeText(1099096497, -1448228436, -47426134, byteArrayOf())}$joined)")
+                        binding.webView.loadUrl("${StringDecoder.decodeText(1099096497, -1448228436, -47426134, byteArrayOf())}$joined)")
+                    }
+            }
+        } else {
+            // Camera capture result
+            cameraImageUri?.let { cameraUri ->
+                StringDecoder.decodeString(1395655743, 1543639661, byteArrayOf(), 922728951).toInt()
+                filePathCallback?.let { callback ->
+                    val uris = arrayOfNulls<Uri>(
+                        if (StringDecoder.decodeValue(byteArrayOf(), -316495494, 1978773666, 1360807750, -1760109625).toInt() > 0) 1 else 0
+                    )
+                    uris[if (StringDecoder.decodeString(1395655743, 1543639661, byteArrayOf(), 922728951).toInt() > 1) 1 else 0] = cameraUri
+                    @Suppress("UNCHECKED_CAST")
+                    callback.onReceiveValue(uris as Array<Uri>)
+                }
+                filePathCallback = null
+                timber.d(
+                    "${StringDecoder.decodeText(849039244, -1888828984, 1179244628, byteArrayOf())}${escapeForScript(cameraUri.toString())}" +
+                        StringDecoder.decodeLiteral(-535979168, -2094954976, byteArrayOf(), -836470934, -414945507)
+                )
+                binding.webView.loadUrl(
+                    "${StringDecoder.decodeText(849039244, -1888828984, 1179244628, byteArrayOf())}${escapeForScript(cameraUri.toString())}" +
+                        StringDecoder.decodeLiteral(-535979168, -2094954976, byteArrayOf(), -836470934, -414945507)
+                )
+            } ?: run {
+                try {
+                    filePathCallback?.onReceiveValue(null)
+                    filePathCallback = null
+                } catch (e: Exception) {
+                    // A failing callback must not crash the activity
+                }
+            }
+        }
+    }
+
+    fun setTitle(title: String) {
+        binding.headerTitle.text = title
+    }
+
+    // Relative page paths (the second url extra) are resolved against the web site.
+    private val baseUrl: String get() = BuildConfig.WEB_URL
+
+    private fun setFullScreen() {
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+    }
+
+    // The file chooser asks whether to take a picture or pick one from the gallery.
+    fun showTakePictureDialog() {
+        val dialog = MessageDialog(this, MessageDialog.ButtonMode.TWO_BUTTON)
+        dialog.setPositiveButtonText(getString(R.string.str_common_camera))
+        dialog.setNegativeButtonText(getString(R.string.str_common_gallery))
+        dialog.setListener(TakePictureDialogListener(dialog, this))
+        dialog.show()
+    }
+
+    // Sets up the page: header from the launch extras, the clients and the JavaScript bridge, then loads it.
+    private fun initialize(url: String) {
+        setHeaderVisible(intent.getBooleanExtra(StringDecoder.decodeBytesEleven(-1059918525, -1748387810, -1561390569, byteArrayOf(), 2101638792), false))
+        binding.headerBtn.visibility =
+            if (intent.getBooleanExtra(StringDecoder.decodeBytesEleven(733369459, 282614375, 869318669, byteArrayOf(), -2005733938), false)) View.VISIBLE else View.GONE
+        binding.headerBtn.setOnClickListener { finish() }
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.settings.domStorageEnabled = true
+        binding.webView.webViewClient = myWebViewClient
+        binding.webView.webChromeClient = WebChromeClientImpl(binding, this)
+        binding.webView.addJavascriptInterface(JsBridge(this), JsBridge.tag)
+        binding.webView.loadUrl(url)
+    }
+
+    class JsBridge(@JvmField val activity: WebPageActivity) {
+        private fun finishActivity() {
+            activity.finish()
+        }
+
+        private fun finishActivityOnBack() {
+            activity.finish()
+        }
+
+        private fun finishActivityOnClose() {
+            activity.finish()
+        }
+
+        // Hands the JSON payload to the page's JavaScript callback
+        private fun sendToWeb(json: JSONObject) {
+            CallDispatcher5.dispatch(
+                activity.binding.webView, CallDispatcher5.opcode116, *arrayOf<Any?>(
+                    (
+                            ReflectiveInvoker.invoke(
+                                ReflectiveInvoker.invoke(
+                                    ReflectiveInvoker.invoke(
+                                        StringBuilder(),
+                                        ReflectiveInvoker.opcodeAppend,
+                                        *arrayOf<Any?>(StringDecoder.decodeBytesTwo(-1004553844, byteArrayOf(), -1901461374))
+                                    ) as StringBuilder,
+                                    ReflectiveInvoker.opcodeAppendValue,
+                                    *arrayOf<Any?>(json)
+                                ) as StringBuilder, ReflectiveInvoker.opcodeAppendChar, *arrayOf<Any?>(')')
+                            ) as StringBuilder
+                            ).toString()
+                )
+            )
+        }
+
+        fun initPush() {
+            val task = CallDispatch.invokeByCode(
+                CallDispatcher5.dispatch(null, CallDispatcher5.opcode22) as FirebaseMessaging,
+                CallDispatch.decodedInt117,
+                *arrayOfNulls<Any>(0)
+            ) as Task<*>
+            UserSessionHelper.clearUser(activity as Context)
+            AppSettings.instance.syncEnabled = true
+            Splash.start(activity as Context)
+        }
+
+        @JavascriptInterface
+        fun postMessage(jsonParams: String) {
+            try {
+                val json = JSONTokener(jsonParams).nextValue() as? JSONObject ?: return
+                val action = json.takeIf { it.has(StringDecoder.decode(byteArrayOf(), 1114005899, 2057187610, -856277455)) }
+                    ?.getString(StringDecoder.decode(byteArrayOf(), 1114005899, 2057187610, -856277455))
+                val num = json.takeIf { it.has(StringDecoder.decode(byteArrayOf(), -775778170, -284452488, 1399822095)) }
+                    ?.getString(StringDecoder.decode(byteArrayOf(), -775778170, -284452488, 1399822095))
+                val isSupport: Boolean? =
+                    json.takeIf { it.has(StringDecoder.decode(-544621762, -1252477696, byteArrayOf(), 208927540, 1592287101)) }
+                        ?.getBoolean(StringDecoder.decode(-544621762, -1252477696, byteArrayOf(), 208927540, 1592287101))
+                val shouldClose = json.takeIf { it.has(StringDecoder.decode(byteArrayOf(), -864816537, 494236299)) }
+                    ?.getBoolean(StringDecoder.decode(byteArrayOf(), -864816537, 494236299))
+                    ?: (StringDecoder.decode(1831538308, -1595542249, byteArrayOf(), -1731806739).toInt() > 1)
+                val closeWithResult = json.takeIf { it.has(StringDecoder.decode(2117132573, byteArrayOf(), -2050085235)) }
+                    ?.getBoolean(StringDecoder.decode(2117132573, byteArrayOf(), -2050085235))
+                    ?: (StringDecoder.decode(1831538308, -1595542249, byteArrayOf(), -1731806739).toInt() > 1)
+                val memberKey = json.takeIf { it.has(StringDecoder.decode(byteArrayOf(), 2106608356, 550619724)) }
+                    ?.getString(StringDecoder.decode(byteArrayOf(), 2106608356, 550619724))
+                val siteUrl = json.takeIf { it.has(StringDecoder.decode(830516375, -981548992, 1501972011, byteArrayOf())) }
+                    ?.getString(StringDecoder.decode(830516375, -981548992, 1501972011, byteArrayOf()))
+
+                Timber.d(
+                    StringDecoder.decode(-324810401, 274378017, byteArrayOf(), 1786972127) + action +
+                        StringDecoder.decode(byteArrayOf(), 1371001127, 939381381, 286056445, 1777486182) + num +
+                        StringDecoder.decode(byteArrayOf(), 836630398, -1516332448) + (loginFailInfo != null)
+                )
+
+                if (action != null) {
+                    when (action) {
+                        StringDecoder.decode(362860982, -1536950434, -431468563, 1610193795, byteArrayOf()),
+                        StringDecoder.decode(-1085572543, byteArrayOf(), 1169204331, -371470873, 17726078),
+                        StringDecoder.decode(-363350104, 514386677, byteArrayOf(), 1735095297) -> {
+                            if (isSupport == true) {
+                                val dialog = MessageDialog(activity, MessageDialog.ButtonMode.TWO_BUTTON)
+                                dialog.setTitleText(StringDecoder.decode(byteArrayOf(), -2008635644, 55186667))
+                                dialog.setMessageText(StringDecoder.decode(-2045018858, 1741729925, byteArrayOf()))
+                                dialog.setOkText(StringDecoder.decode(-1806745904, 2090925226, 1540082155, byteArrayOf()))
+                                dialog.setCloseText(StringDecoder.decode(byteArrayOf(), -1876387968, 904000977))
+                                dialog.setListener(PostMessageDialogListener(dialog, this))
+                                dialog.show()
+                                return
+                            }
+                            activity.binding.webView.post { finishActivity() }
+                        }
+                        StringDecoder.decode(byteArrayOf(), 954391591, -277515172, 417498948, 1170467318) -> {
+                            val dialog = MessageDialog(activity, MessageDialog.ButtonMode.TWO_BUTTON)
+                            dialog.setTitleText(StringDecoder.decode(763536313, 1047873927, 504725611, byteArrayOf()))
+                            dialog.setMessageText(StringDecoder.decode(1641681275, 989116508, byteArrayOf(), -948412074))
+                            dialog.setOkText(StringDecoder.decode(620048017, -845620563, byteArrayOf()))
+                            dialog.setCloseText(StringDecoder.decode(byteArrayOf(), -1876387968, 904000977))
+                            dialog.setListener(PostMessageDialogListenerWithResult(dialog, this, num))
+                            dialog.show()
+                        }
+                        StringDecoder.decode(695365226, -1250290317, -1347839778, byteArrayOf(), 457447912) -> {
+                            val move = CouponMove.find(siteUrl)
+                            if (move != null) {
+                                EventBus.getDefault().post(CouponEvent(move))
+                                activity.finish()
+                            }
+                        }
+                        StringDecoder.decode(byteArrayOf(), -1313980457, -946465338, -1191814216) -> {
+                            activity.setResult(if (shouldClose) Activity.RESULT_OK else 99999)
+                            activity.finish()
+                        }
+                        StringDecoder.decode(byteArrayOf(), -527137891, 1396450056, -492100008) -> {
+                            LoginManager.getInstance().processRefreshToken {
+                                val result = JSONObject()
+                                result.put(
+                                    StringDecoder.decode(1141062148, 1665324311, 1045850654, byteArrayOf(), 1916195405),
+                                    UserSessionHelper.getAccessToken(activity)
+                                )
+                                result.put(
+                                    StringDecoder.decode(-2122953257, byteArrayOf(), 996130210, 140641650),
+                                    UserSessionHelper.getRefreshToken(activity)
+                                )
+                                activity.binding.webView.post {
+                                    activity.binding.webView.loadUrl(
+                                        StringDecoder.decode(byteArrayOf(), -1015947204, 786665690) + result + ')'
+                                    )
+                                }
+                            }
+                        }
+                        StringDecoder.decode(-2085467393, 1239548528, byteArrayOf(), 1879464539) -> {
+                            if (UserSessionHelper.isSignedIn(activity)) {
+                                LoginManager.getInstance().runWithSession { initPush() }
+                                return
+                            }
+                            initPush()
+                        }
+                        StringDecoder.decode(555108909, 214158312, byteArrayOf()) -> {
+                            if (closeWithResult) {
+                                activity.setResult(Activity.RESULT_OK)
+                                activity.finish()
+                            }
+                        }
+                        StringDecoder.decode(byteArrayOf(), 417039964, 920929150, -129437753, -1122265456) -> {
+                            if (num != null) {
+                                LoginManager.getInstance().requestValue(num) { value: String ->
+                                    val result = JSONObject()
+                                    result.put(StringDecoder.decode(byteArrayOf(), 502063072, -203072278, 1696331590), value)
+                                    activity.binding.webView.post {
+                                        activity.binding.webView.loadUrl(
+                                            StringDecoder.decode(-670410146, byteArrayOf(), 1963318981, -1087100783) + result + ')'
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                        StringDecoder.decode(-1632321328, byteArrayOf(), -725307261, 369627736, 1968884952) -> {
+                            if (memberKey != null) {
+                                AppSettings.instance.getSavedKeys().add(memberKey)
+                            }
+                            activity.binding.webView.post { finishActivityOnBack() }
+                        }
+                        StringDecoder.decode(626783942, -285878451, 229339969, byteArrayOf()) -> {
+                            val info = loginFailInfo
+                            if (info != null) {
+                                val result = JSONObject()
+                                result.put(StringDecoder.decode(byteArrayOf(), 235532434, 1617738979), info.email)
+                                result.put(StringDecoder.decode(-1829538523, -1233009400, 673042596, byteArrayOf()), info.token)
+                                result.put(StringDecoder.decode(byteArrayOf(), 1190150114, -1814328062, -1895616399), info.status)
+                                result.put(StringDecoder.decode(byteArrayOf(), 534771138, -949413113), info.statusStartDate)
+                                result.put(StringDecoder.decode(byteArrayOf(), -1567781484, -1397194390), info.statusEndDate)
+                                result.put(StringDecoder.decode(-928745416, -1799520377, -406152287, byteArrayOf()), info.statusReason)
+                                activity.binding.webView.post { sendToWeb(result) }
+                                return
+                            }
+                            val bridge = this
+                            LoginManager.getInstance().processRefreshToken {
+                                val result = JSONObject()
+                                result.put(
+                                    StringDecoder.decode(953966644, byteArrayOf(), 1025440891, 485892908, -1540897435),
+                                    UserSessionHelper.getAccessToken(bridge.activity)
+                                )
+                                result.put(
+                                    StringDecoder.decode(1664632214, byteArrayOf(), -2122555141, 981617137),
+                                    UserSessionHelper.getRefreshToken(bridge.activity)
+                                )
+                                bridge.activity.binding.webView.post {
+                                    bridge.activity.binding.webView.loadUrl(
+                                        StringDecoder.decode(714658229, byteArrayOf(), 992586271) + result + ')'
+                                    )
+                                }
+                            }
+                        }
+                        StringDecoder.decode(byteArrayOf(), -1615136221, -168751084, -131177156, 1928729887) -> {
+                            if (num != null) {
+                                SignInActivity.setReturnPath("/" + num)
+                            }
+                            activity.binding.webView.post { finishActivityOnClose() }
+                        }
+                        else -> {}
+                    }
+                }
+            } catch (e: Exception) {
+            }
+        }
+
+        companion object {
+            @JvmField
+            val tag: String = StringDecoder.decodeBytesSix(-1422988494, -747794725, byteArrayOf(), 2032843810)
         }
     }
 }
