@@ -13,3 +13,7 @@ data class JukeboxItem(
     val isSelected: Boolean = false,
     val isPlaying: Boolean = false,
 )
+
+fun JukeboxItem.toBgmData() = JukeItem.BgmData(orderNum, trackId, thumbImageUrl, imageUrl, trackName, artistName, albumId, 1, isAdult)
+
+fun JukeboxItem.toGiftData() = JukeItem.GiftData(trackId, thumbImageUrl, imageUrl, trackName, artistName, albumId, 1, isAdult, true)
