@@ -65,13 +65,56 @@ import unnamed.StringDecoder
 abstract class BaseHompyFragment : BaseFragment() {
 
     companion object {
+        @get:JvmName("navigatorValue") @set:JvmName("navigatorValue")
         var navigator: FragmentNavigator? = null
 
         fun updateNavigator(newNavigator: FragmentNavigator) {
             navigator = newNavigator
         }
 
+        @get:JvmName("hompyIdValue") @set:JvmName("hompyIdValue")
         var hompyId: String? = null
+
+        /** Callers reach these members through BaseHompyFragment.instance as well. */
+        val instance: Companion get() = this
+
+        // The id of the hompy on show (MinihompyActivity sets it), under the names callers use.
+        fun setHompyId(id: String?) { hompyId = id }
+        fun getHompyId(): String? = hompyId
+        fun hompyId(): String? = hompyId
+        fun getDid(): String? = hompyId
+        fun getOwnerTid(): String? = hompyId
+        fun getHompyCid(): String? = hompyId
+        fun getHompyTid(): String? = hompyId
+        fun getHompyOwner(): String? = hompyId
+        fun getUserId(): String? = hompyId
+        fun userId(): String? = hompyId
+        fun requestOwner(): String? = hompyId
+        fun requestParam(): String? = hompyId
+
+        // The navigator of the hosting activity (action bar, page changes, back), under the names callers use.
+        fun navigator(): FragmentNavigator? = navigator
+        fun getNavigator(): FragmentNavigator? = navigator
+        fun getHompyListener(): FragmentNavigator? = navigator
+        fun getHompyCallback(): FragmentNavigator? = navigator
+        fun getFragmentNavigator(): FragmentNavigator? = navigator
+        fun getFragmentChangeListener(): FragmentNavigator? = navigator
+        fun getHeaderController(): FragmentNavigator? = navigator
+        fun eventListener(): FragmentNavigator? = navigator
+        fun getBackPressHandler(): FragmentNavigator? = navigator
+        fun backPressHandler(): FragmentNavigator? = navigator
+        fun findBackPressHandler(): FragmentNavigator? = navigator
+        fun findBackPressListener(): FragmentNavigator? = navigator
+        fun backPressedListener(): FragmentNavigator? = navigator
+        val actionbar: FragmentNavigator? get() = navigator
+        fun actionBar(): FragmentNavigator? = navigator
+        fun actionBarHandler(): FragmentNavigator? = navigator
+        fun actionBarInfo(): FragmentNavigator? = navigator
+        fun currentActionBar(): FragmentNavigator? = navigator
+        fun findActionBar(): FragmentNavigator? = navigator
+        fun getActionBarController(): FragmentNavigator? = navigator
+        fun getActionBarHandler(): FragmentNavigator? = navigator
+        fun getActionBarListener(): FragmentNavigator? = navigator
         var profile: MiniHompyItem.Profile? = null
 
         const val MODE_DEFAULT = 0
