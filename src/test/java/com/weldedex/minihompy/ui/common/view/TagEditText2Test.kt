@@ -1,0 +1,32 @@
+package com.weldedex.minihompy.ui.common.view
+
+import androidx.test.core.app.ApplicationProvider
+import com.weldedex.minihompy.ui.common.data.Tag
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The tags a comment or post is sent with: hashtags of the text and mentions that follow their text as it is edited. */
+@RunWith(RobolectricTestRunner::class)
+class TagEditText2Test {
+    @Test
+    fun hashtagsAndKeptMentionsBecomeTagsAtTheirTextRanges() {
+        val edit = TagEditText2(ApplicationProvider.getApplicationContext())
+        edit.initialize("@bob likes #music", listOf(Tag(0, 3, 2, "@bob", "tid-bob")))
+
+        edit.text!!.insert(0, "so ")
+        assertEquals(
+            listOf(Tag(3, 6, 2, "@bob", "tid-bob"), Tag(14, 19, 1, "#music", null)),
+            edit.tags
+        )
+        assertFalse(edit.isInvalidTag())
+
+        edit.text!!.replace(4, 5, "x")       // editing inside the mention drops it
+        edit.text!!.append(" #bad!")
+        assertEquals(listOf("#music", "#bad!"), edit.tags.map { it.tag })
+        assertTrue(edit.isInvalidTag())
+    }
+}
