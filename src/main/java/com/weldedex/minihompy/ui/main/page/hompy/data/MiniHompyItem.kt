@@ -176,7 +176,7 @@ sealed class MiniHompyItem : Serializable {
 
     /** A friend-say on the hompy page strip. */
     data class FriendsSay(
-        val seq: Long,
+        val id: Int,
         val writerTid: String,
         val nickname: String?,
         val profileImgUrl: String?,
@@ -187,7 +187,7 @@ sealed class MiniHompyItem : Serializable {
 
     /** A friend-say in the full list. */
     data class FriendsSayDetail(
-        val seq: Long,
+        val id: Int,
         val did: String?,
         val writerTid: String,
         val nickname: String?,
@@ -240,6 +240,20 @@ sealed class MiniHompyItem : Serializable {
     ) : MiniHompyItem()
 
     object Search {
+        /** A friend found by the friend search or the sorted friend list. */
+        data class Friend(
+            val seq: Int,
+            val did: String,
+            val nickname: String?,
+            val minihompyName: String?,
+            val profileImgUrl: String?,
+            val relationName: String?,
+            val isSleep: Boolean,
+            val isBrand: Boolean = false,
+        ) : MiniHompyItem() {
+            fun formToUser() = User(did, nickname, nickname, minihompyName, profileImgUrl, relationName, isSleep, isBrand)
+        }
+
         /** A bookmarked hompy found by the bookmark search. */
         data class Bookmark(
             val did: String,
@@ -247,7 +261,9 @@ sealed class MiniHompyItem : Serializable {
             val minihompyName: String?,
             val profileImgUrl: String?,
             val isSleep: Boolean,
-        ) : MiniHompyItem()
+        ) : MiniHompyItem() {
+            fun formToUser() = User(did, nickname, nickname, minihompyName, profileImgUrl, null, isSleep)
+        }
     }
 
     companion object {

@@ -25,4 +25,18 @@ sealed class SettingItem : Serializable {
         val lastLoginDate: String?,
         val isSearchAllowed: Boolean?,
     ) : SettingItem()
+
+    /** The hompy settings of the signed-in user, under the names the settings requests send them back. */
+    data class Manage(
+        val hompyId: String?,
+        val hompyName: String?,
+        val nickname: String?,
+        val description: String?,
+        val hompyOpenScope: Int,
+        val guestbookOpenScope: Int,
+        val reqFriend: Boolean,
+        val rcvGift: Boolean,
+        val reqShareDiary: Boolean,
+        val notifyBirthday: Boolean,
+    ) : SettingItem()
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.weldedex.minihompy.ui.main.page.hompy.data.SettingItem
 import java.util.Calendar
 import unnamed.DateUtils2
@@ -43,7 +43,7 @@ class BannerRegistorViewModel : PlainStub() {
     // - Mobile 이미지 파일 경로
     val attachMobile = MutableLiveData<Uri?>()
 
-    val isLinkError: LiveData<Boolean> = Transformations.map(linkUrl) { false }
+    val isLinkError: LiveData<Boolean> = linkUrl.map { false }
     val isModifyMode = MutableLiveData(false)
     val availableCount = MutableLiveData(0)
     var isVisibleAvailable = MutableLiveData(true)
