@@ -3,6 +3,9 @@ package unnamed
 import android.content.Intent
 import android.os.Bundle
 
+/** The callbacks with empty bodies, the base of the lifecycle helpers (also named LifecycleFragment). */
+typealias LifecycleFragment = ActivityCallbacks.DefaultActivityCallbacks
+
 interface ActivityCallbacks {
     fun onCreate(savedInstanceState: Bundle?)
 
@@ -31,7 +34,7 @@ interface ActivityCallbacks {
     fun onBackPressed()
 
 
-    class DefaultActivityCallbacks : ActivityCallbacks {
+    open class DefaultActivityCallbacks : ActivityCallbacks {
         override fun onCreate(bundle: Bundle?) {
         }
 

@@ -58,20 +58,20 @@ abstract class AutoDisposeViewHolder(val containerView: View) : RecyclerView.Vie
         TransitionManager.beginDelayedTransition(_sceneRoot, beginDelayedTransition)
     }
 
-    fun <T> bindObservable(o: Observable<T>, e: Emit = Emit.FIRST): Observable<T> =
+    fun <T : Any> bindObservable(o: Observable<T>, e: Emit = Emit.FIRST): Observable<T> =
             throttleObservable(o, e)
 
     val context: Context = itemView.context
 
     val scopeProvider: ScopeProvider = ViewScopeProvider.from(containerView)
 
-    fun <T> autoDisposeObservable(o: Observable<T>): ObservableSubscribeProxy<T> =
+    fun <T : Any> autoDisposeObservable(o: Observable<T>): ObservableSubscribeProxy<T> =
             o.to(AutoDispose.autoDisposable<T>(scopeProvider))
-    fun <T> autoDisposeFlowable(o: Flowable<T>): FlowableSubscribeProxy<T> =
+    fun <T : Any> autoDisposeFlowable(o: Flowable<T>): FlowableSubscribeProxy<T> =
             o.to(AutoDispose.autoDisposable<T>(scopeProvider))
-    fun <T> autoDisposeSingle(o: Single<T>): SingleSubscribeProxy<T> =
+    fun <T : Any> autoDisposeSingle(o: Single<T>): SingleSubscribeProxy<T> =
             o.to(AutoDispose.autoDisposable<T>(scopeProvider))
-    fun <T> autoDisposeMaybe(o: Maybe<T>): MaybeSubscribeProxy<T> =
+    fun <T : Any> autoDisposeMaybe(o: Maybe<T>): MaybeSubscribeProxy<T> =
             o.to(AutoDispose.autoDisposable<T>(scopeProvider))
     fun autoDisposeCompletable(o: Completable): CompletableSubscribeProxy =
             o.to(AutoDispose.autoDisposable<Any>(scopeProvider))

@@ -25,9 +25,9 @@ class BuildReadableMessageLambda3(val requester: PermissionRequester) :
 
     fun toReadableText(invoke: Int): CharSequence {
         var res = invoke
-        return requester.host.lookupText(
+        return requester.host.getString(
             res,
-            arrayOfNulls<Any>((if (Integer.parseInt(
+            *arrayOfNulls<Any>((if (Integer.parseInt(
                     StringDecoder.decodeBytesSix(
                         2045460000,
                         -1770468127,

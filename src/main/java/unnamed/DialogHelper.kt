@@ -70,6 +70,44 @@ object DialogHelper {
         )
     }
 
+    /** The helper itself, for callers that reach it as a singleton (also named AlertHelper, DialogManager, DialogUtils). */
+    @JvmStatic
+    val instance: DialogHelper
+        get() = this
+
+    /** One-button notice; [onDismiss] runs when it closes. */
+    fun showAlert(context: Context?, title: CharSequence?, message: CharSequence?, onDismiss: (() -> Unit)? = null) =
+        showOneButtonDialog(context, title, message, null, onDismiss)
+
+    fun showDenyDialog(context: Context?, title: CharSequence?, message: CharSequence?, onDismiss: (() -> Unit)? = null) =
+        showAlert(context, title, message, onDismiss)
+
+    /** One-button notice; [onConfirm] runs on its button. */
+    fun showDialog(context: Context?, title: CharSequence?, message: CharSequence?, onConfirm: (() -> Unit)? = null) =
+        showOneButtonDialog(context, title, message, onConfirm)
+
+    fun showDialogMessage(context: Context?, title: CharSequence?, message: CharSequence?, onConfirm: (() -> Unit)? = null) =
+        showDialog(context, title, message, onConfirm)
+
+    fun showMessageDialog(context: Context?, message: CharSequence, onConfirm: (() -> Unit)? = null) =
+        showOneButtonDialog(context, message, null, onConfirm)
+
+    fun showMessageDialog(context: Context?, title: CharSequence?, message: CharSequence?) =
+        showOneButtonDialog(context, title, message)
+
+    /** Two-button question; [listener] runs on confirm. */
+    fun showConfirm(context: Context?, title: CharSequence?, message: CharSequence?, listener: () -> Unit) =
+        showTwoButtonDialog(context, title, message, listener)
+
+    /** The adult-certification question; [listener] runs on confirm. */
+    fun showConfirm(context: Context, listener: () -> Unit) = showAdultCertifyDialog(context, listener)
+
+    fun showConfirmDialog(context: Context, listener: () -> Unit) = showAdultCertifyDialog(context, listener)
+
+    fun showAdultCertifyNotice(context: Context, listener: () -> Unit) = showAdultCertifyDialog(context, listener)
+
+    fun showChargeNotice(context: Context, listener: () -> Unit) = showChargeDotoriDialog(context, listener)
+
     // -------------------------------------------------------------------------
     // MoreDialog
     // -------------------------------------------------------------------------
@@ -169,6 +207,8 @@ object DialogHelper {
 
         dialog.show()
     }
+
+    fun showMoreMenuDialog(activity: Activity?, items: ArrayList<MenuItem>) = showMoreDialog(activity, items)
 
     // -------------------------------------------------------------------------
     // CyLifeProfileCard
@@ -376,3 +416,9 @@ object DialogHelper {
         )
     }
 }
+
+typealias AlertHelper = DialogHelper
+
+typealias DialogManager = DialogHelper
+
+typealias DialogUtils = DialogHelper

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import ewc.LifecycleFragment
 
 class DialogResultHandler(private val dialog: DialogFragment) : LifecycleFragment() {
 

@@ -138,6 +138,23 @@ public class DisplayMetricsUtil {
         }
     }
 
+    /** dp to pixels, as a float (the same as dpToPxInt). */
+    public static float dpToPx(float dp) {
+        return dpToPxInt(dp);
+    }
+
+    public static float dp(float dp) {
+        return dpToPxInt(dp);
+    }
+
+    public static float dpToPxFloat(float dp) {
+        return dpToPxInt(dp);
+    }
+
+    public static float getScaleSize(float dp) {
+        return dpToPxInt(dp);
+    }
+
     /**
      * 获取屏幕的宽度
      */

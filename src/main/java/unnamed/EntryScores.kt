@@ -7,7 +7,7 @@ object EntryScores {
         }
         val iterable = list
 
-        return iterable.map { ent -> ent.getButtonWidth()
+        return iterable.map { ent -> ent.buttonWidth
         }.reduce { sum, width -> sum + width }
     }
 

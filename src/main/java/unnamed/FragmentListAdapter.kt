@@ -26,3 +26,6 @@ class FragmentListAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         return fragment
     }
 }
+
+/** Pages of a fragment's ViewPager2. */
+typealias ViewPagerFragmentAdapter = FragmentListAdapter

@@ -25,7 +25,7 @@ class KeyPreImeObservable(
             view, keyFilter, observer
         )
         observer.onSubscribe(listener)
-        view.setOnKeyPreImeListener(listener)
+        view.onKeyPreImeListener = listener
     }
 
     class KeyPreImeDisposable(
@@ -34,7 +34,7 @@ class KeyPreImeObservable(
         val downstream: Observer<in KeyEvent>
     ) : MainThreadDisposable(), View.OnKeyListener {
         override fun onDispose() {
-            view.setOnKeyPreImeListener(null)
+            view.onKeyPreImeListener = null
         }
 
         override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {

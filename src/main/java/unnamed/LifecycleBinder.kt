@@ -24,7 +24,7 @@ class LifecycleBinder(@JvmField val lifecycleOwner: LifecycleOwner) : ActivityCa
         return AndroidLifecycleScopeProvider.from(lifecycleOwner, event)
     }
 
-    fun <T> bindObservable(
+    fun <T : Any> bindObservable(
         o: Observable<T>,
         event: Lifecycle.Event
     ): ObservableSubscribeProxy<T> {
@@ -32,7 +32,7 @@ class LifecycleBinder(@JvmField val lifecycleOwner: LifecycleOwner) : ActivityCa
         return o.to(AutoDispose.autoDisposable<T>(provider))
     }
 
-    fun <T> bindFlowable(
+    fun <T : Any> bindFlowable(
         f: Flowable<T>,
         event: Lifecycle.Event
     ): FlowableSubscribeProxy<T> {
@@ -40,7 +40,7 @@ class LifecycleBinder(@JvmField val lifecycleOwner: LifecycleOwner) : ActivityCa
         return f.to(AutoDispose.autoDisposable<T>(provider))
     }
 
-    fun <T> bindSingle(
+    fun <T : Any> bindSingle(
         s: Single<T>,
         event: Lifecycle.Event
     ): SingleSubscribeProxy<T> {
@@ -48,7 +48,7 @@ class LifecycleBinder(@JvmField val lifecycleOwner: LifecycleOwner) : ActivityCa
         return s.to(AutoDispose.autoDisposable<T>(provider))
     }
 
-    fun <T> bindMaybe(
+    fun <T : Any> bindMaybe(
         m: Maybe<T>,
         event: Lifecycle.Event
     ): MaybeSubscribeProxy<T> {

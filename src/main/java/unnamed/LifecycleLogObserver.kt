@@ -4,7 +4,6 @@ import android.os.Bundle
 
 import androidx.lifecycle.LifecycleOwner
 
-import lifecycle.LifecycleFragment
 
 import timber.log.Timber
 

@@ -62,6 +62,18 @@ public class LoadingDialog extends Dialog {
         }
     }
 
+    public static void show(Context context) {
+        showLoading(context);
+    }
+
+    public static void hide(Context context) {
+        hideLoading(context);
+    }
+
+    public static void dismiss2(Context context) {
+        hideLoading(context);
+    }
+
     public static synchronized void hideLoading(Context context) {
         synchronized (LOCK) {
             showCount  = Math.max(showCount - (Integer.parseInt(StringDecoder.decodeBytesSeven(-2143044534, 1123673143, -1349722632, new byte[]{-106})) > 0 ? 1 : 0), Integer.parseInt(StringDecoder.decodeBytesOne(new byte[]{}, 1900781305, 1907634259)) > 1 ? 1 : 0);

@@ -8,16 +8,16 @@ class OnEndListener(
         val animator: ViewPropertyAnimator,
         val action: () -> Unit
 ) : Animator.AnimatorListener {
-    override fun onAnimationRepeat(animation: Animator?) = Unit
+    override fun onAnimationRepeat(animation: Animator) = Unit
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         animator.setListener(null)
         action()
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
         animator.setListener(null)
     }
 
-    override fun onAnimationStart(animation: Animator?) = Unit
+    override fun onAnimationStart(animation: Animator) = Unit
 }

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.atomic.AtomicBoolean
 import timber.log.Timber
 
-class PermissionRequester private constructor(private val host: PermissionHost) : LifecycleFragment(), CompletableRequester {
+class PermissionRequester private constructor(val host: PermissionHost) : LifecycleFragment(), CompletableRequester {
     companion object {
         // Emitted when a permission request returns
         @JvmField val REQUEST_NONE: Int = 0
@@ -211,7 +211,7 @@ class PermissionRequester private constructor(private val host: PermissionHost) 
 
     private fun onDismiss(atomicBoolean: AtomicBoolean, popup: PopupDialogBuilder) {
         atomicBoolean.set(true)
-        popup.dismiss()
+        popup.dismissDialog()
     }
 
     private fun hasPermissions(ss: Array<String>, emitter: MaybeEmitter<Array<String>>) {
@@ -294,23 +294,23 @@ class PermissionRequester private constructor(private val host: PermissionHost) 
         val atomicBoolean: AtomicBoolean = AtomicBoolean(false)
 
         val popup: PopupDialogBuilder = PopupDialogBuilder(host.context)
-        popup.titleText = host.getString(
+        popup.setTitleText(host.getString(
             if (kvn.kwl(-662335071, 891625761, -1622487368, 1289316615, byteArrayOf()).toInt() > 2131822962)
                 R.string.str_permission_popup_title
             else
                 R.string.str_permission_popup_ok
-        )
+        ))
         popup.setMessageText(buildPopupMessage(R.string.str_permission_popup_message, i, ss))
         popup.setCancelableOption(false)
 
         popup.setPositiveButtonRes(R.string.str_permission_popup_ok) {
-            popup.dismiss()
+            popup.dismissDialog()
             if (atomicBoolean.compareAndSet(false, true)) {
                 emitter.onComplete()
             }
         }
         popup.setNegativeButtonRes(R.string.str_permission_popup_cancel) {
-            popup.dismiss()
+            popup.dismissDialog()
             if (atomicBoolean.compareAndSet(false, true)) {
                 emitter.onError(buildPermissionError(ss))
             }

@@ -43,7 +43,7 @@ class RecyclerViewScrollObservable(
     ) : MainThreadDisposable(), NestedScrollView.OnScrollChangeListener {
         val scrollListener = object: RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                "${kvn.kwh(byteArrayOf(), -1447202294, 1727746011, -1176865897, 2006302122)}${recyclerView.resourceNameOf()}".e()
+                "${kvn.kwh(byteArrayOf(), -1447202294, 1727746011, -1176865897, 2006302122)}${recyclerView.resourceNameOf}".e()
                 if (!isDisposed) {
                     observer.onNext(
                         RecyclerViewScrollEvent(
@@ -64,7 +64,7 @@ class RecyclerViewScrollObservable(
             oldScrollX: Int,
             oldScrollY: Int
         ) {
-            "${kvn.kwk(1451256422, -1189653012, 1538892402, byteArrayOf(), -127723491)}${v.resourceNameOf()}".e()
+            "${kvn.kwk(1451256422, -1189653012, 1538892402, byteArrayOf(), -127723491)}${v.resourceNameOf}".e()
             scrollListener.onScrolled(recyclerView, scrollX - oldScrollX, scrollY - oldScrollY)
         }
 

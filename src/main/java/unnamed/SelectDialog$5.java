@@ -12,6 +12,6 @@ public class SelectDialog$5 extends SelectDialog.SelectionClickListener {
     }
 
     @Override
-    public void onItemSelected(final View view, final int selectedIndex) {
+    public void onSelected(final View view, final int selectedIndex) {
     }
 }

@@ -36,7 +36,7 @@ abstract class SwipeRecoverCallback(
         fun perform()
     }
 
-    class SwipeButton(
+    open class SwipeButton(
         private val context: Context,
         private val label: String,
         @DrawableRes private val iconRes: Int? = null,

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
+/** Pages of an activity's ViewPager2 (also named ViewPagerAdapter). */
 class TabFragmentAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
 
     var fragments: ArrayList<Fragment> = ArrayList()
@@ -12,6 +13,8 @@ class TabFragmentAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdap
         fragments.add(fragment)
         notifyItemInserted(fragments.size - 1)
     }
+
+    fun add(fragment: Fragment) = addFragment(fragment)
 
     fun removeLastFragment() {
         fragments.removeLast()
@@ -27,3 +30,5 @@ class TabFragmentAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdap
     }
 
 }
+
+typealias ViewPagerAdapter = TabFragmentAdapter

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.atomic.AtomicBoolean
 
-class ResultRequestHub private constructor(private val router: ResultRouter) : ActivityResults.LifecycleFragment() {
+class ResultRequestHub private constructor(private val router: ResultRouter) : LifecycleFragment() {
 
     private val resultSubject = PublishSubject.create<Pair<Int, ActivityResult2>>()
 
