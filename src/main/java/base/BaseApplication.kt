@@ -4,11 +4,20 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-/** The application base that ChocoApplicationInternal extends: keeps the instance and the open activities. */
+/**
+ * Base of the app's Application (ChocoApplicationInternal): runs the subclass's field set-up ([lateInit1]) when the
+ * application object is made, and keeps the activities that are alive ([activityList], the newest last).
+ */
 abstract class BaseApplication : Application() {
 
-    /** The activities that are created and not yet destroyed, oldest first. */
-    val activityList: MutableList<Activity> = mutableListOf()
+    val activityList: MutableList<Activity> = ArrayList()
+
+    init {
+        lateInit1()
+    }
+
+    /** Sets the subclass's fields to their first values; called when the object is made. */
+    abstract fun lateInit1()
 
     override fun onCreate() {
         super.onCreate()
@@ -33,6 +42,5 @@ abstract class BaseApplication : Application() {
     companion object {
         @JvmStatic
         lateinit var instance: BaseApplication
-            private set
     }
 }

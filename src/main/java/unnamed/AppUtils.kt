@@ -27,6 +27,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.gson.Gson
 import com.weldedex.minihompy.BuildConfig
 import okhttp3.MultipartBody
+import org.koin.core.context.GlobalContext
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
@@ -35,6 +36,10 @@ import java.util.Locale
 
 /** Small helpers of the screens: images, keyboard, status bar, files, share links, JSON. */
 object AppUtils {
+
+    /** The application context ContextInitializer handed to Koin at the start. */
+    private val appContext: Context
+        get() = GlobalContext.get().get()
 
     /** The web host the share links point at. */
     @JvmStatic
@@ -110,7 +115,7 @@ object AppUtils {
     @JvmStatic
     fun saveBitmapToFile(bitmap: Bitmap?, name: String): File? {
         bitmap ?: return null
-        val file = File(ContextInitializer.context.cacheDir, name)
+        val file = File(appContext.cacheDir, name)
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         return file
     }
@@ -120,13 +125,13 @@ object AppUtils {
 
     @JvmStatic
     fun compressImageToCache(uri: Uri, name: String): File? {
-        val bitmap = ContextInitializer.context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        val bitmap = appContext.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
         return saveBitmapToFile(bitmap, name)
     }
 
     @JvmStatic
     fun getMimeType(uri: Uri): String? {
-        if (uri.scheme == ContentResolver.SCHEME_CONTENT) return ContextInitializer.context.contentResolver.getType(uri)
+        if (uri.scheme == ContentResolver.SCHEME_CONTENT) return appContext.contentResolver.getType(uri)
         val extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase(Locale.US))
     }
@@ -134,7 +139,7 @@ object AppUtils {
     /** The file at [uri] as the multipart part [imageKey] of an upload. */
     @JvmStatic
     fun createMultipartPartFromUri(uri: Uri, imageKey: String): MultipartBody.Part {
-        val resolver = ContextInitializer.context.contentResolver
+        val resolver = appContext.contentResolver
         val name = uri.lastPathSegment ?: createFileName()
         return MultipartBody.Part.createFormData(imageKey, name, MultipartUriRequestBody(resolver, uri))
     }

@@ -1,15 +1,19 @@
 package unnamed
 
 import android.content.Context
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 
-/** The application context, handed over by the application at its start. */
+/**
+ * Hands the application context to Koin (started by StartupTasks) with the app's module: the context and the view
+ * models that fragments take through `by viewModel()`.
+ */
 object ContextInitializer {
-    @JvmStatic
-    lateinit var context: Context
-        private set
 
     @JvmStatic
     fun initialize(context: Context) {
-        this.context = context.applicationContext ?: context
+        loadKoinModules(module {
+            single<Context> { context }
+        })
     }
 }
