@@ -133,12 +133,86 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 import timber.log.Timber
+import okhttp3.HttpUrl
 
 object ApiCallDispatcher {
     // The numbered codes that callers read; each is decoded from Codes when read
     val opcode107: Int get() = Codes.opcode107
     val opcode140: Int get() = Codes.opcode140
     val opcode181: Int get() = Codes.opcode181
+    // Codes that callers use: each is the label of the case that performs its call
+    const val ADD_CALL_ADAPTER_FACTORY: Int = -541145704
+    const val ADD_CONVERTER_FACTORY: Int = -541145706
+    const val ADD_INTERCEPTOR: Int = -541145714
+    const val ADD_TEXT_CHANGED_LISTENER: Int = -541145739
+    const val build: Int = -541145656
+    const val BUILD_CLIENT: Int = -541145709
+    const val BUILD_RETROFIT: Int = -541145703
+    const val callCopyCode: Int = -541145798
+    const val claimLookupCode: Int = -541145692
+    const val CLIENT_DISPATCHER: Int = -541145710
+    const val codeSetVisibility: Int = -541145787
+    const val COMPARE_VALUES: Int = -541145745
+    const val createBitmapMethod: Int = -541145802
+    const val CURSOR_CLOSE: Int = -541145807
+    const val CURSOR_GET_STRING: Int = -541145808
+    const val CURSOR_MOVE_TO_NEXT: Int = -541145772
+    const val dispatchCode17: Int = -541144144
+    const val drawCall: Int = -541145801
+    const val flowableCode: Int = -541145796
+    const val FULL_SCROLL: Int = -541145717
+    const val GET_ATTRIBUTES: Int = -541145666
+    const val GET_TEXT: Int = -541145734
+    const val GSON_CONVERTER_FACTORY_CREATE: Int = -541145707
+    const val INPUT_LAYOUT_STATE: Int = -541145735
+    const val IS_FOCUSED: Int = -541145736
+    const val MAX_REQUESTS: Int = -541145712
+    const val MAX_REQUESTS_PER_HOST: Int = -541145711
+    const val maybeCode: Int = -541145793
+    const val minMethod: Int = -541144143
+    const val moveToFirstMethod: Int = -541145809
+    const val newBuilder: Int = -541145659
+    const val opcode64: Int = -541145655
+    const val opcodeCloseCursor: Int = -541145807
+    const val opcodeCloseDescriptor: Int = -541145803
+    const val opcodeColumnIndex: Int = -541145810
+    const val opcodeCreateBitmap: Int = -541145802
+    const val opcodeDecodeStream: Int = -541145804
+    const val opcodeDrawBitmap: Int = -541145799
+    const val opcodeDrawOn: Int = -541145801
+    const val opcodeGetFd: Int = -541145805
+    const val opcodeGetString: Int = -541145808
+    const val opcodeLogException: Int = -541145800
+    const val opcodeMoveToFirst: Int = -541145809
+    const val opcodeOpenFd: Int = -541145806
+    const val opcodeStartActivityForResult: Int = -541145685
+    const val opcodeTreeLog: Int = -541145755
+    const val opcodeTreeLogSecondary: Int = -541145754
+    const val PAIR_SECOND: Int = -541145826
+    const val progressSingleCode: Int = -541145795
+    const val REQUEST_LAYOUT: Int = -541145817
+    const val RETROFIT_BASE_URL: Int = -541145715
+    const val RETROFIT_CLIENT: Int = -541145708
+    const val RX_JAVA3_CALL_ADAPTER_FACTORY_CREATE: Int = -541145705
+    const val schedulerCode: Int = -541145797
+    const val SET_ACTIVATED: Int = -541145735
+    const val SET_ATTRIBUTES: Int = -541145665
+    const val SET_BODY_VISIBILITY: Int = -541145757
+    const val SET_ITEM_ANIMATOR: Int = -541145816
+    const val SET_NULLABLE_OPTION: Int = -541145713
+    const val SET_ON_FOCUS_CHANGE_LISTENER: Int = -541145738
+    const val SET_PADDING: Int = -541145737
+    const val SET_SCROLL_Y: Int = -541145716
+    const val SET_TEXT: Int = -541145733
+    const val SET_VISIBILITY: Int = -541145787
+    const val SINGLE_CREATE: Int = -541145684
+    const val SINGLE_ZIP: Int = -541145835
+    const val singleCode: Int = -541145794
+    const val splitCode: Int = -541145769
+    const val toList: Int = -541145727
+    const val toMutableList: Int = -541145753
+    const val TRIM: Int = -541145774
+
 
     /**
      * Invokes the library call selected by [api] on [receiver] with [args].
@@ -146,7 +220,7 @@ object ApiCallDispatcher {
      */
     @JvmStatic
     @Throws(Throwable::class)
-    fun dispatch(receiver: Any?, api: Int, args: Array<Any?>?): Any? {
+    fun dispatch(receiver: Any?, api: Int, args: Array<out Any?>?): Any? {
         return when (api) {
             -541145844 -> (receiver as FragmentActivity).getContentResolver()
             -541145843 -> ClipData.newUri(args!![0] as ContentResolver, args[1] as CharSequence?, args[2] as Uri)
@@ -309,8 +383,8 @@ object ApiCallDispatcher {
             -541145715 -> (receiver as Retrofit.Builder).baseUrl(args!![0] as String)
             -541145714 -> (receiver as OkHttpClient.Builder).addInterceptor(args!![0] as Interceptor)
             -541145713 -> (receiver as OkHttpClient.Builder).cache(args!![0] as Cache?)
-            -541145712 -> { (receiver as Dispatcher).setMaxRequests(args!![0] as Int); null }
-            -541145711 -> { (receiver as Dispatcher).setMaxRequestsPerHost(args!![0] as Int); null }
+            -541145712 -> { (receiver as Dispatcher).maxRequests = args!![0] as Int; null }
+            -541145711 -> { (receiver as Dispatcher).maxRequestsPerHost = args!![0] as Int; null }
             -541145710 -> (receiver as OkHttpClient.Builder).dispatcher(args!![0] as Dispatcher)
             -541145709 -> (receiver as OkHttpClient.Builder).build()
             -541145708 -> (receiver as Retrofit.Builder).client(args!![0] as OkHttpClient)
@@ -361,12 +435,12 @@ object ApiCallDispatcher {
             -541145663 -> { (receiver as FrameLayout.LayoutParams).setMarginStart(args!![0] as Int); null }
             -541145662 -> (receiver as Interceptor.Chain).request()
             -541145661 -> (receiver as Interceptor.Chain).proceed(args!![0] as Request)
-            -541145660 -> (receiver as Request).body()
+            -541145660 -> (receiver as Request).body
             -541145659 -> (receiver as Request).newBuilder()
-            -541145658 -> (receiver as Request).method()
+            -541145658 -> (receiver as Request).method
             -541145657 -> (receiver as Request.Builder).method(args!![0] as String, args[1] as RequestBody?)
             -541145656 -> (receiver as Request.Builder).build()
-            -541145655 -> (receiver as Response).body()
+            -541145655 -> (receiver as Response).body
             -541145654 -> (receiver as Response).newBuilder()
             -541145653 -> (receiver as Response.Builder).body(args!![0] as ResponseBody?)
             -541145652 -> (receiver as Response.Builder).build()
@@ -377,9 +451,25 @@ object ApiCallDispatcher {
             -541145647 -> { (receiver as LocalBroadcastManager).registerReceiver(args!![0] as BroadcastReceiver, args[1] as IntentFilter); null }
             -541145646 -> { (receiver as LocalBroadcastManager).unregisterReceiver(args!![0] as BroadcastReceiver); null }
             -541145645 -> Single.fromCallable(args!![0] as Callable<Any>)
+            -541144144 -> (receiver as HttpUrl).toString()
+            -541144143 -> Math.min(args!![0] as Int, args[1] as Int)
             else -> null
         }
     }
+
+    // The names callers use for dispatch; Kotlin callers may also hand the arguments one by one
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun call(receiver: Any?, api: Int, args: Array<out Any?>?): Any? = dispatch(receiver, api, args)
+
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun invokeByOpcode(receiver: Any?, api: Int, vararg args: Any?): Any? = dispatch(receiver, api, arrayOf(*args))
+
+    @JvmStatic
+    @JvmName("dispatchArgs")
+    @Throws(Throwable::class)
+    fun dispatch(receiver: Any?, api: Int, vararg args: Any?): Any? = dispatch(receiver, api, arrayOf(*args))
 
     /** Counterpart of [dispatch] that handles no calls and always returns null. */
     @JvmStatic

@@ -51,7 +51,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.RoomDatabase
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
 import androidx.viewpager2.widget.ViewPager2
 
 import autodispose2.SingleSubscribeProxy
@@ -121,10 +122,57 @@ import okhttp3.Response
 import timber.log.Timber
 
 object ApiCallDispatcher2 {
+    // Codes that callers use: each is the label of the case that performs its call
+    const val addActionCode: Int = -541144878
+    const val allocateMethod: Int = -541144869
+    const val apiOpcode: Int = -541145009
+    const val arrayMethod: Int = -541144867
+    const val byteCountMethod: Int = -541144870
+    const val clearCode: Int = -541144879
+    const val completableLabelSchedulerCode: Int = -541143744
+    const val completableObserveOnCode: Int = -541145004
+    const val completableSubscribeOnCode: Int = -541145005
+    const val compressMethod: Int = -541144866
+    const val computationOpcode: Int = -541145012
+    const val containsCode: Int = -541144880
+    const val copyPixelsToBufferMethod: Int = -541144868
+    const val CURSOR_GET_INT: Int = -541144857
+    const val CURSOR_GET_LONG: Int = -541144846
+    const val decodeFileMethod: Int = -541144871
+    const val drawArgbMethod: Int = -541144863
+    const val drawBitmapMethod: Int = -541144861
+    const val FILE_GET_NAME: Int = -541144847
+    const val findPointerIndexCode: Int = -541144852
+    const val GET_ADAPTER: Int = -541144959
+    const val getCountMethod: Int = -541144858
+    const val getIntegervMethod: Int = -541144864
+    const val getIntMethod: Int = -541144857
+    const val getPointerIdCode: Int = -541144855
+    const val getXByIndexCode: Int = -541144854
+    const val getYByIndexCode: Int = -541144853
+    const val ioSchedulerCode: Int = -541143744
+    const val MAP_ENTRY_SET: Int = -541144845
+    const val maybeLabelSchedulerCode: Int = -541143744
+    const val maybeObserveOnCode: Int = -541145006
+    const val maybeSubscribeOnCode: Int = -541145007
+    const val networkInfoCode: Int = -541144882
+    const val newThreadOpcode: Int = -541145010
+    const val opcodeAllocate: Int = -541144869
+    const val opcodeArray: Int = -541144867
+    const val removeCode: Int = -541144881
+    const val setRotateMethod: Int = -541144859
+    const val setShaderMethod: Int = -541144860
+    const val setXfermodeMethod: Int = -541144862
+    const val singleOpcode: Int = -541145008
+    const val toByteArrayMethod: Int = -541144865
+    const val trampolineOpcode: Int = -541145011
+    const val URI_TO_FILE: Int = -541144848
+    const val userIdCode: Int = -541144883
+
     // Routes cmd to a single library call on receiver with args; calls without a result return null.
     @JvmStatic
     @Throws(Throwable::class)
-    fun dispatch(receiver: Any?, cmd: Int, args: Array<Any?>): Any? {
+    fun dispatch(receiver: Any?, cmd: Int, args: Array<out Any?>): Any? {
         return when (cmd) {
             -541145044 -> (receiver as Thread).uncaughtExceptionHandler
             -541145043 -> {
@@ -200,8 +248,8 @@ object ApiCallDispatcher2 {
             }
             -541145017 -> (receiver as FragmentActivity).hashCode()
             -541145016 -> (receiver as TabLayoutMediator).hashCode()
-            -541145015 -> Flowable.fromIterable(args[0] as Iterable<*>)
-            -541145014 -> Observable.fromIterable(args[0] as Iterable<*>)
+            -541145015 -> Flowable.fromIterable(args[0] as Iterable<Any>)
+            -541145014 -> Observable.fromIterable(args[0] as Iterable<Any>)
             -541145013 -> (receiver as Flowable<*>).subscribeOn(args[0] as Scheduler)
             -541145012 -> Schedulers.computation()
             -541145011 -> Schedulers.trampoline()
@@ -268,7 +316,7 @@ object ApiCallDispatcher2 {
             -541144991 -> (receiver as Single<*>).doAfterTerminate(args[0] as Action)
             -541144990 -> (receiver as Single<*>).doOnDispose(args[0] as Action)
             -541144989 -> (receiver as Single<*>).doOnError(args[0] as Consumer<Throwable>)
-            -541144988 -> (receiver as Observable<*>).doOnNext(args[0] as Consumer<Any?>)
+            -541144988 -> (receiver as Observable<Any>).doOnNext(args[0] as Consumer<Any>)
             -541144987 -> Single.error<Any>(args[0] as Throwable)
             -541144986 -> {
                 (receiver as TextView).hint = args[0] as CharSequence?
@@ -297,8 +345,8 @@ object ApiCallDispatcher2 {
                 (receiver as ViewPager2).setCurrentItem(args[0] as Int, args[1] as Boolean)
                 null
             }
-            -541144978 -> (receiver as Single<*>).flatMapMaybe(args[0] as Function<Any?, MaybeSource<Any?>>)
-            -541144977 -> (receiver as Single<*>).doOnSuccess(args[0] as Consumer<Any?>)
+            -541144978 -> (receiver as Single<Any>).flatMapMaybe(args[0] as Function<Any, MaybeSource<Any>>)
+            -541144977 -> (receiver as Single<Any>).doOnSuccess(args[0] as Consumer<Any>)
             -541144976 -> (receiver as Observable<String>).subscribe(
                 args[0] as Consumer<Any>,
                 args[1] as Consumer<in Throwable>
@@ -336,9 +384,9 @@ object ApiCallDispatcher2 {
                 null
             }
             -541144963 -> (receiver as View).performHapticFeedback(args[0] as Int)
-            -541144962 -> StringUtil.newStringBuilder()
+            -541144962 -> newStringBuilder()
             -541144961 -> {
-                StringUtil.appendPlaceholders(args[0] as StringBuilder, args[1] as Int)
+                appendPlaceholders(args[0] as StringBuilder, args[1] as Int)
                 null
             }
             -541144960 -> (receiver as RoomDatabase).compileStatement(args[0] as String)
@@ -621,9 +669,15 @@ object ApiCallDispatcher2 {
             -541144847 -> (receiver as File).parent
             -541144846 -> (receiver as Cursor).getLong(args[0] as Int)
             -541144845 -> (receiver as HashMap<*, *>).entries
+            -541143744 -> Schedulers.io()
             else -> null
         }
     }
+
+    // The name Kotlin callers use for dispatch, with the arguments handed one by one (or spread)
+    @JvmStatic
+    @Throws(Throwable::class)
+    fun invokeByOpcode(receiver: Any?, cmd: Int, vararg args: Any?): Any? = dispatch(receiver, cmd, arrayOf(*args))
 
     // Takes the same arguments as dispatch and always returns null.
     @JvmStatic

@@ -5,6 +5,25 @@ import java.util.TimeZone;
 import androidx.transition.TransitionManager;
 
 public class CallDispatcher6 {
+    // Codes that callers use: each is the label of the case that performs its call
+    public static final int opcodeCipherInit = -541144559;
+    public static final int opcodeDigest = -541144560;
+    public static final int opcodeDigestReset = -541144562;
+    public static final int opcodeDigestUpdate = -541144561;
+    public static final int opcodeDoFinal = -541144557;
+    public static final int opcodeDoPhase = -541144566;
+    public static final int opcodeFill = -541144554;
+    public static final int opcodeGenerateSecret = -541144565;
+    public static final int opcodeGetBytes = -541144558;
+    public static final int opcodeGetPrivate = -541144570;
+    public static final int opcodeGetPublic = -541144569;
+    public static final int opcodeKeyAgreementGetInstance = -541144568;
+    public static final int opcodeKeyAgreementInit = -541144567;
+    public static final int opcodeLog = -541144555;
+    public static final int opcodeMessageDigestGetInstance = -541144563;
+    public static final int opcodePrintln = -541144634;
+    public static final int opcodePut = -541144556;
+
 
    // Decoded when Codes is first read
    public static final class Codes {
@@ -532,6 +551,7 @@ public class CallDispatcher6 {
         return ((androidx.appcompat.widget.SwitchCompat)instance).isChecked();
         case -541144506:
         return kotlin.reflect.full.KClasses.createInstance((kotlin.reflect.KClass)args[0]);
+        
         default:
         return null;
 

@@ -928,6 +928,11 @@ public class CallDispatcher7 {
         // The numbered codes that callers read; each is decoded from Codes when read
         val decodedConstant100: Int get() = Codes.decodedConstant100
         val decodedConstant135: Int get() = Codes.decodedConstant135
+        // Codes that callers use: each is the label of the case that performs its call
+        const val GET_CONTENT_URI: Int = -541144842
+        const val JOIN_TO_STRING: Int = -541144843
+        const val SORT_LIST: Int = -541144844
+
 
 
         @JvmStatic
@@ -1194,7 +1199,7 @@ public class CallDispatcher7 {
                     args[0] as Int
                 )
 
-                -541144762 -> Observable.empty<Any?>()
+                -541144762 -> Observable.empty<Any>()
                 -541144761 -> (receiver as Observable<*>).lastElement()
                 -541144760 -> {
                     (receiver as Bundle).putSparseParcelableArray(
@@ -1225,7 +1230,7 @@ public class CallDispatcher7 {
                 -541144754 -> (receiver as ReplaySubject<*>).value
                 -541144753 -> (receiver as ReplaySubject<*>).take(args[0] as Long)
                 -541144752 -> {
-                    (receiver as Consumer<Any?>).accept(args[0])
+                    (receiver as Consumer<Any>).accept(args[0] as Any)
                     null
                 }
 
@@ -1259,7 +1264,7 @@ public class CallDispatcher7 {
                     args[0] as Animator.AnimatorListener
                 )
 
-                -541144744 -> (receiver as Completable).andThen(args[0] as MaybeSource<Any?>)
+                -541144744 -> (receiver as Completable).andThen(args[0] as MaybeSource<Any>)
                 -541144743 -> ReplaySubject.createWithSize<Any?>(args[0] as Int)
                 -541144742 -> (receiver as Activity).layoutInflater
                 -541144741 -> {
@@ -1356,7 +1361,7 @@ public class CallDispatcher7 {
                 )
 
                 -541144721 -> (receiver as Maybe<*>).toObservable()
-                -541144720 -> (receiver as Observable<Any?>).switchIfEmpty(args[0] as ObservableSource<Any?>)
+                -541144720 -> (receiver as Observable<Any>).switchIfEmpty(args[0] as ObservableSource<Any>)
                 -541144719 -> {
                     (receiver as ObservableEmitter<*>).setDisposable(args[0] as Disposable)
                     null
@@ -1383,12 +1388,12 @@ public class CallDispatcher7 {
                 -541144712 -> (receiver as Observable<*>).skipLast(args[0] as Int)
                 -541144711 -> (receiver as Single<*>).toObservable()
                 -541144710 -> Observable.mergeDelayError(
-                    args[0] as ObservableSource<Any?>,
-                    args[1] as ObservableSource<Any?>,
+                    args[0] as ObservableSource<Any>,
+                    args[1] as ObservableSource<Any>,
                 )
 
                 -541144709 -> (receiver as Observable<*>).subscribe(
-                    args[0] as Consumer<in Any?>,
+                    args[0] as Consumer<in Any>,
                     args[1] as Consumer<in Throwable>,
                     args[2] as Action,
                 )
@@ -1566,6 +1571,7 @@ public class CallDispatcher7 {
                 }
 
                 -541144645 -> (receiver as NotificationChannel).shouldVibrate()
+                
                 else -> null
             }
         }
