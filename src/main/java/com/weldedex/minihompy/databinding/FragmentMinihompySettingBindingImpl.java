@@ -1,0 +1,55 @@
+package com.weldedex.minihompy.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.BR;
+import com.weldedex.minihompy.R;
+
+/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+public class FragmentMinihompySettingBindingImpl extends FragmentMinihompySettingBinding {
+    public FragmentMinihompySettingBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0,
+                root.findViewById(R.id.account_container),
+                root.findViewById(R.id.account_title),
+                root.findViewById(R.id.brand_minihompy_container),
+                root.findViewById(R.id.guestbook_container),
+                root.findViewById(R.id.hompy_name_container),
+                root.findViewById(R.id.introduce_container),
+                root.findViewById(R.id.nick_name_container),
+                root.findViewById(R.id.privacy_container),
+                root.findViewById(R.id.req_friend),
+                root.findViewById(R.id.req_gift),
+                root.findViewById(R.id.req_share),
+                root.findViewById(R.id.tv_guestbook),
+                root.findViewById(R.id.tv_privacy));
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.HompySettingViewModel viewModel) { this.mViewModel = viewModel; invalidateAll(); }
+    @Override public void setIsBrand(Boolean isBrand) { this.mIsBrand = isBrand; invalidateAll(); }
+    @Override public void setFragment(com.weldedex.minihompy.ui.main.page.hompy.fragment.HompySettingFragment fragment) { this.mFragment = fragment; invalidateAll(); }
+    @Override public boolean setVariable(int id, Object value) {
+        if (id == BR.viewModel) setViewModel((com.weldedex.minihompy.ui.main.page.hompy.vm.HompySettingViewModel) value);
+        else if (id == BR.isBrand) setIsBrand((Boolean) value);
+        else if (id == BR.fragment) setFragment((com.weldedex.minihompy.ui.main.page.hompy.fragment.HompySettingFragment) value);
+        else return false;
+        return true;
+    }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.hompy.fragment.HompySettingFragment fragment = mFragment;
+        if (fragment == null) return;
+        // 71 account, 72 hompy scope, 73 nickname, 74 hompy name, 75 description, 76 guestbook scope, 77 banner list
+        View[] rows = {accountContainer, privacyContainer, nickNameContainer, hompyNameContainer, introduceContainer,
+                guestbookContainer, brandMinihompyContainer};
+        for (int i = 0; i < rows.length; i++) {
+            final int type = 71 + i;
+            rows[i].setOnClickListener(v -> fragment.goToSetting(type));
+        }
+    }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+}
