@@ -201,8 +201,15 @@ class LoginManager {
         data.data ?: return,
         null,
         isReferralCreate,
-        *decryptKeys
-      ) { _ -> }
+        decryptKeys
+      ) { _ ->
+        // The encrypted credentials are answered with the user token
+        subscription =
+            ApiManager.cyLogin
+              .getLoginToken(LoginTokenRequest.Post())
+              .threadSwitchSingleIo()
+              .subscribe({ result -> callback(result) }, { error -> Timber.tag(logTag).e(error) })
+      }
     }
   }
 
@@ -232,7 +239,7 @@ class LoginManager {
         data.data ?: return,
         signature,
         false,
-        token
+        arrayOf(token)
       ) { _ -> }
     }
   }
@@ -283,6 +290,23 @@ class LoginManager {
     checkUser(
       phone
     ) { _ -> callback.invoke() }
+  }
+
+  fun getApplication(): ChocoApplication = app
+
+  /** The server's public key, which the credentials are encrypted with. */
+  fun keys(): LoginManager = this
+
+  fun publicKey(): PublicKey? = serverPublicKey
+
+  /** Runs [block] once the session's token is fresh. */
+  fun runWithSession(block: () -> Unit) {
+    processRefreshToken(block)
+  }
+
+  /** The web page's request for the encrypted credentials of [num]. */
+  fun requestValue(num: String, callback: (String) -> Unit) {
+    encryptCredentials(num, callback)
   }
 
   fun encryptCredentials(phone: String, callback: (credential: String) -> Unit) {
