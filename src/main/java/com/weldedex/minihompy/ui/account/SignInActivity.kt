@@ -26,7 +26,7 @@ import unnamed.AccountInfo
 import unnamed.CommonDialog
 import unnamed.LoginPreference
 import unnamed.SignInViewModel
-import unnamed.decodePrivateKey
+import unnamed.decodeKey
 import unnamed.dpToPx
 import unnamed.kvn
 import unnamed.loadImage
@@ -179,7 +179,7 @@ class SignInActivity : BaseActivity() {
                             return@observe
                         }
                         val tokens = EcManagerBlueeccManager().decrypt(
-                            LoginPreference.getPrivateKey()?.let { decodePrivateKey(it) },
+                            LoginPreference.getPrivateKey()?.let { decodeKey(it) },
                             encryptedToken,
                             kvn.kwl(-1297860671, 1000676970, 2007652087, 388882606, ByteArray(0))
                         )?.split(kvn.kwa(byteArrayOf(), -1062216272, -1465454582)) ?: return@observe
@@ -215,7 +215,7 @@ class SignInActivity : BaseActivity() {
                         ) {
                             val encryptedToken = token.data?.token ?: return@observe
                             val tokens = EcManagerBlueeccManager().decrypt(
-                                LoginPreference.getPrivateKey()?.let { decodePrivateKey(it) },
+                                LoginPreference.getPrivateKey()?.let { decodeKey(it) },
                                 encryptedToken,
                                 kvn.kwl(-1297860671, 1000676970, 2007652087, 388882606, ByteArray(0))
                             )?.split(kvn.kwa(byteArrayOf(), -1062216272, -1465454582)) ?: return@observe
@@ -402,7 +402,7 @@ class SignInActivity : BaseActivity() {
                 kvn.kwj(2114098547, 901857640, byteArrayOf(), 1909755826, -140629185) -> {
                     val encryptedToken = token.data?.token ?: return@observe
                     val tokens = EcManagerBlueeccManager().decrypt(
-                        LoginPreference.getPrivateKey()?.let { decodePrivateKey(it) },
+                        LoginPreference.getPrivateKey()?.let { decodeKey(it) },
                         encryptedToken,
                         kvn.kwl(-1297860671, 1000676970, 2007652087, 388882606, ByteArray(0))
                     )?.split(kvn.kwa(byteArrayOf(), -1062216272, -1465454582)) ?: return@observe

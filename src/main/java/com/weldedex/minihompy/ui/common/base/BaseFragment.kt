@@ -123,22 +123,34 @@ abstract class BaseFragment : Fragment(), ActivityResultListener {
     }
 
     /**
-     * 단순 메시지 다이얼로그 표시
+     * 단순 메시지 다이얼로그 표시. 닫히면 [onDismiss] (그리고 [runnable], [okListener], [ok]: 같은 callback 의 다른 이름).
+     * @param title 메시지 ([missionName] 은 같은 값의 다른 이름)
      * @param finishFragment 확인을 누르면 화면(액티비티)을 닫는다
      */
     fun showMessage(
         title: String? = null,
         desc: String? = null,
         finishFragment: Boolean = false,
+        missionName: String? = null,
+        isCancelable: Boolean = true,
+        runnable: (() -> Unit)? = null,
+        okListener: (() -> Unit)? = null,
+        ok: (() -> Unit)? = null,
         onDismiss: (() -> Unit)? = null
     ) {
         val context = context ?: return
         val md = MessageDialog(context, MessageDialog.ButtonMode.ONE_BUTTON)
-        if (title != null) md.setMessage(title)
+        (title ?: missionName)?.let { md.setMessage(it) }
         if (desc != null) md.setDetail(desc)
         md.setPositiveText(getString(R.string.common_ok))
+        md.setCancelable(isCancelable)
         md.setListener(MessageDismissListener(md, finishFragment, this))
-        md.setOnDismissListener { onDismiss?.invoke() }
+        md.setOnDismissListener {
+            onDismiss?.invoke()
+            runnable?.invoke()
+            okListener?.invoke()
+            ok?.invoke()
+        }
         md.show()
     }
 
