@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.io.File
 
+import timber.log.Timber
 import unnamed.GalleryLoader
 import unnamed.PhotoSaver
 import unnamed.PlainStub
@@ -184,4 +185,8 @@ class HompyProfileViewModel : PlainStub() {
             url
         )
     }
+
+    private fun i(message: String) = Timber.i(message)
+
+    private fun e(message: String) = Timber.e(message)
 }

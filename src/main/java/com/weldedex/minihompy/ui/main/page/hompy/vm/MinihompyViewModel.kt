@@ -24,6 +24,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.SettingItem
 import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
 import unnamed.BaseViewModel
 import unnamed.ErrorLogger
 import unnamed.ReflectiveCaller
@@ -280,6 +281,17 @@ class MinihompyViewModel : BaseViewModel() {
     }
 
     private var lastDid: String? = null
+
+    /** False once the view model is cleared: late answers are dropped. */
+    private var isActive = true
+
+    /** The log of this view model. */
+    private val principal: Timber.Tree get() = Timber.tag(javaClass.simpleName)
+
+    override fun onCleared() {
+        isActive = false
+        super.onCleared()
+    }
 
     fun setLoad(isLoad: Boolean) {
         _ldLoad.value = isLoad
