@@ -10,7 +10,7 @@ while True:
     open('/tmp/fixpoint.log', 'w').write(log)
     if r.returncode == 0:
         print('compiles'); break
-    bad = set(re.findall(r'\[ERROR\] /work/main/target/src-main/(\S+?\.(?:kt|java))', log))
+    bad = set(re.findall(r'\[ERROR\] \S*/target/src-main/(\S+?\.(?:kt|java))', log))
     for cls in re.findall(r'^\s+class ([\w.$]+), unresolved supertypes', log, re.M):
         p = cls.split('$')[0].replace('.', '/')
         for ext in ('.java', '.kt'):
