@@ -111,6 +111,7 @@ import okio.Okio;
 import okio.Source;
 
 import timber.log.Timber;
+import android.content.ContentResolver;
 
 /**
  * Call dispatcher: each numeric code selects one library call, casting the

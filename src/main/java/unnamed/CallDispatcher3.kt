@@ -734,7 +734,7 @@ fun invokeByCode(target: Any?, code: Int, args: Array<Any?>): Any? {
             args[1] as KProperty<*>
         )
         -541145567 -> {
-            (target as SingleEmitter<Any?>).onSuccess(args[0])
+            (target as SingleEmitter<Any>).onSuccess(args[0] as Any)
             null
         }
         -541145566 -> {
@@ -858,7 +858,7 @@ fun invokeByCode(target: Any?, code: Int, args: Array<Any?>): Any? {
         -541145510 -> (target as TextInputLayout).height
         -541145509 -> Result.response(args[0] as Response<Any?>)
         -541145508 -> {
-            (target as Observer<Any?>).onNext(args[0])
+            (target as Observer<Any>).onNext(args[0] as Any)
             null
         }
         -541145507 -> {
@@ -965,7 +965,7 @@ fun invokeByCode(target: Any?, code: Int, args: Array<Any?>): Any? {
             null
         }
         -541145469 -> {
-            (target as SingleObserver<Any?>).onSuccess(args[0])
+            (target as SingleObserver<Any>).onSuccess(args[0] as Any)
             null
         }
         -541145468 -> {
