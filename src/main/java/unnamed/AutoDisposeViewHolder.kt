@@ -30,6 +30,7 @@ abstract class AutoDisposeViewHolder(val containerView: View) : RecyclerView.Vie
 
     fun rebindWith(any: Any?) {
         onRebindWith(any)
+        onDataBind(any)
     }
 
     fun beginTransition(
@@ -40,6 +41,7 @@ abstract class AutoDisposeViewHolder(val containerView: View) : RecyclerView.Vie
 
     open fun onRebind() {}
     open fun onRebindWith(any: Any?) {}
+    open fun onDataBind(data: Any?) {}
 
     // Falls back to the container view when no scene root is given; does nothing if it is not a ViewGroup.
     fun beginTransition(

@@ -1,15 +1,16 @@
 package unnamed
 
 import android.content.Context
+import android.content.res.Resources
 
-/** Size of the screen in pixels. */
+/** Size of the screen in pixels (the system's display without a context). */
 object DeviceInfo {
     @JvmStatic
-    fun getScreenWidthPixels(context: Context): Int = context.resources.displayMetrics.widthPixels
+    fun getScreenWidthPixels(context: Context?): Int = (context?.resources ?: Resources.getSystem()).displayMetrics.widthPixels
 
     @JvmStatic
-    fun getScreenWidth(context: Context): Int = getScreenWidthPixels(context)
+    fun getScreenWidth(context: Context?): Int = getScreenWidthPixels(context)
 
     @JvmStatic
-    fun getScreenHeightPixels(context: Context): Int = context.resources.displayMetrics.heightPixels
+    fun getScreenHeightPixels(context: Context?): Int = (context?.resources ?: Resources.getSystem()).displayMetrics.heightPixels
 }

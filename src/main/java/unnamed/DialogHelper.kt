@@ -89,7 +89,7 @@ object DialogHelper {
     fun showDialogMessage(context: Context?, title: CharSequence?, message: CharSequence?, onConfirm: (() -> Unit)? = null) =
         showDialog(context, title, message, onConfirm)
 
-    fun showMessageDialog(context: Context?, message: CharSequence, onConfirm: (() -> Unit)? = null) =
+    fun showMessageDialog(context: Context?, message: CharSequence?, onConfirm: (() -> Unit)? = null) =
         showOneButtonDialog(context, message, null, onConfirm)
 
     fun showMessageDialog(context: Context?, title: CharSequence?, message: CharSequence?) =
@@ -103,6 +103,10 @@ object DialogHelper {
     fun showConfirm(context: Context, listener: () -> Unit) = showAdultCertifyDialog(context, listener)
 
     fun showConfirmDialog(context: Context, listener: () -> Unit) = showAdultCertifyDialog(context, listener)
+
+    /** Two-button question with [message]; [listener] runs on confirm. */
+    fun showConfirmDialog(context: Context?, message: CharSequence?, listener: () -> Unit) =
+        showTwoButtonDialog(context, null, message, listener)
 
     fun showAdultCertifyNotice(context: Context, listener: () -> Unit) = showAdultCertifyDialog(context, listener)
 

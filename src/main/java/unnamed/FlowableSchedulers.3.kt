@@ -30,7 +30,7 @@ fun Observable<*>.debounce(const: Long, context: Scheduler?, mask: Int, unused: 
 // Throttles the feed so only the first value of each interval is released.
 @Suppress("UNCHECKED_CAST")
 @Throws(Throwable::class)
-fun <T> Observable<T>.throttleFirst(const: Long, context: Scheduler?): Observable<T> {
+fun <T : Any> Observable<T>.throttleFirst(const: Long, context: Scheduler?): Observable<T> {
     val called = EncodedStrings.decodeBytesNine(562748258, byteArrayOf(), -770192781, -1278381394, 1718073012)
     val parameterCheck = ValueChecks.ON_PARAMETER
     val args = arrayOfNulls<Any>(if (Integer.parseInt(EncodedStrings.decodeWithThreeKeys(byteArrayOf(120), 1133201365, -1004107435, 1287642605)) > 3) 3
@@ -85,7 +85,7 @@ fun Observable<*>.throttleFirstDefault(const: Long, context: Scheduler?, mask: I
 // Throttles the feed, releasing the latest value of each interval.
 @Suppress("UNCHECKED_CAST")
 @Throws(Throwable::class)
-fun <T> Observable<T>.throttleLatest(const: Long, context: Scheduler?, skip: Boolean): Observable<T> {
+fun <T : Any> Observable<T>.throttleLatest(const: Long, context: Scheduler?, skip: Boolean): Observable<T> {
     val called = EncodedStrings.decodeBytesNine(562748258, byteArrayOf(), -770192781, -1278381394, 1718073012)
     val parameterCheck = ValueChecks.ON_PARAMETER
     val args = arrayOfNulls<Any>(if (Integer.parseInt(EncodedStrings.decodeWithThreeKeys(byteArrayOf(120), 1133201365, -1004107435, 1287642605)) > 1) 2
@@ -149,7 +149,7 @@ fun Observable<*>.throttleLatestDefault(const: Long, context: Scheduler?, emitLa
 // Throttles the flowable, releasing the latest value of each interval.
 @Suppress("UNCHECKED_CAST")
 @Throws(Throwable::class)
-fun <T> Flowable<T>.flowableThrottleLatest(const: Long, context: Scheduler?, skip: Boolean): Flowable<T> {
+fun <T : Any> Flowable<T>.flowableThrottleLatest(const: Long, context: Scheduler?, skip: Boolean): Flowable<T> {
     val called = EncodedStrings.decodeBytesNine(562748258, byteArrayOf(), -770192781, -1278381394, 1718073012)
     val parameterCheck = ValueChecks.ON_PARAMETER
     val args = arrayOfNulls<Any>(if (Integer.parseInt(EncodedStrings.decodeWithThreeKeys(byteArrayOf(120), 1133201365, -1004107435, 1287642605)) > 1) 2
@@ -211,7 +211,7 @@ fun Flowable<*>.flowableThrottleLatestDefault(const: Long, context: Scheduler?, 
 // Samples the feed once per interval.
 @Suppress("UNCHECKED_CAST")
 @Throws(Throwable::class)
-fun <T> Observable<T>.sample(currentTime: Long, dispatch: Scheduler?, emitLast: Boolean): Observable<T> {
+fun <T : Any> Observable<T>.sample(currentTime: Long, dispatch: Scheduler?, emitLast: Boolean): Observable<T> {
     val called = EncodedStrings.decodeBytesNine(562748258, byteArrayOf(), -770192781, -1278381394, 1718073012)
     val parameterCheck = ValueChecks.ON_PARAMETER
     val args = arrayOfNulls<Any>(if (Integer.parseInt(EncodedStrings.decodeWithThreeKeys(byteArrayOf(120), 1133201365, -1004107435, 1287642605)) > 3) 3

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Maybe
  */
 object FlowableSchedulers {
 
-    fun <T> scheduleObservableDefault(observable: Observable<T>): Observable<T> {
+    fun <T : Any> scheduleObservableDefault(observable: Observable<T>): Observable<T> {
         val label = StringDecoder.decodeBytesNine(562748258, byteArrayOf(), -770192781, -1278381394, 1718073012)
         // Argument array sizes and slots come from decoded values
         val checkArgs = arrayOfNulls<Any>(
@@ -20,7 +20,7 @@ object FlowableSchedulers {
         )
         checkArgs[if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0] = observable
         checkArgs[if (Integer.parseInt(StringDecoder.decodeBytesInner(-494967503, 448361245, -1994330884, byteArrayOf(-71), -905768416)) > 0) 1 else 0] = label
-        ReflectiveInvoker.invokeByOpcode(null, ReflectiveInvoker.parameterCheckCode, *checkArgs)
+        ReflectiveInvoker.invokeByOpcode(null, ReflectiveInvoker.parameterCheckCode, checkArgs)
         val defaultScheduler = CallDispatch.invokeByCode(
             null,
             CallDispatch.decodedInt192,
@@ -61,14 +61,14 @@ object FlowableSchedulers {
         return observeDefaultFlowable as Observable<T>
     }
 
-    fun <T> scheduleObservableComputation(observable: Observable<T>): Observable<T> {
+    fun <T : Any> scheduleObservableComputation(observable: Observable<T>): Observable<T> {
         val label = StringDecoder.decodeBytesNine(562748258, byteArrayOf(), -770192781, -1278381394, 1718073012)
         val checkArgs = arrayOfNulls<Any>(
             if (Integer.parseInt(StringDecoder.decodeBytesLeading(byteArrayOf(120), 1133201365, -1004107435, 1287642605)) <= 3) 2 else 3
         )
         checkArgs[if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0] = observable
         checkArgs[if (Integer.parseInt(StringDecoder.decodeBytesInner(-494967503, 448361245, -1994330884, byteArrayOf(-71), -905768416)) > 0) 1 else 0] = label
-        ReflectiveInvoker.invokeByOpcode(null, ReflectiveInvoker.parameterCheckCode, *checkArgs)
+        ReflectiveInvoker.invokeByOpcode(null, ReflectiveInvoker.parameterCheckCode, checkArgs)
         val defaultScheduler = ApiCallDispatcher2.invokeByOpcode(
             null,
             ApiCallDispatcher2.computationOpcode,
@@ -109,14 +109,14 @@ object FlowableSchedulers {
         return observeDefaultFlowable as Observable<T>
     }
 
-    fun <T> scheduleObservableSingleThread(observable: Observable<T>): Observable<T> {
+    fun <T : Any> scheduleObservableSingleThread(observable: Observable<T>): Observable<T> {
         val label = StringDecoder.decodeBytesNine(562748258, byteArrayOf(), -770192781, -1278381394, 1718073012)
         val checkArgs = arrayOfNulls<Any>(
             if (Integer.parseInt(StringDecoder.decodeBytesLeading(byteArrayOf(120), 1133201365, -1004107435, 1287642605)) <= 3) 2 else 3
         )
         checkArgs[if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0] = observable
         checkArgs[if (Integer.parseInt(StringDecoder.decodeBytesInner(-494967503, 448361245, -1994330884, byteArrayOf(-71), -905768416)) > 0) 1 else 0] = label
-        ReflectiveInvoker.invokeByOpcode(null, ReflectiveInvoker.parameterCheckCode, *checkArgs)
+        ReflectiveInvoker.invokeByOpcode(null, ReflectiveInvoker.parameterCheckCode, checkArgs)
         val defaultScheduler = CallDispatcher.dispatch(
             null,
             CallDispatcher.dispatchCode99,
@@ -157,14 +157,14 @@ object FlowableSchedulers {
         return observeDefaultFlowable as Observable<T>
     }
 
-    fun <T> scheduleObservableTrampoline(observable: Observable<T>): Observable<T> {
+    fun <T : Any> scheduleObservableTrampoline(observable: Observable<T>): Observable<T> {
         val label = StringDecoder.decodeBytesNine(562748258, byteArrayOf(), -770192781, -1278381394, 1718073012)
         val checkArgs = arrayOfNulls<Any>(
             if (Integer.parseInt(StringDecoder.decodeBytesLeading(byteArrayOf(120), 1133201365, -1004107435, 1287642605)) <= 3) 2 else 3
         )
         checkArgs[if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0] = observable
         checkArgs[if (Integer.parseInt(StringDecoder.decodeBytesInner(-494967503, 448361245, -1994330884, byteArrayOf(-71), -905768416)) > 0) 1 else 0] = label
-        ReflectiveInvoker.invokeByOpcode(null, ReflectiveInvoker.parameterCheckCode, *checkArgs)
+        ReflectiveInvoker.invokeByOpcode(null, ReflectiveInvoker.parameterCheckCode, checkArgs)
         val defaultScheduler = ApiCallDispatcher2.invokeByOpcode(
             null,
             ApiCallDispatcher2.trampolineOpcode,
@@ -205,14 +205,14 @@ object FlowableSchedulers {
         return observeDefaultFlowable as Observable<T>
     }
 
-    fun <T> scheduleObservableNewThread(observable: Observable<T>): Observable<T> {
+    fun <T : Any> scheduleObservableNewThread(observable: Observable<T>): Observable<T> {
         val label = StringDecoder.decodeBytesNine(562748258, byteArrayOf(), -770192781, -1278381394, 1718073012)
         val checkArgs = arrayOfNulls<Any>(
             if (Integer.parseInt(StringDecoder.decodeBytesLeading(byteArrayOf(120), 1133201365, -1004107435, 1287642605)) > 1) 2 else 1
         )
         checkArgs[if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0] = observable
         checkArgs[if (Integer.parseInt(StringDecoder.decodeBytesInner(-494967503, 448361245, -1994330884, byteArrayOf(-71), -905768416)) > 0) 1 else 0] = label
-        ReflectiveInvoker.invokeByOpcode(null, ReflectiveInvoker.parameterCheckCode, *checkArgs)
+        ReflectiveInvoker.invokeByOpcode(null, ReflectiveInvoker.parameterCheckCode, checkArgs)
         val defaultScheduler = ApiCallDispatcher2.invokeByOpcode(
             null,
             ApiCallDispatcher2.newThreadOpcode,
@@ -253,14 +253,14 @@ object FlowableSchedulers {
         return observeDefaultFlowable as Observable<T>
     }
 
-    fun <T> scheduleSingleDefault(single: Single<T>): Single<T> {
+    fun <T : Any> scheduleSingleDefault(single: Single<T>): Single<T> {
         val label = StringDecoder.decodeBytesNine(562748258, byteArrayOf(), -770192781, -1278381394, 1718073012)
         val checkArgs = arrayOfNulls<Any>(
             if (Integer.parseInt(StringDecoder.decodeBytesLeading(byteArrayOf(120), 1133201365, -1004107435, 1287642605)) > 1) 2 else 1
         )
         checkArgs[if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0] = single
         checkArgs[if (Integer.parseInt(StringDecoder.decodeBytesInner(-494967503, 448361245, -1994330884, byteArrayOf(-71), -905768416)) > 0) 1 else 0] = label
-        ReflectiveInvoker.invokeByOpcode(null, ReflectiveInvoker.parameterCheckCode, *checkArgs)
+        ReflectiveInvoker.invokeByOpcode(null, ReflectiveInvoker.parameterCheckCode, checkArgs)
         val defaultScheduler = CallDispatch.invokeByCode(
             null,
             CallDispatch.decodedInt192,
@@ -299,18 +299,18 @@ object FlowableSchedulers {
         )
         resultArgs[0] = observeDefaultSingle
         resultArgs[1] = resultLabel
-        ReflectiveInvoker.invokeByOpcode(null, ReflectiveInvoker.resultCheckCode, *resultArgs)
+        ReflectiveInvoker.invokeByOpcode(null, ReflectiveInvoker.resultCheckCode, resultArgs)
         return observeDefaultSingle as Single<T>
     }
 
-    fun <T> scheduleSingleWithLabel(single: Single<T>): Single<T> {
+    fun <T : Any> scheduleSingleWithLabel(single: Single<T>): Single<T> {
         val label = StringDecoder.decodeBytesNine(562748258, byteArrayOf(), -770192781, -1278381394, 1718073012)
         val checkArgs = arrayOfNulls<Any>(
             if (Integer.parseInt(StringDecoder.decodeBytesLeading(byteArrayOf(120), 1133201365, -1004107435, 1287642605)) > 1) 2 else 1
         )
         checkArgs[if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0] = single
         checkArgs[if (Integer.parseInt(StringDecoder.decodeBytesInner(-494967503, 448361245, -1994330884, byteArrayOf(-71), -905768416)) > 0) 1 else 0] = label
-        ReflectiveInvoker.invokeByOpcode(null, ReflectiveInvoker.parameterCheckCode, *checkArgs)
+        ReflectiveInvoker.invokeByOpcode(null, ReflectiveInvoker.parameterCheckCode, checkArgs)
         val defaultScheduler = ApiCallDispatcher2.invokeByOpcode(
             null,
             ApiCallDispatcher2.computationOpcode,
@@ -349,7 +349,7 @@ object FlowableSchedulers {
         )
         resultArgs[0] = observeDefaultSingle
         resultArgs[1] = resultLabel
-        ReflectiveInvoker.invokeByOpcode(null, ReflectiveInvoker.resultCheckCode, *resultArgs)
+        ReflectiveInvoker.invokeByOpcode(null, ReflectiveInvoker.resultCheckCode, resultArgs)
         return observeDefaultSingle as Single<T>
     }
 
@@ -361,7 +361,7 @@ object FlowableSchedulers {
      */
     @JvmStatic
     @Throws(Throwable::class)
-    fun <T> applyMaybeSchedulers(maybe: Maybe<T>): Maybe<T> {
+    fun <T : Any> applyMaybeSchedulers(maybe: Maybe<T>): Maybe<T> {
         val s = StringDecoder.decodeBytesNine(562748258, byteArrayOf(), -770192781, -1278381394, 1718073012)
         val paramCheckCode = ReflectiveInvoker.paramCheckCode
         val os = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesFour(byteArrayOf(120), 1133201365, -1004107435, 1287642605)) > 1) 2 else 1)
@@ -396,7 +396,7 @@ object FlowableSchedulers {
      */
     @JvmStatic
     @Throws(Throwable::class)
-    fun <T> applyMaybeSchedulersWithLabel(maybe: Maybe<T>): Maybe<T> {
+    fun <T : Any> applyMaybeSchedulersWithLabel(maybe: Maybe<T>): Maybe<T> {
         val s = StringDecoder.decodeBytesNine(562748258, byteArrayOf(), -770192781, -1278381394, 1718073012)
         val paramCheckCode = ReflectiveInvoker.paramCheckCode
         val os = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesFour(byteArrayOf(120), 1133201365, -1004107435, 1287642605)) <= 3) 2 else 3)

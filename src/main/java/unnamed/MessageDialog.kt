@@ -175,6 +175,11 @@ open class MessageDialog(context: Context, private val oneButton: Boolean) : Dia
     fun setDetail(text: CharSequence?) { detail = text; updateTexts() }
     fun setDetailText(text: CharSequence?) { detail = text; updateTexts() }
     fun setSubText(text: CharSequence?) { sub = text; updateTexts() }
+    fun setSubMessage(text: CharSequence?) = setSubText(text)
+    fun setMainText(text: CharSequence?) = setTitleText(text)
+    fun setParagraphTitle(text: CharSequence?) = setTitleText(text)
+    fun setContent(text: CharSequence?) = setMessageText(text)
+    fun setParagraphContent(text: CharSequence?) = setMessageText(text)
 
     // Button labels
     fun setPositiveText(text: CharSequence?) { positiveText = text; updateTexts() }
@@ -185,6 +190,8 @@ open class MessageDialog(context: Context, private val oneButton: Boolean) : Dia
     fun setConfirmText(text: CharSequence?) = setPositiveText(text)
     fun setOkText(text: CharSequence?) = setPositiveText(text)
     fun setButtonText(text: CharSequence?) = setPositiveText(text)
+    /** The confirm label, for the screens that name the confirm button the left one. */
+    fun setLeftButtonText(text: CharSequence?) = setPositiveText(text)
 
     fun setNegativeText(text: CharSequence?) { negativeText = text; updateTexts() }
     fun setNegativeButtonText(text: CharSequence?) = setNegativeText(text)
@@ -193,6 +200,7 @@ open class MessageDialog(context: Context, private val oneButton: Boolean) : Dia
     fun setNegativeResName(text: CharSequence?) = setNegativeText(text)
     fun setCancelText(text: CharSequence?) = setNegativeText(text)
     fun setCloseText(text: CharSequence?) = setNegativeText(text)
+    fun setRightButtonText(text: CharSequence?) = setNegativeText(text)
 
     // Listeners
     fun setDialogListener(listener: DialogListener?) { this.listener = listener }

@@ -56,6 +56,7 @@ class MoreDialog private constructor(context: Context, private val menuCount: In
         fun onClickMiddle() {}
         fun onClickBack() {}
         fun onCancel() {}
+        fun onCanceled() {}
     }
 
     interface OnMenuClickListener {
@@ -122,6 +123,7 @@ class MoreDialog private constructor(context: Context, private val menuCount: In
         listener?.apply {
             onClickBack()
             onCancel()
+            onCanceled()
         }
         dismiss()
     }

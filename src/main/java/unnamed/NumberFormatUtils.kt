@@ -12,6 +12,9 @@ object NumberFormatUtils {
     @JvmStatic
     fun formatCount(count: Int): String = formatNumber(count)
 
+    @JvmStatic
+    fun toCountDisplayString(count: Long): String = TextHelper2.formatNumberString(count.toString())
+
     /** Short form of large counts: 999 -> "999", 1500 -> "1.5K", 2000000 -> "2M", up to "T". */
     @JvmStatic
     fun formatCompactCount(count: Long): String {

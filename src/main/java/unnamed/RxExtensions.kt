@@ -1,8 +1,11 @@
 package unnamed
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 
 // How the screens run their API requests: the request on the IO thread, the answer on the main thread,
 // (RxProgress.kt adds the loading dialog while a request runs.)
@@ -27,3 +30,7 @@ fun <T : Any> Single<T>.composeApi(): Single<T> = threadSwitchSingleIo()
 
 /** The answer as it came: the screens read its result code themselves. */
 fun <T : Any> Single<T>.filterSuccess(): Single<T> = this
+
+/** Only the last value of each burst, once [timeoutMillis] passed without a new one (computation scheduler by default). */
+fun debounceObservable(observable: Observable<*>, timeoutMillis: Long, scheduler: Scheduler?): Observable<*> =
+    observable.debounce(timeoutMillis, TimeUnit.MILLISECONDS, scheduler ?: Schedulers.computation())
