@@ -1,16 +1,25 @@
 package com.weldedex.minihompy.ui.common.base
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
+import autodispose2.AutoDispose
+import autodispose2.AutoDisposeConverter
 import autodispose2.CompletableSubscribeProxy
 import autodispose2.FlowableSubscribeProxy
 import autodispose2.MaybeSubscribeProxy
 import autodispose2.ObservableSubscribeProxy
 import autodispose2.SingleSubscribeProxy
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.util.Emit
@@ -20,26 +29,18 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.disposables.Disposable
 
 import timber.log.Timber
 
-import unnamed.ActivityCallbacks
 import unnamed.ActivityResultListener
-import unnamed.LifecycleBinder
-import unnamed.LifecycleDispatcher
-import unnamed.LifecycleLogObserver
 import unnamed.MessageDialog
-import unnamed.PermissionRequester
-import unnamed.PolicyException
-import unnamed.ResultRequestHub
 import unnamed.RxViewThrottle
-import unnamed.ToastHelper2
 
 /**
  * Base of every activity of the app: the helpers its subclasses share (logging, throttled clicks, lifecycle-bound
- * subscriptions, permission requests, message dialogs), in the form of BaseDialogFragment. The notification
- * handling is in ProcessNotificationResult.kt.
+ * subscriptions, permission requests, message dialogs), in the form of BaseDialogFragment.
  */
 abstract class BaseActivity : AppCompatActivity(), ActivityResultListener {
 
@@ -48,28 +49,6 @@ abstract class BaseActivity : AppCompatActivity(), ActivityResultListener {
      */
     val timber: Timber.Tree
         get() = Timber.tag(this.javaClass.simpleName)
-
-    private val permissionHelper: PermissionRequester by lazy {
-        PermissionRequester.forActivity(this)
-    }
-
-    private val resultHelper: ResultRequestHub by lazy {
-        ResultRequestHub.forActivity(this)
-    }
-
-    private val scopeHelper: LifecycleBinder by lazy {
-        LifecycleBinder(this)
-    }
-
-    private val lifecycleHandler: LifecycleDispatcher by lazy {
-        val handlers = arrayOf<ActivityCallbacks>(
-            LifecycleLogObserver(this),
-            permissionHelper,
-            resultHelper,
-            scopeHelper
-        )
-        LifecycleDispatcher(*handlers)
-    }
 
     fun <T : Any> Observable<T>.bindThrottling(emit: Emit = Emit.FIRST): ObservableSubscribeProxy<T> {
         return RxViewThrottle.throttleObservable(this, emit).bind()
@@ -80,19 +59,25 @@ abstract class BaseActivity : AppCompatActivity(), ActivityResultListener {
         return observable.bindThrottling(emit)
     }
 
+    /** The request in flight and the launcher that asks the user ([permissionRequests]). */
+    private var permissionResult: SingleEmitter<Boolean>? = null
+    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            permissionResult?.onSuccess(result.values.all { it })
+            permissionResult = null
+        }
+
     /**
-     * 권한을 요청한다. 허용되면 true, 거절되면 false (정책상 거절은 안내 토스트).
+     * 권한을 요청한다. 모두 허용되면 true, 하나라도 거절되면 false.
      * @param function 권한이 필요한 기능 이름의 문자열 리소스
      */
-    fun permissionRequests(function: Int, permissions: Array<String>): Single<Boolean> {
-        return permissionHelper.sendRequest(function, permissions)
-            .toSingleDefault(true)
-            .onErrorResumeNext { error ->
-                if (error is PolicyException) {
-                    ToastHelper2.showToastInternal(this, getString(R.string.str_permission_fail, error.message))
-                }
-                Single.just(false)
-            }
+    fun permissionRequests(function: Int, permissions: Array<String>): Single<Boolean> = Single.create { emitter ->
+        if (permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
+            emitter.onSuccess(true)
+        } else {
+            permissionResult = emitter
+            permissionLauncher.launch(permissions)
+        }
     }
 
     /**
@@ -136,76 +121,52 @@ abstract class BaseActivity : AppCompatActivity(), ActivityResultListener {
         dialog.show()
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        lifecycleHandler.onCreate(savedInstanceState)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        lifecycleHandler.onSaveInstanceState(outState)
-    }
-
-    override fun onStart() {
-        lifecycleHandler.onStart()
-        super.onStart()
-    }
-
-    override fun onResume() {
-        lifecycleHandler.onResume()
-        super.onResume()
-    }
-
-    override fun onPause() {
-        lifecycleHandler.onPause()
-        super.onPause()
-    }
-
-    override fun onStop() {
-        lifecycleHandler.onStop()
-        super.onStop()
-    }
-
-    override fun onDestroy() {
-        lifecycleHandler.onDestroy()
-        super.onDestroy()
-    }
-
-    @Deprecated("Deprecated in Java")
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        lifecycleHandler.onActivityResult(requestCode, resultCode, data)
-        super.onActivityResult(requestCode, resultCode, data)
-    }
-
+    /**
+     * A dialog's result (BaseDialogFragment.setResult) reaches the activity here and goes on to its fragments.
+     */
     override fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent?) {
-        lifecycleHandler.onAfterActivityResult(requestCode, resultCode, data)
+        @Suppress("DEPRECATION")
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     fun <T : Any> Observable<T>.bind(): ObservableSubscribeProxy<T> = bind(Lifecycle.Event.ON_DESTROY)
 
-    fun <T : Any> Observable<T>.bind(event: Lifecycle.Event): ObservableSubscribeProxy<T> =
-        scopeHelper.bindObservable(this, event)
+    fun <T : Any> Observable<T>.bind(event: Lifecycle.Event): ObservableSubscribeProxy<T> = to(disposeOn(event))
 
     fun <T : Any> Flowable<T>.bind(): FlowableSubscribeProxy<T> = bind(Lifecycle.Event.ON_DESTROY)
 
-    fun <T : Any> Flowable<T>.bind(event: Lifecycle.Event): FlowableSubscribeProxy<T> =
-        scopeHelper.bindFlowable(this, event)
+    fun <T : Any> Flowable<T>.bind(event: Lifecycle.Event): FlowableSubscribeProxy<T> = to(disposeOn(event))
 
     fun <T : Any> Maybe<T>.bind(): MaybeSubscribeProxy<T> = bind(Lifecycle.Event.ON_DESTROY)
 
-    fun <T : Any> Maybe<T>.bind(event: Lifecycle.Event): MaybeSubscribeProxy<T> = scopeHelper.bindMaybe(this, event)
+    fun <T : Any> Maybe<T>.bind(event: Lifecycle.Event): MaybeSubscribeProxy<T> = to(disposeOn(event))
 
     fun <T : Any> Single<T>.bind(): SingleSubscribeProxy<T> = bind(Lifecycle.Event.ON_DESTROY)
 
-    fun <T : Any> Single<T>.bind(event: Lifecycle.Event): SingleSubscribeProxy<T> = scopeHelper.bindSingle(this, event)
+    fun <T : Any> Single<T>.bind(event: Lifecycle.Event): SingleSubscribeProxy<T> = to(disposeOn(event))
 
     fun Completable.bind(): CompletableSubscribeProxy = bind(Lifecycle.Event.ON_DESTROY)
 
-    fun Completable.bind(event: Lifecycle.Event): CompletableSubscribeProxy = scopeHelper.bindCompletable(this, event)
+    fun Completable.bind(event: Lifecycle.Event): CompletableSubscribeProxy = to(disposeOn<Any>(event))
 
     fun <T : Disposable> T.bind(): T = bind(Lifecycle.Event.ON_DESTROY)
 
-    fun <T : Disposable> T.bind(event: Lifecycle.Event): T = scopeHelper.bindDisposable(this, event)
+    /** Disposes this when the lifecycle reaches [event]. */
+    fun <T : Disposable> T.bind(event: Lifecycle.Event): T {
+        val disposable = this
+        lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, e: Lifecycle.Event) {
+                if (e == event) {
+                    disposable.dispose()
+                    source.lifecycle.removeObserver(this)
+                }
+            }
+        })
+        return disposable
+    }
+
+    private fun <T : Any> disposeOn(event: Lifecycle.Event): AutoDisposeConverter<T> =
+        AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, event))
 
     /** The same bindings called with the source as argument (`bind(single)`). */
     @JvmName("bindSingleOf")

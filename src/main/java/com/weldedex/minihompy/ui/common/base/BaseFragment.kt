@@ -1,18 +1,25 @@
 package com.weldedex.minihompy.ui.common.base
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
+import autodispose2.AutoDispose
+import autodispose2.AutoDisposeConverter
 import autodispose2.CompletableSubscribeProxy
 import autodispose2.FlowableSubscribeProxy
 import autodispose2.MaybeSubscribeProxy
 import autodispose2.ObservableSubscribeProxy
 import autodispose2.SingleSubscribeProxy
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.util.Emit
@@ -22,19 +29,13 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.disposables.Disposable
 
 import timber.log.Timber
 
-import unnamed.ActivityCallbacks
 import unnamed.ActivityResultListener
-import unnamed.LifecycleBinder
-import unnamed.LifecycleDispatcher
-import unnamed.LifecycleLogObserver
 import unnamed.MessageDialog
-import unnamed.PermissionRequester
-import unnamed.PolicyException
-import unnamed.ResultRequestHub
 import unnamed.RxViewThrottle
 
 /**
@@ -54,28 +55,6 @@ abstract class BaseFragment : Fragment(), ActivityResultListener {
      */
     open fun getFragmentTag(): String? = javaClass.simpleName
 
-    private val permissionHelper: PermissionRequester by lazy {
-        PermissionRequester.forFragment(this)
-    }
-
-    private val resultHelper: ResultRequestHub by lazy {
-        ResultRequestHub.forFragment(this)
-    }
-
-    private val scopeHelper: LifecycleBinder by lazy {
-        LifecycleBinder(this)
-    }
-
-    private val lifecycleHandler: LifecycleDispatcher by lazy {
-        val handlers = arrayOf<ActivityCallbacks>(
-            LifecycleLogObserver(this),
-            permissionHelper,
-            resultHelper,
-            scopeHelper
-        )
-        LifecycleDispatcher(*handlers)
-    }
-
     /**
      * 설정 화면처럼 결과를 기다리지 않고 여는 화면 (권한 거절 후 앱 설정: PermissionResultHandler).
      */
@@ -91,19 +70,32 @@ abstract class BaseFragment : Fragment(), ActivityResultListener {
         return observable.bindThrottling(emit)
     }
 
+    /** The request in flight and the launcher that asks the user ([permissionLaunchers]). */
+    private var permissionResult: SingleEmitter<Boolean>? = null
+    private var permissionAsked: Array<String> = emptyArray()
+    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            val granted = result.values.all { it }
+            // Refused for good (no rationale to show): offer the app's settings
+            val refused = permissionAsked.firstOrNull { result[it] == false && !shouldShowRequestPermissionRationale(it) }
+            if (refused != null) showPermissionSetting(refused)
+            permissionResult?.onSuccess(granted)
+            permissionResult = null
+        }
+
     /**
-     * 권한을 요청한다. 허용되면 true. 정책상 거절되면 앱 설정으로 갈지 묻고 false.
+     * 권한을 요청한다. 모두 허용되면 true. 다시 묻지 않게 거절된 권한은 앱 설정으로 갈지 묻고 false.
      * @param function 권한이 필요한 기능 이름의 문자열 리소스
      */
-    fun permissionLaunchers(function: Int, vararg permissions: String): Single<Boolean> {
-        return permissionHelper.sendRequest(function, arrayOf(*permissions))
-            .toSingleDefault(true)
-            .onErrorResumeNext { error ->
-                if (error is PolicyException && permissions.isNotEmpty()) {
-                    showPermissionSetting(error.message, permissions[0])
-                }
-                Single.just(false)
-            }
+    fun permissionLaunchers(function: Int, vararg permissions: String): Single<Boolean> = Single.create { emitter ->
+        val context = requireContext()
+        if (permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) {
+            emitter.onSuccess(true)
+        } else {
+            permissionResult = emitter
+            permissionAsked = arrayOf(*permissions)
+            permissionLauncher.launch(permissionAsked)
+        }
     }
 
     @JvmName("permissionLaunchersOf")
@@ -113,10 +105,10 @@ abstract class BaseFragment : Fragment(), ActivityResultListener {
     /**
      * 거절된 권한의 안내: 확인을 누르면 앱 설정 화면을 연다.
      */
-    private fun showPermissionSetting(message: String?, permission: String) {
+    private fun showPermissionSetting(permission: String) {
         val context = context ?: return
         val dialog = MessageDialog(context, MessageDialog.ButtonMode.TWO_BUTTON)
-        dialog.setMessage(message ?: getString(R.string.str_permission_setting_popup_message))
+        dialog.setMessage(getString(R.string.str_permission_setting_popup_message))
         dialog.setPositiveText(getString(R.string.str_permission_setting_popup_ok))
         dialog.setListener(PermissionDialogListener(dialog, PermissionResultHandler(context, this), this, permission))
         dialog.show()
@@ -174,81 +166,52 @@ abstract class BaseFragment : Fragment(), ActivityResultListener {
         disposable.bind()
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        lifecycleHandler.onCreate(savedInstanceState)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        lifecycleHandler.onSaveInstanceState(outState)
-    }
-
-    override fun onStart() {
-        lifecycleHandler.onStart()
-        super.onStart()
-    }
-
-    override fun onResume() {
-        lifecycleHandler.onResume()
-        super.onResume()
-    }
-
-    override fun onPause() {
-        lifecycleHandler.onPause()
-        super.onPause()
-    }
-
-    override fun onStop() {
-        lifecycleHandler.onStop()
-        super.onStop()
-    }
-
-    override fun onDetach() {
-        lifecycleHandler.onDetach()
-        super.onDetach()
-    }
-
-    override fun onDestroy() {
-        lifecycleHandler.onDestroy()
-        super.onDestroy()
-    }
-
-    @Deprecated("Deprecated in Java")
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        lifecycleHandler.onActivityResult(requestCode, resultCode, data)
-        super.onActivityResult(requestCode, resultCode, data)
-    }
-
+    /**
+     * A dialog's result (BaseDialogFragment.setResult) reaches the fragment like an activity result.
+     */
     override fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent?) {
-        lifecycleHandler.onAfterActivityResult(requestCode, resultCode, data)
+        @Suppress("DEPRECATION")
+        onActivityResult(requestCode, resultCode, data)
     }
 
     fun <T : Any> Observable<T>.bind(): ObservableSubscribeProxy<T> = bind(Lifecycle.Event.ON_DESTROY)
 
-    fun <T : Any> Observable<T>.bind(event: Lifecycle.Event): ObservableSubscribeProxy<T> =
-        scopeHelper.bindObservable(this, event)
+    fun <T : Any> Observable<T>.bind(event: Lifecycle.Event): ObservableSubscribeProxy<T> = to(disposeOn(event))
 
     fun <T : Any> Flowable<T>.bind(): FlowableSubscribeProxy<T> = bind(Lifecycle.Event.ON_DESTROY)
 
-    fun <T : Any> Flowable<T>.bind(event: Lifecycle.Event): FlowableSubscribeProxy<T> =
-        scopeHelper.bindFlowable(this, event)
+    fun <T : Any> Flowable<T>.bind(event: Lifecycle.Event): FlowableSubscribeProxy<T> = to(disposeOn(event))
 
     fun <T : Any> Maybe<T>.bind(): MaybeSubscribeProxy<T> = bind(Lifecycle.Event.ON_DESTROY)
 
-    fun <T : Any> Maybe<T>.bind(event: Lifecycle.Event): MaybeSubscribeProxy<T> = scopeHelper.bindMaybe(this, event)
+    fun <T : Any> Maybe<T>.bind(event: Lifecycle.Event): MaybeSubscribeProxy<T> = to(disposeOn(event))
 
     fun <T : Any> Single<T>.bind(): SingleSubscribeProxy<T> = bind(Lifecycle.Event.ON_DESTROY)
 
-    fun <T : Any> Single<T>.bind(event: Lifecycle.Event): SingleSubscribeProxy<T> = scopeHelper.bindSingle(this, event)
+    fun <T : Any> Single<T>.bind(event: Lifecycle.Event): SingleSubscribeProxy<T> = to(disposeOn(event))
 
     fun Completable.bind(): CompletableSubscribeProxy = bind(Lifecycle.Event.ON_DESTROY)
 
-    fun Completable.bind(event: Lifecycle.Event): CompletableSubscribeProxy = scopeHelper.bindCompletable(this, event)
+    fun Completable.bind(event: Lifecycle.Event): CompletableSubscribeProxy = to(disposeOn<Any>(event))
 
     fun <T : Disposable> T.bind(): T = bind(Lifecycle.Event.ON_DESTROY)
 
-    fun <T : Disposable> T.bind(event: Lifecycle.Event): T = scopeHelper.bindDisposable(this, event)
+    /** Disposes this when the lifecycle reaches [event]. */
+    fun <T : Disposable> T.bind(event: Lifecycle.Event): T {
+        val disposable = this
+        lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, e: Lifecycle.Event) {
+                if (e == event) {
+                    disposable.dispose()
+                    source.lifecycle.removeObserver(this)
+                }
+            }
+        })
+        return disposable
+    }
+
+    private fun <T : Any> disposeOn(event: Lifecycle.Event): AutoDisposeConverter<T> =
+        AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, event))
 
     /** The same bindings called with the source as argument (`bind(single)`). */
     @JvmName("bindSingleOf")
