@@ -13,23 +13,16 @@ import com.google.gson.Gson
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.ActivityNaviMainBinding
 import com.weldedex.minihompy.ui.common.base.BaseActivity
-import com.weldedex.minihompy.ui.common.base.processNotificationResult
 import com.weldedex.minihompy.ui.main.MainBottomMenuFragment
-import com.weldedex.minihompy.ui.main.page.cylife.fragment.CyLifeFragment
-import com.weldedex.minihompy.ui.main.page.giftstore.GiftStoreFragment
-import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFragment
-import com.weldedex.minihompy.ui.main.page.more.fragment.MoreFragment
-import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveFragment
 import com.weldedex.minihompy.util.data.NotificationResult
 
 import unnamed.BaseViewModelHolder
-import unnamed.toNews
 import unnamed.kvn
 
 /**
  * 메인 화면: 아래의 메뉴(cylife, hompy, wave, shop, more)로 탭 화면을 바꾼다.
  *
- * 받는 extra: 처음 열 탭과 그 안의 탭, 로그인 후 열 알림 데이터.
+ * 받는 extra: 처음 열 탭과 그 안의 탭, 로그인 전에 누른 알림 (cylife 탭의 소식 화면이 연다).
  */
 class MainFragmentActivity : BaseActivity() {
 
@@ -40,6 +33,15 @@ class MainFragmentActivity : BaseActivity() {
         const val TAB_SHOP = 3
         const val TAB_MORE = 4
 
+        /** The page of each tab, in the order of the tab numbers. */
+        private val TAB_PAGES = arrayOf(
+            "com.weldedex.minihompy.ui.main.page.cylife.fragment.CyLifeFragment",
+            "com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFragment",
+            "com.weldedex.minihompy.ui.main.page.wave.fragment.WaveFragment",
+            "com.weldedex.minihompy.ui.main.page.giftstore.GiftStoreFragment",
+            "com.weldedex.minihompy.ui.main.page.more.fragment.MoreFragment"
+        )
+
         /** 처음 열 탭 (BgmPlayerFragment 가 넘기는 key). */
         private val EXTRA_TAB: String = kvn.kwi(1251938130, byteArrayOf(), 1693495902, -1893689667, 590026534)
 
@@ -48,6 +50,9 @@ class MainFragmentActivity : BaseActivity() {
 
         /** 로그인 후 열 알림 데이터 (SignInActivity 가 넘기는 key). */
         private val EXTRA_PENDING_DATA: String = kvn.kwa(byteArrayOf(), -573597770, -1477009775)
+
+        /** 알림 소식 화면(CyLifeNewsFragment)이 여는 알림 데이터. */
+        private val EXTRA_NEWS_DATA: String = kvn.kwg(-432014311, 798119096, 1571597916, byteArrayOf())
 
         @JvmStatic
         @JvmOverloads
@@ -85,11 +90,14 @@ class MainFragmentActivity : BaseActivity() {
         supportFragmentManager.beginTransaction().add(R.id.main_layout, menu).commitNow()
         bottomMenuFragment = menu
 
-        val tab = intent.getIntExtra(EXTRA_TAB, TAB_HOMPY)
+        // A notification opened before sign-in goes to the cylife tab, whose news page opens what it points at
+        val pendingData = intent.getStringExtra(EXTRA_PENDING_DATA)
+            ?.takeIf { Gson().fromJson<NotificationResult>(it, NotificationResultTypeToken2().type) != null }
+        val tab = if (pendingData != null) TAB_CYLIFE else intent.getIntExtra(EXTRA_TAB, TAB_HOMPY)
+        val args = Bundle(intent.extras ?: Bundle())
+        if (pendingData != null) args.putString(EXTRA_NEWS_DATA, pendingData)
         menu.state = tab
-        selectTab(tab, intent.extras)
-
-        openPendingNotification(intent.getStringExtra(EXTRA_PENDING_DATA))
+        selectTab(tab, args)
     }
 
     override fun onDestroy() {
@@ -118,20 +126,12 @@ class MainFragmentActivity : BaseActivity() {
             .commit()
     }
 
-    private fun createTabFragment(tab: Int): Fragment = when (tab) {
-        TAB_CYLIFE -> CyLifeFragment()
-        TAB_WAVE -> WaveFragment()
-        TAB_SHOP -> GiftStoreFragment()
-        TAB_MORE -> MoreFragment()
-        else -> HompyFragment()
-    }
-
     /**
-     * 알림으로 열렸으면 (로그인 뒤) 그 알림이 가리키는 화면을 연다.
+     * The page of tab [tab], made by the fragment factory from its class name (as the system makes a fragment it
+     * restores), so the main screen stands on its own when a tab's area is not in the build.
      */
-    private fun openPendingNotification(pendingData: String?) {
-        pendingData ?: return
-        val result = Gson().fromJson<NotificationResult>(pendingData, NotificationResultTypeToken2().type) ?: return
-        processNotificationResult(toNews(result))
+    private fun createTabFragment(tab: Int): Fragment {
+        val name = TAB_PAGES.getOrElse(tab) { TAB_PAGES[TAB_HOMPY] }
+        return supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
     }
 }
