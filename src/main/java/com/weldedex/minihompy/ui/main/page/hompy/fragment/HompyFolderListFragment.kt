@@ -1,0 +1,127 @@
+package com.weldedex.minihompy.ui.main.page.hompy.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.weldedex.minihompy.databinding.FragmentFolderListBinding
+import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.FolderSelectionAdapter
+import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.folder.FolderSettingFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoListFragment
+import com.weldedex.minihompy.ui.main.page.hompy.vm.FolderSelectionViewModel
+import java.io.Serializable
+import unnamed.MoreDialog
+
+/**
+ * Page 2: the photo album's groups and their folders. Tapping a folder opens its posts (210); in edit mode a row
+ * opens its settings (201/202) and rows are dragged to a new order, saved when leaving; the setting action adds a
+ * group or a folder (FolderMenuListener).
+ */
+class HompyFolderListFragment : BaseHompyFragment() {
+
+    val viewModel: FolderSelectionViewModel by activityViewModels()
+    private lateinit var binding: FragmentFolderListBinding
+    private var adapter: FolderSelectionAdapter? = null
+    private var touchHelper: ItemTouchHelper? = null
+
+    /** The row the next group or folder goes after. */
+    var selectedData: FolderSelectionAdapter.Item? = null
+
+    override fun getFragmentTag(): String = javaClass.simpleName
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentFolderListBinding.inflate(inflater, container, false)
+        BaseHompyFragment.navigator()?.navigate("", 17, 1, 16, 10, 10)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.ldFolder2.observe(viewLifecycleOwner) { setFolderList(it.elements.orEmpty()) }
+        viewModel.ldAddFolder.observe(viewLifecycleOwner) { requestData() }
+        requestData()
+    }
+
+    private fun requestData() {
+        viewModel.requestFolderData2(context ?: return, BaseHompyFragment.getHompyId())
+    }
+
+    private fun setFolderList(groups: List<FolderItem.GroupList>) {
+        val context = context ?: return
+        val rows = ArrayList<FolderSelectionAdapter.Item>()
+        for (group in groups) {
+            rows += FolderSelectionAdapter.Item(group.isGroup, convert(group))
+            group.folderDTOS?.forEach { rows += FolderSelectionAdapter.Item(it.isGroup(), it) }
+        }
+        binding.nullContainer.visibility = if (rows.isEmpty()) View.VISIBLE else View.GONE
+        adapter = FolderSelectionAdapter(context, rows, callback).also { binding.folderListRv.adapter = it }
+    }
+
+    private fun convert(group: FolderItem.GroupList) = FolderItem.ConvertGroupList(
+        group.seq, group.nm, group.isGroup, group.upperSeq, group.openLevelCd, group.scrapLevelCd, group.isOpen,
+        group.sortNo, group.isNew, group.regDate, group.isDelete, group.isOpen
+    )
+
+    fun totalGroup(): Int = adapter?.list?.count { it.type == FolderSelectionAdapter.GROUP } ?: 0
+
+    fun totalFolder(): Int = adapter?.list?.count { it.type == FolderSelectionAdapter.FOLDER } ?: 0
+
+    /** The folders in the group of [item] (or outside any group). */
+    fun numberOfFolder(item: FolderSelectionAdapter.Item?): Int {
+        val group = item?.data?.let { if (item.type == FolderSelectionAdapter.GROUP) it.seq else it.upperSeq } ?: 0L
+        return adapter?.list?.count { it.type == FolderSelectionAdapter.FOLDER && (it.data?.upperSeq ?: 0L) == group } ?: 0
+    }
+
+    fun showMessage(message: String, isError: Boolean) = showMessage(message)
+
+    /** The setting action: add a group or a folder. */
+    fun processSetting() {
+        val activity = activity ?: return
+        MoreDialog(activity, MoreDialog.MenuMode.TWO_MENU).apply {
+            addPlainItem(getString(com.weldedex.minihompy.R.string.str_add_group_member))
+            addPlainItem(getString(com.weldedex.minihompy.R.string.foldercreate_add_folder))
+            setMenuListener(FolderMenuListener(this@HompyFolderListFragment, this))
+            show()
+        }
+    }
+
+    /** Leaving saves the order the rows were dragged into. */
+    fun processBack(callback: () -> Unit) {
+        val rows = adapter?.list
+        if (adapter?.getEditmode() != true || rows.isNullOrEmpty()) return callback()
+        val order = rows.mapIndexedNotNull { index, row -> row.data?.let { FolderItem.PostGroupList(it.seq, it.upperSeq, index) } }
+        viewModel.requestMoveFolder(order) { success ->
+            SendListCallback(this).invoke(success)
+            callback()
+        }
+    }
+
+    private val callback = object : FolderSelectionAdapter.ContentCallback {
+        override fun onEdit(folder: FolderSelectionAdapter.Item, position: Int) {
+            selectedData = folder
+            val page = if (folder.type == FolderSelectionAdapter.GROUP) 201 else 202
+            BaseHompyFragment.navigator()?.onFragmentResult(page, 0, Bundle().apply {
+                putSerializable(FolderSettingFragment.FOLDER_DATA, folder.data as Serializable?)
+            })
+        }
+
+        override fun onSelect(folder: FolderSelectionAdapter.Item, position: Int) {
+            selectedData = folder
+            if (folder.type != FolderSelectionAdapter.FOLDER) return
+            BaseHompyFragment.navigator()?.onFragmentResult(210, 0, Bundle().apply {
+                putSerializable(PhotoListFragment.EXTRA_PHOTO_FOLDER, folder.data as Serializable?)
+            })
+        }
+
+        override fun onSendList(list: MutableList<FolderSelectionAdapter.Item>) = processBack {}
+
+        override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {
+            touchHelper?.startDrag(viewHolder)
+        }
+    }
+}
