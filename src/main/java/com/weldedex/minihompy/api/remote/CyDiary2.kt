@@ -88,7 +88,7 @@ interface CyDiary2 {
 
     @Multipart
     @POST("")
-    fun updateDiary(@Part file: MultipartBody.Part, @Part json: MultipartBody.Part): Single<CommonResult>
+    fun updateDiary(@Part file: MultipartBody.Part?, @Part json: MultipartBody.Part): Single<CommonResult>
 
     @POST("")
     fun updateDiaryFolder(@Body param: DiaryRequest.UpdateFolder): Single<CommonResult>
@@ -98,5 +98,5 @@ interface CyDiary2 {
 
     @Multipart
     @POST("")
-    fun uploadDiary(@Part file: MultipartBody.Part, @Part json: MultipartBody.Part): Single<CommonResult>
+    fun uploadDiary(@Part file: MultipartBody.Part?, @Part json: MultipartBody.Part): Single<CommonResult>
 }

@@ -1,6 +1,11 @@
 package com.weldedex.minihompy.api.remote.vo.request
 
+import com.google.gson.Gson
 import com.weldedex.minihompy.ui.main.page.hompy.data.DiaryItem
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.StringDecoder
 
 sealed class DiaryRequest {
     /**
@@ -52,13 +57,19 @@ sealed class DiaryRequest {
         val diaryStickerDetailDTOList: List<StickerMetaData>,
     )
 
-    class Detail
+    data class Detail(val ownTid: String, val diarySeq: Long)
 
-    class Day
+    data class Day(
+        val ownTid: String,
+        val diaryDate: String,
+        val diaryFolderSeq: Long?,
+        val start: Int,
+        val length: Int,
+    )
 
-    class Delete
+    data class Delete(val ownTid: String, val diarySeqList: List<Long>)
 
-    class Comment
+    data class Comment(val ownTid: String, val diarySeq: Long, val start: Int, val length: Int)
 
     data class Item(
         val itemCategory: String,
@@ -68,7 +79,7 @@ sealed class DiaryRequest {
         val direction: String?,
     )
 
-    class DiarySticker
+    data class DiarySticker(val ownTid: String, val diarySeq: Long)
 
     class HashTag
 
@@ -92,13 +103,13 @@ sealed class DiaryRequest {
         val tid: String,
     )
 
-    class MoveInfo
+    data class MoveInfo(val tid: String?, val diarySeq: Long, val diaryFolderSeq: Long)
 
     data class Move(val diaryMoveDTOList: List<MoveInfo>)
 
-    class MoveFolder
+    data class MoveFolder(val tid: String, val folderSeq: Long, val sortNo: Int)
 
-    class Open
+    data class Open(val tid: String, val openYn: Boolean)
 
     data class Upload(
         val loginId: String,
@@ -108,11 +119,23 @@ sealed class DiaryRequest {
         val groupCd: Long,
         val openCd: Int,
         val diaryWeatherSeq: Long,
-        val diaryFeelCd: Long,
+        val diaryFeelCd: String,
         val skinSeq: Long?,
         val content: String,
         val tag: List<Any>,
-    )
+    ) {
+        /** This request as the JSON part of the multipart upload. */
+        fun toBodyPart(partName: String, contentType: String? = null): MultipartBody.Part =
+            MultipartBody.Part.createFormData(
+                partName,
+                null,
+                Gson().toJson(this)
+                    .toRequestBody(
+                        (contentType ?: StringDecoder.decode(-1715070173, -135438160, byteArrayOf(), -44047642))
+                            .toMediaTypeOrNull()
+                    )
+            )
+    }
 
     data class Update(
         val seq: Long,
@@ -123,9 +146,21 @@ sealed class DiaryRequest {
         val groupCd: Long,
         val openCd: Int,
         val diaryWeatherSeq: Long,
-        val diaryFeelCd: Long,
+        val diaryFeelCd: String,
         val skinSeq: Long?,
         val content: String,
         val tag: List<Any>,
-    )
+    ) {
+        /** This request as the JSON part of the multipart upload. */
+        fun toBodyPart(partName: String, contentType: String? = null): MultipartBody.Part =
+            MultipartBody.Part.createFormData(
+                partName,
+                null,
+                Gson().toJson(this)
+                    .toRequestBody(
+                        (contentType ?: StringDecoder.decode(-1715070173, -135438160, byteArrayOf(), -44047642))
+                            .toMediaTypeOrNull()
+                    )
+            )
+    }
 }
