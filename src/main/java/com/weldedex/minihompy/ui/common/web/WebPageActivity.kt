@@ -111,7 +111,7 @@ class WebPageActivity : BaseActivity() {
                     intent, CallDispatcher5.opcode66, *arrayOf<Any?>(invokeByCode)
                 ) as Intent
 
-                ReflectiveInvoker.invoke(context, ReflectiveInvoker.opcodeStartActivity, *arrayOf<Any?>(intent))
+                ReflectiveInvoker.invoke(context, ReflectiveInvoker.opcodeStartActivity, arrayOf<Any?>(intent))
 
             } else {
                 val intent = Intent(context, WebPageActivity::class.java)
@@ -148,7 +148,7 @@ class WebPageActivity : BaseActivity() {
                 }
 
                 if (unit == null) {
-                    ReflectiveInvoker.invoke(context, ReflectiveInvoker.opcodeStartActivity, *arrayOf<Any?>(intent))
+                    ReflectiveInvoker.invoke(context, ReflectiveInvoker.opcodeStartActivity, arrayOf<Any?>(intent))
                 }
             }
         }
@@ -196,7 +196,7 @@ class WebPageActivity : BaseActivity() {
             }
 
             if (unit == null) {
-                ReflectiveInvoker.invoke(context, ReflectiveInvoker.opcodeStartActivity, *arrayOf<Any?>(intent))
+                ReflectiveInvoker.invoke(context, ReflectiveInvoker.opcodeStartActivity, arrayOf<Any?>(intent))
             }
         }
 
@@ -802,11 +802,11 @@ class WebPageActivity : BaseActivity() {
                                     ReflectiveInvoker.invoke(
                                         StringBuilder(),
                                         ReflectiveInvoker.opcodeAppend,
-                                        *arrayOf<Any?>(StringDecoder.decodeBytesTwo(-1004553844, byteArrayOf(), -1901461374))
+                                        arrayOf<Any?>(StringDecoder.decodeBytesTwo(-1004553844, byteArrayOf(), -1901461374))
                                     ) as StringBuilder,
                                     ReflectiveInvoker.opcodeAppendValue,
-                                    *arrayOf<Any?>(json)
-                                ) as StringBuilder, ReflectiveInvoker.opcodeAppendChar, *arrayOf<Any?>(')')
+                                    arrayOf<Any?>(json)
+                                ) as StringBuilder, ReflectiveInvoker.opcodeAppendChar, arrayOf<Any?>(')')
                             ) as StringBuilder
                             ).toString()
                 )
@@ -817,7 +817,7 @@ class WebPageActivity : BaseActivity() {
             val task = CallDispatch.invokeByCode(
                 CallDispatcher5.dispatch(null, CallDispatcher5.opcode22) as FirebaseMessaging,
                 CallDispatch.decodedInt117,
-                *arrayOfNulls<Any>(0)
+                arrayOfNulls<Any>(0)
             ) as Task<*>
             UserSessionHelper.clearUser(activity as Context)
             AppSettings.instance.syncEnabled = true
