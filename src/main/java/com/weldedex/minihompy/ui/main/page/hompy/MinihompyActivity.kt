@@ -65,6 +65,11 @@ class MinihompyActivity : BaseActivity() {
 
         var EXTRA_DETAIL_UPDATE = false
 
+        // keys of the red dots of the minime menus (comment, adoption, room decoration) on the hompy header
+        const val IK_RED_DOT_MENT = "IK_RED_DOT_MENT"
+        const val IK_RED_DOT_BUY = "IK_RED_DOT_BUY"
+        const val IK_RED_DOT_ROOM = "IK_RED_DOT_ROOM"
+
         fun start(context: Context, type: Int, homeId: String, bundle: Bundle? = null) {
             val activity = context as? MinihompyActivity
 
@@ -320,7 +325,7 @@ class MinihompyActivity : BaseActivity() {
 
             var information: String? = it.informationUrl
 
-            information = if (!information.isNullOrEmpty() && !AppSettings.instance.getFavoriteIds().contains(information)) information else null
+            information = if (!information.isNullOrEmpty() && !AppSettings.instance.favoriteIds.contains(information)) information else null
             information?.let { pageInfo -> WebPageActivity.start(this, pageInfo) }
         }
     }
@@ -376,25 +381,25 @@ class MinihompyActivity : BaseActivity() {
     override fun onBackPressed() {
         getFragment()?.let {
             when (it) {
-                is HompyAccountFragment -> if (it.isChanged) {
+                is HompyAccountFragment -> if (it.isChanged()) {
                     it.processCancel {
                         super.onBackPressed()
                     }
                     return
                 }
-                is NicknameFragment -> if (it.isChanged) {
+                is NicknameFragment -> if (it.isChanged()) {
                     it.processCancel {
                         super.onBackPressed()
                     }
                     return
                 }
-                is HompyNameFragment -> if (it.isChanged) {
+                is HompyNameFragment -> if (it.isChanged()) {
                     it.processCancel {
                         super.onBackPressed()
                     }
                     return
                 }
-                is DescriptionFragment -> if (it.isChanged) {
+                is DescriptionFragment -> if (it.isChanged()) {
                     it.processCancel {
                         super.onBackPressed()
                     }

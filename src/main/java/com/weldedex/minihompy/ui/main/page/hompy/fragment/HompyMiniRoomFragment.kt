@@ -79,7 +79,7 @@ class HompyMiniRoomFragment : BaseHompyFragment() {
     }
 
     private fun setActionBar() {
-        BaseHompyFragment.getHompyListener()?.setupActionBar(
+        BaseHompyFragment.getHompyListener()?.navigate(
             kvn.kwa(byteArrayOf(), 1040872713, 1988447298), 17, 1, 10, 10, 10
         )
     }

@@ -110,7 +110,7 @@ class HompySettingFragment : BaseHompyFragment() {
     }
 
     private fun setActionBar() {
-        getFragmentListener()?.setupToolbar(
+        BaseHompyFragment.getHompyListener()?.navigate(
             kvn.kwg(-188708254, -703489930, -805353353, byteArrayOf()),
             17,
             1,
@@ -127,7 +127,7 @@ class HompySettingFragment : BaseHompyFragment() {
     }
 
     fun goToSetting(type: Int) {
-        getFragmentListener()?.onFragmentResult(type, 0, null)
+        BaseHompyFragment.getHompyListener()?.onFragmentResult(type, 0, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

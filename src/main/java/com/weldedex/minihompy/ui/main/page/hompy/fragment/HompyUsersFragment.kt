@@ -74,7 +74,7 @@ class HompyUsersFragment : BaseHompyFragment() {
     }
 
     private fun setActionBar() {
-        BaseHompyFragment.actionBarHandler()?.setActionBar(
+        BaseHompyFragment.actionBarHandler()?.navigate(
             StringDecoder.decode(-25202194, 1723219110, 1111601320, 1037133931, byteArrayOf()),
             17,
             1,
@@ -85,7 +85,7 @@ class HompyUsersFragment : BaseHompyFragment() {
     }
 
     private fun setActionBarTitle(position: Int?) {
-        BaseHompyFragment.actionBarHandler()?.setActionBar(
+        BaseHompyFragment.actionBarHandler()?.navigate(
             when {
                 position != null && position == 0 -> StringDecoder.decode(1709606971, byteArrayOf(), -638168147, -1070017228, -275497364)
                 else -> StringDecoder.decode(1703024236, 181399269, -1386535233, 1523199977, byteArrayOf())

@@ -122,7 +122,7 @@ class HompyProfileViewModel : PlainStub() {
 
     fun requestSave(context: Context, position: Int, callback: (String) -> Unit) {
         ldImage.value?.get(position)?.also { image ->
-            PhotoSaver.savePhotoAsync(context, image.url)
+            PhotoSaver.savePhotoAsync(context, image.url ?: return@also)
                 .subscribeOn(Schedulers.io())
                 .threadSwitchSingleIo()
                 .autoDispose(this).subscribe({

@@ -213,7 +213,7 @@ class FolderSettingFragment : BaseHompyFragment() {
     }
 
     private fun setActionBar() {
-        BaseHompyFragment.getActionBarController()?.setupActionBar(
+        BaseHompyFragment.getActionBarController()?.navigate(
             StringDecoder.decode(460890463, byteArrayOf(), -249330808, -1993311363, 1890247950),
             17,
             2,

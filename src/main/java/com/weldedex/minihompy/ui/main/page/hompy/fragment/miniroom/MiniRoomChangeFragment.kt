@@ -52,7 +52,7 @@ class MiniRoomChangeFragment : BaseHompyFragment() {
     }
 
     private fun setActionBar() {
-        BaseHompyFragment.getHompyListener()?.setAppBar(
+        BaseHompyFragment.getHompyListener()?.navigate(
             kvn.kwk(49843815, -1288912901, -1765055085, byteArrayOf(), -2089782530),
             17,
             2,

@@ -59,7 +59,7 @@ class ProfileSelectFragment : BaseHompyFragment() {
 			}else {
 				val result = Bundle()
 				result.putString(StringDecoder.decode(109377375, byteArrayOf(), 98537723, -865274905, 1200497966), data.path)
-				getNavigator()?.onFragmentResult(82, 0, result)
+				BaseHompyFragment.getNavigator()?.onFragmentResult(82, 0, result)
 			}
 		}
 	}
@@ -122,7 +122,7 @@ class ProfileSelectFragment : BaseHompyFragment() {
 	}
 
 	private fun setActionBar() {
-		getNavigator()?.setupActionBar(
+		BaseHompyFragment.getNavigator()?.navigate(
 			title = StringDecoder.decode(2049130841, -1699258643, -161274677, byteArrayOf()),
 			flags = 17,
 			spanCount = if (StringDecoder.decode(byteArrayOf(), -244784993, 1617031333, 1832703503).toInt() > 2) 3 else 2,

@@ -54,16 +54,27 @@ class BannerListFragment: BaseHompyFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setActionBar()
+        initList()
         requestData()
         setListener()
     }
 
+    // The banners go to the list; the empty view shows when there are none.
+    private fun initList() {
+        val adapter = BannerListAdapter().apply { callback = contentCallback }
+        binding.bannerRv.adapter = adapter
+        viewModel.ldBanners.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+            binding.nullContainer.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+        }
+    }
+
     private fun requestData() {
-        viewModel.requestBanner(activityViewModel.homeId.value)
+        viewModel.requestBanner(activityViewModel.homeId.get())
     }
 
     private fun setActionBar() {
-        BaseHompyFragment.getNavigator()?.navigateDefaults(
+        BaseHompyFragment.getNavigator()?.navigate(
             StringDecoder.decodeBytesTwo(
                 1333325999,
                 byteArrayOf(),

@@ -570,7 +570,7 @@ class BannerRegisterFragment : BaseHompyFragment() {
     }
 
     private fun setActionBar() {
-        BaseHompyFragment.actionBar()?.setup(
+        BaseHompyFragment.actionBar()?.navigate(
             StringDecoder.decode(-2054873950, 585615076, byteArrayOf()),
             17,
             if (StringDecoder.decode(-72027346, -1019408209, byteArrayOf(54), -1588012629, -1169181707).toInt() > 0) 1 else 0,

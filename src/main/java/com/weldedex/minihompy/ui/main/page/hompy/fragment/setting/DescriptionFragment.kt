@@ -78,7 +78,7 @@ class DescriptionFragment : BaseHompyFragment() {
 
     fun setActionBar() {
         BaseHompyFragment.instance.getNavigator()?.let {
-            it.navigateDefaults(StringDecoder.decode(byteArrayOf(), -2054926385, -347150839, -271921338, -559825287),
+            it.navigate(StringDecoder.decode(byteArrayOf(), -2054926385, -347150839, -271921338, -559825287),
                     17, 1, 15, 10, 10, false)
         }
     }

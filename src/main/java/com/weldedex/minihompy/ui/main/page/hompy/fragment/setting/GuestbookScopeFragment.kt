@@ -22,7 +22,7 @@ class GuestbookScopeFragment : BaseHompyFragment() {
     lateinit var binding: FragmentHompyGuestbookSettingBinding
 
     private fun setActionBar() {
-        BaseHompyFragment.getActionBarHandler()?.setupActionBar(
+        BaseHompyFragment.getActionBarHandler()?.navigate(
             StringDecoder.kwg(-1493578421, -814281879, 1717216542, ByteArray(0)),
             17,
             1,

@@ -39,7 +39,7 @@ class HompyScopeFragment : BaseHompyFragment() {
     }
 
     private fun setActionBar() {
-        BaseHompyFragment.findActionBar()?.showActionBar(
+        BaseHompyFragment.findActionBar()?.navigate(
             kvn.kwj(-787168536, -754296582, byteArrayOf(), 1690676891, 598238299),
             17,
             1,

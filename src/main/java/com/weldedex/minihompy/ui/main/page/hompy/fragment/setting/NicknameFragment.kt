@@ -46,7 +46,7 @@ class NicknameFragment : BaseHompyFragment() {
     // **********************************************************************************************************************************************
     private fun setActionBar() {
         BaseHompyFragment.navigator?.also {
-            it.onBind(
+            it.navigate(
                 StringDecoder.decode(1047887199, byteArrayOf(), -2098669388, 639359366),
                 17,
                 1,

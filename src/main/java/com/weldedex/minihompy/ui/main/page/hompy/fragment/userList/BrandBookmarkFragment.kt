@@ -101,6 +101,7 @@ class BrandBookmarkFragment : BaseHompyFragment() {
         }
 
         override fun afterTextChanged(s: Editable?) {
+            viewModel.ldKeyword.value = s?.toString().orEmpty()
         }
     }
 
@@ -252,7 +253,7 @@ class BrandBookmarkFragment : BaseHompyFragment() {
     }
 
     fun setActionBar() {
-        BaseHompyFragment.actionBar()?.setupActionBar(
+        BaseHompyFragment.actionBar()?.navigate(
             kvn.kwa(byteArrayOf(), -1759641112, -975739286), 17, 1,
             10, 10, 10
         )

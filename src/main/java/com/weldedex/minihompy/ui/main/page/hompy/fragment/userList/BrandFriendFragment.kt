@@ -161,7 +161,7 @@ class BrandFriendFragment : BaseHompyFragment() {
 
     private fun processProfile(user: MiniHompyItem.User) {
 
-        val isSleep = user.isSleep()
+        val isSleep = user.isSleep
 
         if (isSleep) {
             showDialog(
@@ -308,7 +308,9 @@ class BrandFriendFragment : BaseHompyFragment() {
     var isSearch = false
 
     private val searchTextWatcher = object : TextWatcher {
-        override fun afterTextChanged(s: Editable?) {}
+        override fun afterTextChanged(s: Editable?) {
+            viewModel.ldKeyword.value = s?.toString().orEmpty()
+        }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -385,7 +387,7 @@ class BrandFriendFragment : BaseHompyFragment() {
     }
 
     fun setActionBar() {
-        BaseHompyFragment.instance.titleBar()?.setupTitle(
+        BaseHompyFragment.instance.navigator()?.navigate(
             StringDecoder.decrypt(byteArrayOf(), -2055813790, 1480994320),
             17,
             1,

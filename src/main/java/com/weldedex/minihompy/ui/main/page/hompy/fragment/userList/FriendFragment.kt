@@ -61,7 +61,9 @@ class FriendFragment : BaseHompyFragment() {
                 binding.searchField.typeface = ResourcesCompat.getFont(ct, R.font.font_sd_gothic_neo_u_medium)
             }
         }
-        override fun afterTextChanged(p0: Editable?) {}
+        override fun afterTextChanged(p0: Editable?) {
+            viewModel.ldKeyword.value = p0?.toString().orEmpty()
+        }
     }
 
     private val searchFocusListener = View.OnFocusChangeListener { v, hasFocus ->
@@ -142,7 +144,7 @@ class FriendFragment : BaseHompyFragment() {
             else R.string.str_version_now_number))
         else CyLifeProfileCard().apply {
             arguments = Bundle().apply {
-                putLong(StringDecoder.decode5Third(-350107665, -608239743, byteArrayOf(), -2213611, -1752599976), v.did)
+                putString(StringDecoder.decode5Third(-350107665, -608239743, byteArrayOf(), -2213611, -1752599976), v.did)
             }
             show(this@FriendFragment.childFragmentManager)
         }
@@ -202,7 +204,7 @@ class FriendFragment : BaseHompyFragment() {
                     if (brand != null) processProfile(brand)
                 }
             bindThrottling(link.clicks()).subscribe {
-                BaseHompyFragment.eventListener()?.onEvent(91,
+                BaseHompyFragment.eventListener()?.onFragmentResult(91,
                     if (StringDecoder.decode4Third(1542349204, -1330185799, byteArrayOf(), -2038847797).toInt() <= 1) 0 else 1,
                     null)
             }
