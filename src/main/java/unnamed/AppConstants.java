@@ -432,4 +432,19 @@ public class AppConstants {
     public static final int[] CODE_ARRAY_3 = {};
     public static final int[] STATUS_ARRAY = {};
     public static boolean statusFlag = false;
+
+    /** Result-code lists the session layer looks up; their entries are data the first commit doesn't hold. */
+    public static class Lookups {
+        public static class LookupKeysB {
+            public static class ResultCodes {
+                public static java.util.List<String> definitionKeys() {
+                    return new java.util.ArrayList<>();
+                }
+
+                public static java.util.List<String> toastExcludeKeys() {
+                    return new java.util.ArrayList<>();
+                }
+            }
+        }
+    }
 }
