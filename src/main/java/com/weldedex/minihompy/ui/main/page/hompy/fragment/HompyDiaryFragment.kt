@@ -83,18 +83,21 @@ class HompyDiaryFragment : BaseHompyFragment() {
         }
     }
 
-    private val snapChangeListener = NotificationListener { position ->
-        val curPosition = viewModel.curPosition.value ?: position
-        val oldCalendar = viewModel.curCalendar.value
-        val newCalendar = viewModel.getMonthFromPosition(position)?.calendar
-        if (!CalendarFieldUtils.isSameMonth(oldCalendar, newCalendar)) {
-            if (abs(curPosition - position) == 1) {
-                viewModel.swipedAndClicked.set(true)
-                viewModel.curCalendar.value = newCalendar
+    private val snapChangeListener = object : NotificationListener {
+        override fun onSeqReceived(position: Int) {
+            val curPosition = viewModel.curPosition.value ?: position
+            val oldCalendar = viewModel.curCalendar.value
+            val newCalendar = viewModel.getMonthFromPosition(position)?.calendar
+            if (!CalendarFieldUtils.isSameMonth(oldCalendar, newCalendar)) {
+                if (abs(curPosition - position) == 1) {
+                    viewModel.swipedAndClicked.set(true)
+                    viewModel.curCalendar.value = newCalendar
+                }
             }
+            viewModel.curPosition.value = position
         }
-        viewModel.curPosition.value = position
     }
+
 
     private val diaryListener = object : DiaryAdapter.EventListener {
         override fun onItemClicked(position: Int, diary: DiaryItem.Diary) {
@@ -129,7 +132,7 @@ class HompyDiaryFragment : BaseHompyFragment() {
         override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) { }
     }
 
-    private val dialogCallback = object : DiaryMainFolderDialog.ContentCallback { }
+    private val dialogCallback = DiaryDialogCallback()
 
     private val scrollListener = NestedScrollView.OnScrollChangeListener { nsv, _, scrollY, _, oldScrollY ->
         nsv.getChildAt(nsv.childCount - 1)?.let { view ->
@@ -348,7 +351,7 @@ class HompyDiaryFragment : BaseHompyFragment() {
         moveFolderDialog = DiarySelectFolderDialog(
             viewModel.folderList.value?.filter {
                 it.seq != null
-            },
+            } ?: return,
             moveFolderListener
         )
         moveFolderDialog?.show(childFragmentManager, StringDecoder.decodeBytesTwelve(-751449008, -353715267, 343119235, 1197278684, byteArrayOf()))
@@ -395,7 +398,7 @@ class HompyDiaryFragment : BaseHompyFragment() {
             10
         }
 
-        BaseHompyFragment.getHompyListener()?.setActionBar(
+        BaseHompyFragment.getHompyListener()?.navigate(
             StringDecoder.decodeBytesNine(-562295618, byteArrayOf(), -761643393, 1528964238, 1137469632),
             17,
             selectFlag,
@@ -418,9 +421,12 @@ class HompyDiaryFragment : BaseHompyFragment() {
                 curCal ?: Calendar.getInstance(),
                 null,
                 true,
-            ) { calendar ->
-                viewModel.curCalendar.value = calendar
-            }.show()
+                object : CalendarDialog.OnDateSelectedListener {
+                    override fun onDateSelected(date: Calendar) {
+                        viewModel.curCalendar.value = date
+                    }
+                }
+            ).show()
         }
     }
 

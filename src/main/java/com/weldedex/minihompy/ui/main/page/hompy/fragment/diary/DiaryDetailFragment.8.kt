@@ -135,41 +135,11 @@ class DiaryDetailFragment: BaseHompyFragment() {
         }
     }
 
-    fun processMore() {
-        context?.let {
-            val diaryDetail = getViewModel().diaryDetail.value ?: return
-            if(AccountHelper.matchesStoredId(it, diaryDetail.tid)){
-                showMoreOwn()
-            }else{
-                showMoreOther()
-            }
-        }
-    }
-
-    fun processBack(enable:(()-> Unit)) {
-        if(getViewModel().stickerMode.value == true) {
-            onBottomCloseClicked()
-        } else {
-            enable()
-        }
-    }
-
-    override fun onStop() {
-        super.onStop()
-        stickerDialog?.dismissAllowingStateLoss()
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         getViewModel().resetListener()
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        initData()
-        initObserver()
-        setListener()
-    }
 
     override fun onPause() {
         unregisterKeyboardEventManager()
@@ -214,27 +184,6 @@ class DiaryDetailFragment: BaseHompyFragment() {
             setupCommonItem(diaryDetail = getViewModel().diaryDetail)
             setupMyPageMenu(getViewModel().layoutInfo.isNaviMenu)
             show()
-        }
-    }
-
-    fun showSticker() {
-        stickerDialog = stickerDialog ?:  DiaryStickerDialog(
-            getViewModel().stickerList,
-            stickerListener
-        )
-        stickerDialog?.apply {
-            show(childFragmentManager, kvn.kwb(276032613, byteArrayOf(), 1722889073))
-        }
-    }
-
-    fun onSendClicked() {
-        val newTags = binding.editContent.tags.map {
-            it.formToDiaryTag(2, getViewModel().diaryDetail.value?.seq)
-        }.filterNotNull()
-        getViewModel().registerComment(context, newTags) {
-            getViewModel().getCommentList(context) { onBottomCloseClicked() }
-            binding.editContent.setText(null)
-            KeyboardUtils.hideKeyboardForFragment(this, binding.editContent)
         }
     }
 

@@ -26,8 +26,7 @@ import java.util.Collections
  */
 class DiaryFolderFragment : BaseHompyFragment() {
 
-    override val fragmentTag
-        get() = kvn.kwd(byteArrayOf(), 1003003810, -577586991, 762272514)
+    override fun getFragmentTag(): String = kvn.kwd(byteArrayOf(), 1003003810, -577586991, 762272514)
 
     private val mainViewModel: HompyDiaryViewModel by activityViewModels()
     private val viewModel: DiaryFolderViewModel by viewModels()
@@ -140,7 +139,7 @@ class DiaryFolderFragment : BaseHompyFragment() {
     }
 
     private fun setActionBar() {
-        BaseHompyFragment.instance.navigator()?.setActionBar(
+        BaseHompyFragment.instance.navigator()?.navigate(
             kvn.kwk(468434996, 194718090, -1500493538, byteArrayOf(), -655982547),
             17,
             0,

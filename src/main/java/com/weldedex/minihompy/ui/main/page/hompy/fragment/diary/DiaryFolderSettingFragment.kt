@@ -29,8 +29,7 @@ class DiaryFolderSettingFragment : BaseHompyFragment() {
 
     lateinit var binding: FragmentDiaryFolderSettingBinding
     private val viewModel by viewModels<DiaryFolderSettingViewModel>()
-    override val fragmentTag: String
-        get() = StringDecoder.decodeFirstOfThree(byteArrayOf(), 1806106049, -140617050)
+    override fun getFragmentTag(): String = StringDecoder.decodeFirstOfThree(byteArrayOf(), 1806106049, -140617050)
 
     var initialize = true
 
@@ -107,7 +106,7 @@ class DiaryFolderSettingFragment : BaseHompyFragment() {
                 R.string.folder_can_change_menu_management_lable
             }
             val title = getString(titleRes)
-            navigateDefaults(
+            navigate(
                 title, 17,
                 if (StringDecoder.decodeSecondOfFour(566051825, byteArrayOf(), -279854684, -636262625).toInt() <= 1) 1 else 2,
                 19,
@@ -213,7 +212,7 @@ class DiaryFolderSettingFragment : BaseHompyFragment() {
         dialog.setDialogListener(object : MessageDialog.DialogListener {
             override fun onConfirm() {
                 dialog.dismiss()
-                viewModel.deleteFolder(dialog.context, BaseHompyFragment.selectedFolderKey() ?: return)
+                viewModel.deleteFolder(dialog.context, BaseHompyFragment.getOwnerTid() ?: return)
             }
 
             override fun onCancel() {
@@ -235,7 +234,7 @@ class DiaryFolderSettingFragment : BaseHompyFragment() {
     fun processConfirm() {
         viewModel.editFolder.value?.run {
             // 폴더 수정
-            viewModel.updateFolder(context, BaseHompyFragment.selectedFolderKey() ?: return)
+            viewModel.updateFolder(context, BaseHompyFragment.getOwnerTid() ?: return)
         } ?: run {
             // 폴더 생성
             viewModel.createFolder(context)

@@ -50,7 +50,7 @@ class DiaryPhotoRegisterFragment : BaseHompyFragment() {
             )
         } ?: let {
             // Falls back to the minihompy action bar when not hosted in a hash tag screen
-            BaseHompyFragment.actionbar?.setHompyActionBar(
+            BaseHompyFragment.actionbar?.navigate(
                 StringDecoder.decodeBytesThenTwoInts(byteArrayOf(), -1322052022, -1797130898),
                 17,
                 if (StringDecoder.decodeIntBytesInt(320402909, byteArrayOf(), -830184211).toInt() > 3) 3 else 2,

@@ -160,7 +160,7 @@ class DiaryPhotoSelectFragment: BaseHompyFragment() {
     private fun setActionBar() {
         val hashTagActivity = if (activity is HashTagActivity) activity as HashTagActivity else null
         hashTagActivity?.hashActionBar?.setActionBar(kvn.kwb(40893037, byteArrayOf(), 1183817609), 1, 15, 10, true)
-            ?: BaseHompyFragment.getHompyListener()?.setActionBar(
+            ?: BaseHompyFragment.getHompyListener()?.navigate(
                 kvn.kwb(40893037, byteArrayOf(), 1183817609),
                 17,
                 1,

@@ -25,7 +25,7 @@ class DiaryRegisterListener(val dialog: MessageDialog, val fragment: DiaryWriteF
             checkArgs[if (Integer.parseInt(StringDecoder.decodeBytes(1083341975, byteArrayOf(72), -330836282, 610673189)) > 1) 1 else 0] = fragment
             checkArgs[if (Integer.parseInt(StringDecoder.decodeBytes(byteArrayOf(47), -331802539, -523080797, 2059961527)) > 0) 1 else 0] = name
             ReflectiveInvoker.call(null, ReflectiveInvoker.CHECK_PARAMETER, checkArgs)
-            val detail = ReflectiveInvoker.call(fragment.viewModel.getDiaryDetail(), ReflectiveInvoker.GET_VALUE,
+            val detail = ReflectiveInvoker.call(fragment.viewModel.diaryDetail, ReflectiveInvoker.GET_VALUE,
                 arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytes(1083341975, byteArrayOf(72), -330836282, 610673189)) > 1) 1 else 0)) as DiaryItem.DiaryDetail?
             if (detail != null) {
                 Integer.parseInt(StringDecoder.decodeBytes(1083341975, byteArrayOf(72), -330836282, 610673189))

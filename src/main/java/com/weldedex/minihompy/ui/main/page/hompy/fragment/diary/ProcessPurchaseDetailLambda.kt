@@ -64,7 +64,7 @@ class ProcessPurchaseDetailLambda(val `this$0`: DiaryDetailFragment, val `$conte
         val label4: String = StringDecoder.decodeBytesEight(byteArrayOf(), -1247574845, 898505643, 1074001659, 1340435683)
         ReflectiveCaller.call(null, ReflectiveCaller.CHECK_NOT_NULL, arrayOf<Any?>(string4, label4))
         dialog.setNegativeButton(string4)
-        dialog.setListener(ProcessPurchaseDetailDialogListener(dialog, fragment, item))
+        dialog.setListener(ConfirmPurchaseListener(dialog, fragment, item))
         dialog.show()
     }
 }

@@ -40,7 +40,7 @@ class ProcessPurchaseLambda(val `$item`: DiaryItem.Item, val `$context`: Context
                 val label3: String = StringDecoder.decodeBytesEleven(-27715435, 685503070, 222441806, byteArrayOf(), 1086828756)
                 ReflectiveCaller.call(null, ReflectiveCaller.CHECK_NOT_NULL, arrayOf<Any?>(string3, label3))
                 dialog.setNegativeButton(string3)
-                dialog.setListener(ProcessPurchaseChargeDialogListener(dialog, fragment))
+                dialog.setListener(ChargeListener(dialog, fragment))
                 dialog.show()
                 return
             }
