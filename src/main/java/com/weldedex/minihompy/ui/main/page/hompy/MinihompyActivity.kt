@@ -270,10 +270,10 @@ class MinihompyActivity : BaseActivity() {
         }
 
     val titleBtnEnabled: Boolean?
-        get() = mActionBar?.titleBtnEnabled
+        get() = mActionBar?.getTitleBtnEnabled()
 
     fun setTitleBtnEnabled(enable: Boolean) {
-        mActionBar?.titleBtnEnabled = enable
+        mActionBar?.setTitleBtnEnabled(enable)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -64,7 +64,7 @@ class FolderSelectionAdapter(context: Context, list :MutableList<Item> = mutable
                 MODE_FOLD->{
 
                     val holder = msg.obj as FolderChildViewHolder
-                    val closeRefferal = list.indexOf(holder.getRefferalItem())
+                    val closeRefferal = list.indexOf(holder.refferalItem)
 
                     val closeItem = list.get(closeRefferal)
                     closeItem.invisibleChildren = mutableListOf()
@@ -113,7 +113,7 @@ class FolderSelectionAdapter(context: Context, list :MutableList<Item> = mutable
 
                 MODE_EXPAND->{
                     val holder = msg.obj as FolderChildViewHolder
-                    val openrefferal = list.indexOf(holder.getRefferalItem())
+                    val openrefferal = list.indexOf(holder.refferalItem)
                     val openItem = list.get(openrefferal)//열리는 아이템의 position 을 가진 값의 아이템.
                     openItem.data?.open = 1
                     notifyItemChanged(openrefferal)
@@ -130,7 +130,7 @@ class FolderSelectionAdapter(context: Context, list :MutableList<Item> = mutable
                 }
                 MODE_ALL_FOLD->{
                     val holder = msg.obj as FolderChildViewHolder
-                    var closeRefferal = list.indexOf(holder.getRefferalItem())
+                    var closeRefferal = list.indexOf(holder.refferalItem)
                     val closeItem = list.get(closeRefferal)
                     if(closeItem.invisibleChildren ==null){
                         closeItem.invisibleChildren = mutableListOf()
@@ -177,7 +177,7 @@ class FolderSelectionAdapter(context: Context, list :MutableList<Item> = mutable
                 }
                 MODE_ALL_EXPAND->{
                     val holder = msg.obj as FolderChildViewHolder
-                    var openrefferal = list.indexOf(holder.getRefferalItem())
+                    var openrefferal = list.indexOf(holder.refferalItem)
                     val openItem = list.get(openrefferal)
                     openItem.data?.let{
                         it.open = 1

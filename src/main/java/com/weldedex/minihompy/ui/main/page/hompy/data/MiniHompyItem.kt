@@ -169,7 +169,7 @@ sealed class MiniHompyItem : Serializable {
     ) : MiniHompyItem()
 
     data class Feel(
-        val id: String?,
+        val id: Int?,
         val url: String?,
         val isMyFeel: Boolean?,
     ) : MiniHompyItem()

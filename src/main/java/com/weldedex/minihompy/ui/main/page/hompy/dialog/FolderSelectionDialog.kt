@@ -101,7 +101,7 @@ class FolderSelectionDialog : BaseBottomSheetDialogFragment() {
         val context = context ?: return
 
         for (list: FolderItem.GroupList in data) {
-            when (list.isGroup()) {
+            when (list.isGroup) {
                 0 -> {
                     convert_data += FolderSelectionAdapter.Item(1, convertData(list))
                 }
@@ -151,18 +151,18 @@ class FolderSelectionDialog : BaseBottomSheetDialogFragment() {
 
     private fun convertData(data: FolderItem.GroupList): FolderItem.ConvertGroupList {
         val converteddata = FolderItem.ConvertGroupList(
-            data.getSeq(),
-            data.getNm(),
-            data.isGroup(),
-            data.getUpperSeq(),
-            data.getOpenLevelCd(),
-            data.getScrapLevelCd(),
-            data.isOpen(),
-            data.getSortNo(),
-            data.isNew(),
-            data.getRegDate(),
-            data.isDelete(),
-            data.isOpen(),
+            data.seq,
+            data.nm,
+            data.isGroup,
+            data.upperSeq,
+            data.openLevelCd,
+            data.scrapLevelCd,
+            data.isOpen,
+            data.sortNo,
+            data.isNew,
+            data.regDate,
+            data.isDelete,
+            data.isOpen,
         )
         return converteddata
     }

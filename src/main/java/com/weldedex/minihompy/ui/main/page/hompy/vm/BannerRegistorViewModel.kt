@@ -1,5 +1,6 @@
 package com.weldedex.minihompy.ui.main.page.hompy.vm
 
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -129,4 +130,24 @@ class BannerRegistorViewModel : PlainStub() {
         get() {
             return _ldCalendar
         }
+
+    // The setters the register page calls.
+    fun setStartTime(time: String) {
+        startTime.value = time
+    }
+
+    fun setEndTime(time: String) {
+        endTime.value = time
+    }
+
+    /** The PC image; the picker's size and format arguments are the page's, the image stays as picked. */
+    fun setAttachPc(uri: Uri?, isPng: Boolean, quality: Int, format: Bitmap.CompressFormat) {
+        attachPc.value = uri
+    }
+
+    fun setAttachMobile(uri: Uri?, isPng: Boolean, quality: Int, format: Bitmap.CompressFormat) {
+        attachMobile.value = uri
+    }
+
+    fun getCurrentItem(): SettingItem.Banner? = bannerItem.value
 }
