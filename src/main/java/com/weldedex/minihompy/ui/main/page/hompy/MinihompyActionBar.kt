@@ -32,16 +32,16 @@ class MinihompyActionBar(context: Context, @JvmField val listener: OnActionBarLi
     init {
         View.inflate(context, R.layout.minihompy_action_bar, this)
 
-        mContainer = findViewById(R.id.home_container)
-        mTxtTitle = findViewById(R.id.txt_title)
-        mTitleNavigation = findViewById<Button>(R.id.title_navigation).also { it.setOnClickListener(this) }
-        mTitleAction = findViewById<Button>(R.id.title_action).also { it.setOnClickListener(this) }
-        mBtnNavigation = findViewById<Button>(R.id.btn_navigation).also { it.setOnClickListener(this) }
-        mBtnAction1 = findViewById<Button>(R.id.btn_action_1).also { it.setOnClickListener(this) }
-        mBtnAction2 = findViewById<Button>(R.id.btn_action_2).also { it.setOnClickListener(this) }
-        mBtnAction3 = findViewById<Button>(R.id.btn_action_3).also { it.setOnClickListener(this) }
+        mContainer = findViewById<View>(R.id.home_container)!!
+        mTxtTitle = findViewById<TextView>(R.id.txt_title)!!
+        mTitleNavigation = findViewById<Button>(R.id.title_navigation)!!.also { it.setOnClickListener(this) }
+        mTitleAction = findViewById<Button>(R.id.title_action)!!.also { it.setOnClickListener(this) }
+        mBtnNavigation = findViewById<Button>(R.id.btn_navigation)!!.also { it.setOnClickListener(this) }
+        mBtnAction1 = findViewById<Button>(R.id.btn_action_1)!!.also { it.setOnClickListener(this) }
+        mBtnAction2 = findViewById<Button>(R.id.btn_action_2)!!.also { it.setOnClickListener(this) }
+        mBtnAction3 = findViewById<Button>(R.id.btn_action_3)!!.also { it.setOnClickListener(this) }
 
-        mDivider = findViewById(R.id.divider)
+        mDivider = findViewById<View>(R.id.divider)!!
     }
 
     fun setActionBar(title: String, titleAlign: Int = Gravity.CENTER, navigationType: Int, actionType1: Int,

@@ -25,7 +25,7 @@ class HompyUserAdapter(
         recyclerView.layoutManager = layout
 
         // request more items when scrolled down to the last item
-        addToAutoDispose(recyclerView.scrollEvents().subscribe(Consumer<RecyclerViewScrollEvent> { event ->
+        addDisposable(recyclerView.scrollEvents().subscribe(Consumer<RecyclerViewScrollEvent> { event ->
             if (event.dy <= 0) return@Consumer
 
             val totalItemCount = layout.itemCount

@@ -48,7 +48,7 @@ class MiniRoomAdapter(
                     callback.onLoadMore()
                 }
             }
-            .addToDisposables()
+            .also { addDisposable(it) }
     }
 
     /**

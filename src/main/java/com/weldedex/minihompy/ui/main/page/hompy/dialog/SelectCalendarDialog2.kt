@@ -115,7 +115,7 @@ class SelectCalendarDialog2(
 
     @SuppressLint("SimpleDateFormat")
     private fun updateCalendar() {
-        val dayList = mutableListOf<Date?>() // 달력에 표시할 날짜
+        val dayList = arrayListOf<Date>() // 달력에 표시할 날짜
 
         val monthCalendar = current.clone() as Calendar // 달력 출력용 calendar
         val calendarMonthFirstDay = 1 // 달력 시작의 요일(일요일 1~ 토요일 7)

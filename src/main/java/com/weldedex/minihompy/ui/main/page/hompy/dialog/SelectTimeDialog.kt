@@ -90,9 +90,9 @@ class SelectTimeDialog : DialogFragment() {
                 })
             }
             adapter = TimePickerAdapter(
-                data = dataH
+                list = dataH
             ).apply {
-                setCallback(object : TimePickerAdapter.ContentCallback {
+                callback = (object : TimePickerAdapter.ContentCallback {
                     override fun onItemClicked(view: View) {
                         with(binding.hourRv) {
                             smoothScrollToPosition(getChildAdapterPosition(view))
@@ -111,9 +111,9 @@ class SelectTimeDialog : DialogFragment() {
                 })
             }
             adapter = TimePickerAdapter(
-                data = dataM
+                list = dataM
             ).apply {
-                setCallback(object : TimePickerAdapter.ContentCallback {
+                callback = (object : TimePickerAdapter.ContentCallback {
                     override fun onItemClicked(view: View) {
                         with(binding.minuteRv) {
                             smoothScrollToPosition(getChildAdapterPosition(view))

@@ -1410,7 +1410,7 @@ class MinihompyFragment : BaseFragment() {
     }
   }
 
-  private fun showResult(title: String, message: String) {
+  fun showResult(title: String, message: String) {
     MessageDialog(context ?: return, MessageDialog.ButtonMode.ONE_BUTTON).apply {
       setTitle(title)
       setMessage(message)

@@ -30,11 +30,11 @@ class FriendSayViewHolder private constructor(
       binding.sayDetail = item
       binding.content.set(item.content, item.hashTagDTOS)
       binding.date.text = DateUtils2.instance.formatRelativeTime(item.createDate)
-      disposableBy(binding.more.clicks())
+      autoDisposeObservable(bindObservable(binding.more.clicks()))
         .subscribe {
           callback.onMore(item, bindingAdapterPosition)
         }
-      disposableBy(binding.profile.clicks())
+      autoDisposeObservable(bindObservable(binding.profile.clicks()))
         .subscribe {
           callback.onProfile(item, bindingAdapterPosition)
         }

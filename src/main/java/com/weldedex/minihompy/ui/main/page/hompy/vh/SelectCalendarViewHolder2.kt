@@ -62,7 +62,7 @@ class SelectCalendarViewHolder2 private constructor(
                         )
                         binding.dayContainer.setBackgroundResource(R.drawable.common_radius_blue_bg)
 
-                        bindTo(binding.dayContainer.clicks()).subscribe {
+                        autoDisposeObservable(bindObservable(binding.dayContainer.clicks())).subscribe {
                             callback.onSelect(calendar)
                         }
                         binding.today.visibility = View.VISIBLE
@@ -78,7 +78,7 @@ class SelectCalendarViewHolder2 private constructor(
                             )
                             binding.dayContainer.setBackgroundResource(R.drawable.common_radius_stroke_blue_bg)
                             binding.dayContainer.isSelected = calendar.compareCalendar(selectedCalendar)
-                            bindTo(binding.dayContainer.clicks()).subscribe {
+                            autoDisposeObservable(bindObservable(binding.dayContainer.clicks())).subscribe {
                                 callback.onSelect(calendar)
                             }
                         } else {
@@ -90,7 +90,7 @@ class SelectCalendarViewHolder2 private constructor(
                             )
                             binding.dayContainer.setBackgroundResource(R.drawable.common_radius_stroke_blue_bg)
                             binding.dayContainer.isSelected = calendar.compareCalendar(selectedCalendar)
-                            bindTo(binding.dayContainer.clicks()).subscribe {
+                            autoDisposeObservable(bindObservable(binding.dayContainer.clicks())).subscribe {
                                 callback.onSelect(calendar)
                             }
                         }

@@ -26,8 +26,7 @@ class UserViewHolder private constructor(
         when (data) {
             is MiniHompyItem.User -> {
                 binding.setUser(data)
-                binding.container.clicks()
-                    .autoDispose()
+                autoDisposeObservable(binding.container.clicks())
                     .subscribe {
                         callback.onSelect(data)
                     }

@@ -69,7 +69,7 @@ import unnamed.threadSwitchSingleIo
 import unnamed.withProgress
 
 class BannerRegisterFragment : BaseHompyFragment() {
-    private val viewModel: BannerRegistorViewModel by activityViewModels()
+    val viewModel: BannerRegistorViewModel by activityViewModels()
 
     lateinit var binding: FragmentBannerRegisterBinding
 
