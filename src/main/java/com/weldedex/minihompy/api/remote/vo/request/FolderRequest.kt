@@ -67,7 +67,11 @@ sealed class FolderRequest {
         val seq: Long? = null,
         val mainSeq: Long,
         val direction: String
-    )
+    ) {
+        /** The photo comment page's names: [tid] the owner, [size] the page length, [nextKey] the last comment, [memSeq] the post. */
+        constructor(tid: String, size: Int, nextKey: Long?, memSeq: Long, profileTargetType: String, @Suppress("UNUSED_PARAMETER") byName: Unit = Unit) :
+            this(tid, size, nextKey, memSeq, profileTargetType)
+    }
     // ==========================================
     // 공통 데이터 모델 (Common DTOs)
     // ==========================================
@@ -95,7 +99,11 @@ sealed class FolderRequest {
         val isDelete: Int,
         val mainSeq: Long,
         val seq: Long
-    )
+    ) {
+        /** The photo comment page's names: [tid] the owner, [dvpYn] the delete flag, [memSeq] the post, [rplSeq] the comment. */
+        constructor(tid: String, dvpYn: Int, memSeq: Long, rplSeq: Long, @Suppress("UNUSED_PARAMETER") byName: Unit = Unit) :
+            this(tid, dvpYn, memSeq, rplSeq)
+    }
 
     // ==========================================
     // 게시물 폴더 이동 (Folder Move) 요청 모음
@@ -152,15 +160,15 @@ sealed class FolderRequest {
 
     class CheckPostDetail
 
-    class PostAddGroup
+    data class PostAddGroup(val sortNo: Int, val nm: String, val isOpen: Int)
 
-    class PostEditGroup
+    data class PostEditGroup(val seq: Long, val nm: String, val isOpen: Int)
 
-    class PostDeleteGroup
+    data class PostDeleteGroup(val seq: Long)
 
-    class PostAddFolder
+    data class PostAddFolder(val sortNo: Int, val scrapLevelCd: Int, val openLevelCd: Int, val upperSeq: Long, val nm: String)
 
-    class PostEditFolder
+    data class PostEditFolder(val seq: Long, val scrapLevelCd: Int, val openLevelCd: Int, val nm: String)
 
-    class PostDeleteFolder
+    data class PostDeleteFolder(val seq: Long)
 }

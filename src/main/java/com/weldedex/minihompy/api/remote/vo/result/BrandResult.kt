@@ -56,7 +56,7 @@ sealed class BrandResult : BaseResult() {
     data class BrandComment(
         override val code: String,
         override val message: String,
-        val data: List<BrandItem.Comment>?,
+        val data: List<BrandItem.CommentItem>?,
     ) : BrandResult()
 
     data class BrandPostDetail(
@@ -89,7 +89,7 @@ sealed class BrandResult : BaseResult() {
     data class BrandSymPathyList(
         override val code: String,
         override val message: String,
-        val data: List<FolderItem.SymPathyData>?,
+        val data: List<BrandItem.SymPathyList>?,
     ) : BrandResult()
 
     data class MyBanners(

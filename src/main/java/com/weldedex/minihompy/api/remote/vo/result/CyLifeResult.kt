@@ -790,7 +790,10 @@ sealed class CyLifeResult {
         data class Data(val slice: Page, val elements: List<CyLifeItem.RequestFriend>)
     }
 
-    data class Friend(override val code: String, override val message: String) : BaseResult()
+    data class Friend(override val code: String, override val message: String, val data: Data) : BaseResult() {
+        /** [value] "Y" when the hompy's owner is a friend. */
+        data class Data(val value: String?)
+    }
 
     data class Bookmark(
         override val code: String,

@@ -55,22 +55,29 @@ sealed class FolderResult {
         val offset: Int?,
         val startTid: String?,
         val endTidList: List<String>?,
+        val postList: List<FolderItem.PostDetail>?,
+        val isRecYn: Boolean,
     ) : BaseResult() {
         fun toFolderItem(): FolderItem.FolderDataList? = data?.elements?.firstOrNull()
+
+        /** The posts of the answer. */
+        val postData get() = PostData(postList)
+
+        data class PostData(val posts: List<FolderItem.PostDetail>?)
     }
 
     data class GroupList(
         override val code: String,
         override val message: String,
-        val data: List<FolderItem.PostGroupList>?,
+        val data: List<FolderItem.GroupList>?,
     ) : BaseResult() {
-        fun toFolders(): List<FolderItem.PostGroupList> = data.orEmpty()
+        fun toFolders(): List<FolderItem.GroupList> = data.orEmpty()
     }
 
     data class GroupList2(
         override val code: String,
         override val message: String,
-        val data: List<FolderItem.GroupList2>?,
+        val data: FolderItem.GroupList2?,
     ) : BaseResult()
 
     data class ScriptResult(override val code: String, override val message: String, val status: String) : BaseResult()

@@ -255,3 +255,6 @@ class PhotoCommentViewModel : BaseViewModel() {
             })
     }
 }
+
+/** The message of a failed request, shown to the user. */
+private fun Throwable.toText(): String? = message
