@@ -44,7 +44,7 @@ class BrandDetailAdapter constructor(
             recyclerView.scrollEvents().subscribe {
                 if (it.dy > 0) {
                     // Scrolling down: request more once the last item's bottom is within reach
-                    val itemView = attachedRecyclerView.findViewHolderForAdapterPosition(itemCount - 1)?.itemView
+                    val itemView = getRecyclerView().findViewHolderForAdapterPosition(itemCount - 1)?.itemView
                     val itemBottomPosition = itemView?.bottom
 
                     if (itemBottomPosition != null) {
@@ -59,7 +59,7 @@ class BrandDetailAdapter constructor(
 
                 } else if (it.dy < 0) {
                     // Scrolling up: request more once the first item's top lines up with the list's top
-                    val itemViewPos = attachedRecyclerView.findViewHolderForAdapterPosition(0)?.itemView?.top
+                    val itemViewPos = getRecyclerView().findViewHolderForAdapterPosition(0)?.itemView?.top
                     val recyclerHeight = recyclerView.top
 
                     if (itemViewPos != null) {

@@ -28,7 +28,7 @@ class BrandSymPathyAdapter(
             .subscribe {
                 if (it.dy > 0) {
                     // Request more items once the last item's bottom comes within the visible area
-                    attachedRecyclerView().findViewHolderForAdapterPosition(itemCount - 1)?.itemView?.let { lastItemView ->
+                    getRecyclerView().findViewHolderForAdapterPosition(itemCount - 1)?.itemView?.let { lastItemView ->
                         val remainScrollBottom =
                             lastItemView.bottom - (it.dy + recyclerView.height)
 

@@ -32,7 +32,7 @@ class BrandTypeAAdapter(
             recyclerView.addItemDecoration(itemDecoration)
         }
 
-        addToDispose(recyclerView.scrollEvents()
+        addDisposable(recyclerView.scrollEvents()
             .subscribe { scrollEvent ->
 
                 // Only react while scrolling down
@@ -64,12 +64,12 @@ class BrandTypeAAdapter(
             for (payload: Any in payloads) {
                 if (payload is Boolean) {
                     val itemView = (holder as BrandTypeAHolder).itemView
-                    val photos = itemView.findViewById<View>(R.id.photos)
-                    photos.visibility = if(list[position].isMultiFile()>1 && !payload) View.VISIBLE else View.GONE
-                    val select = itemView.findViewById<View>(R.id.select)
+                    val photos = itemView.findViewById<View>(R.id.photos)!!
+                    photos.visibility = if(list[position].isMultiFile>1 && !payload) View.VISIBLE else View.GONE
+                    val select = itemView.findViewById<View>(R.id.select)!!
                     select.isSelected = list[position].selected
                     select.visibility = if(payload) View.VISIBLE else View.GONE
-                    val count = itemView.findViewById<TextView>(R.id.count)
+                    val count = itemView.findViewById<TextView>(R.id.count)!!
                     count.visibility = if(list[position].selected) View.VISIBLE else View.GONE
                     count.text = list[position].order
                 }

@@ -68,14 +68,14 @@ class BrandTypeBAdapter(
                     when (payload) {
                         is Boolean -> {
                             val itemView = (holder as BrandTypeBHolder).itemView
-                            itemView.findViewById<View>(R.id.photos).apply {
+                            itemView.findViewById<View>(R.id.photos)!!.apply {
                                 visibility = if (list[position].isMultiFile > 1 && !payload) View.VISIBLE else View.GONE
                             }
-                            itemView.findViewById<View>(R.id.select).apply {
+                            itemView.findViewById<View>(R.id.select)!!.apply {
                                 isSelected = list[position].selected
                                 visibility = if (payload) View.VISIBLE else View.GONE
                             }
-                            itemView.findViewById<TextView>(R.id.count).apply {
+                            itemView.findViewById<TextView>(R.id.count)!!.apply {
                                 visibility = if (list[position].selected) View.VISIBLE else View.GONE
                                 text = list[position].order
                             }

@@ -79,14 +79,14 @@ class PhotoDetailAdapter(
         addDisposable(recyclerView.scrollEvents().subscribe({
             if (it.dy > 0) {
                 val viewHolder =
-                    boundRecyclerView()?.findViewHolderForAdapterPosition((itemCount) - 1)
+                    getRecyclerView().findViewHolderForAdapterPosition((itemCount) - 1)
                 val lastVisibleView = viewHolder?.itemView?.bottom
                 val dy = (lastVisibleView?.minus((it.dy + recyclerView.height)))
                 if (dy == null || dy > 0) return@subscribe
                 callback.onLoadMore(kvn.kwa(byteArrayOf(), 1602388978, -1702383645))
             } else if (it.dy < 0) {
                 val viewHolder =
-                    boundRecyclerView()?.findViewHolderForAdapterPosition(0)
+                    getRecyclerView().findViewHolderForAdapterPosition(0)
                 val firstVisibleView = viewHolder?.itemView?.top
 
                 firstVisibleView?.minus(recyclerView.paddingTop)?.let {

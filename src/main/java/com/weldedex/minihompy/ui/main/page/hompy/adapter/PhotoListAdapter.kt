@@ -32,22 +32,22 @@ class PhotoListAdapter(
             payloads.forEach {
                 if (it is Boolean) {
                     val itemView = (holder as PhotoListViewHolder).itemView
-                    itemView.findViewById<View>(R.id.photos).visibility =
-                        if (list[position].photoDTOS.size > 1 && !it) View.VISIBLE
+                    itemView.findViewById<View>(R.id.photos)!!.visibility =
+                        if ((list[position].photoDTOS?.size ?: 0) > 1 && !it) View.VISIBLE
                         else View.GONE
 
-                    itemView.findViewById<View>(R.id.select).also { select ->
+                    itemView.findViewById<View>(R.id.select)!!.also { select ->
                         select.isSelected = list[position].selected
                         select.visibility =
                             if (it) View.VISIBLE
                             else View.GONE
                     }
 
-                    itemView.findViewById<TextView>(R.id.count).also { count ->
+                    itemView.findViewById<TextView>(R.id.count)!!.also { count ->
                         count.visibility =
                             if (list[position].selected) View.VISIBLE
                             else View.GONE
-                        count.text = list[position].order
+                        count.text = list[position].order.toString()
                     }
                 }
             }

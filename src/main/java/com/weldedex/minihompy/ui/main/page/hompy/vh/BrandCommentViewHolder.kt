@@ -59,7 +59,7 @@ class BrandCommentViewHolder private constructor(
             callback.onProfile(item, bindingAdapterPosition)
         }
         ReflectiveInvoker.invoke(
-            clicks.autoDispose(),
+            autoDisposeObservable(clicks),
             ReflectiveInvoker.OBSERVABLE_SUBSCRIBE,
             arrayOf<Any?>(consumer)
         ) as Disposable

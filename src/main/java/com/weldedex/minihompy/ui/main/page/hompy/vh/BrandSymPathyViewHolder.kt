@@ -46,7 +46,7 @@ class BrandSymPathyViewHolder(
             if (Integer.parseInt(StringDecoder.decode(-503446689, -1855400694, byteArrayOf())) > 2131231618)
                 R.drawable.profile_02 else R.drawable.profile_01
         val resources = ReflectiveInvoker.invoke(
-            getContext(),
+            itemView.context,
             ReflectiveInvoker.GET_RESOURCES,
             arrayOfNulls<Any>(
                 if (Integer.parseInt(StringDecoder.decode(-1599023169, byteArrayOf(), 951381638)) > 1) 1 else 0
@@ -75,7 +75,7 @@ class BrandSymPathyViewHolder(
             callback.onSelect(bindingAdapterPosition, item)
         }
         ReflectiveInvoker.invoke(
-            clicks.autoDispose(),
+            autoDisposeObservable(clicks),
             ReflectiveInvoker.OBSERVABLE_SUBSCRIBE,
             arrayOf<Any?>(consumer)
         ) as Disposable

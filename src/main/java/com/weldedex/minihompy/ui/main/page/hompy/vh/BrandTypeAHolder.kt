@@ -35,13 +35,13 @@ class BrandTypeAHolder constructor(
             binding.thumbnail.loadImage(data.imageUri)
         }
         binding.photos.setVisibility(if (data.isMultiFile > 1 && !data.mode) View.VISIBLE else View.GONE)
-        binding.thumbnail.clicks().bindObservable()
+        bindObservable(binding.thumbnail.clicks())
             .subscribe {
                 callback.onTap(data, bindingAdapterPosition)
             }
 
         binding.select.visibility = if (data.mode) View.VISIBLE else View.GONE
-        binding.select.clicks().bindObservable()
+        bindObservable(binding.select.clicks())
             .subscribe {
                 callback.onSelect(data, bindingAdapterPosition)
             }

@@ -36,13 +36,13 @@ class BrandTypeBHolder constructor(
         }
         binding.photos.setVisibility(if (data.isMultiFile > 1 && !data.mode) View.VISIBLE else View.GONE)
         binding.title.setText(data.title)
-        binding.ivPhoto.clicks().bindObservable()
+        bindObservable(binding.ivPhoto.clicks())
             .subscribe {
                 callback.onTap(data, bindingAdapterPosition)
             }
 
         binding.select.visibility = if (data.mode) View.VISIBLE else View.GONE
-        binding.select.clicks().bindObservable()
+        bindObservable(binding.select.clicks())
             .subscribe {
                 callback.onSelect(data, bindingAdapterPosition)
             }

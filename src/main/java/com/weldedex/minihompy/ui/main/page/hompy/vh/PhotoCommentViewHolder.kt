@@ -28,7 +28,7 @@ class PhotoCommentViewHolder private constructor(
         binding.tvDate.text = DateUtils2.formatRelativeTime(comment.createdDate)
         binding.content.set(comment.content, comment.tags)
 
-        bindObservable(binding.profile.throttleClick)
+        bindObservable(binding.profile.clicks().throttleClick())
             .subscribe {
                 callback.onProfile(o as MiniHompyItem, bindingAdapterPosition)
             }

@@ -46,7 +46,7 @@ class SymPathyViewHolder private constructor(
         )
 
         // click event
-        binding.sympathyItemContainer.clicks().autoDispose().subscribe {
+        autoDisposeObservable(binding.sympathyItemContainer.clicks()).subscribe {
             callback.onSelect(bindingAdapterPosition, data)
         }
 

@@ -46,13 +46,13 @@ class BrandTypeAViewModel : BaseViewModel() {
         done()
     }
 
-    /** Selects or unselects the post at [position], then runs [callback]. */
-    fun processSelect(position: Int, callback: () -> Unit) {
+    /** Selects or unselects the post at [position]; [callback] gets whether it is now selected. */
+    fun processSelect(position: Int, callback: (Boolean) -> Any?) {
         val item = _ldPost.value?.getOrNull(position) ?: return
         item.selected = !item.selected
         if (item.selected) selectMap[position] = item else selectMap.remove(position)
         _ldCount.value = selectMap.size
-        callback()
+        callback(item.selected)
     }
 
     fun postClear() {
@@ -61,7 +61,10 @@ class BrandTypeAViewModel : BaseViewModel() {
     }
 
     /** Loads the posts of the brand hompy [did]'s menu [menuSeq], after the loaded ones. */
-    fun requestPost(context: Context, did: String?, menuSeq: Long) {
+    fun requestPost(context: Context, did: String?, menuSeq: Long) = loadMorePost(context, did, menuSeq) { }
+
+    /** Loads the posts after the loaded ones; [callback] gets how many came. */
+    fun loadMorePost(context: Context, did: String?, menuSeq: Long, callback: (Int) -> Unit) {
         if (isLoading) return
         isLoading = true
         ApiManager.cyBrand.postBrandPost(BrandRequest.Post(did, menuSeq, _ldPost.value?.size ?: 0, PAGE_SIZE))
@@ -70,7 +73,10 @@ class BrandTypeAViewModel : BaseViewModel() {
             .autoDispose(this)
             .subscribe({ result ->
                 isLoading = false
-                if (result.isValidResult()) _ldPost.value = _ldPost.value.orEmpty() + result.data.orEmpty()
+                if (result.isValidResult()) {
+                    _ldPost.value = _ldPost.value.orEmpty() + result.data.orEmpty()
+                    callback(result.data.orEmpty().size)
+                }
             }, {
                 Timber.e(it)
                 isLoading = false
@@ -78,7 +84,7 @@ class BrandTypeAViewModel : BaseViewModel() {
     }
 
     /** Deletes the selected posts; [callback] gets whether it worked and the server's message. */
-    fun requestDelete(context: Context, callback: (Boolean, String?) -> Unit) {
+    fun requestDelete(context: Context, callback: (Boolean, String) -> Any?) {
         val seqs = selectMap.values.map { it.postSeq }
         if (seqs.isEmpty()) return
         ApiManager.cyBrand.postDeletePost(BrandRequest.PostDeletePost(seqs))
@@ -95,7 +101,7 @@ class BrandTypeAViewModel : BaseViewModel() {
                 callback(ok, result.message)
             }, {
                 Timber.e(it)
-                callback(false, it.message)
+                callback(false, it.message.orEmpty())
             })
     }
 

@@ -16,7 +16,7 @@ import unnamed.threadSwitchSingleIo
 import unnamed.withProgress
 
 /** A folder's post list (page 210): the posts, paging, multi-select, moving and deleting the selected posts. */
-class PhotoListViewModel : BaseViewModel() {
+open class PhotoListViewModel : BaseViewModel() {
 
     enum class Type { NORMAL, SELECT }
 

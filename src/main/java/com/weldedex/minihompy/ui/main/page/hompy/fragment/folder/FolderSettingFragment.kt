@@ -30,7 +30,7 @@ import unnamed.StringDecoder
 
 class FolderSettingFragment : BaseHompyFragment() {
     private lateinit var binding: FragmentFolderSettingBinding
-    private val viewModel: FolderSelectionViewModel by viewModels()
+    internal val viewModel: FolderSelectionViewModel by viewModels()
 
     private var sortNo: Int = 0
     private var folderCount: Int = 0
@@ -40,7 +40,7 @@ class FolderSettingFragment : BaseHompyFragment() {
     private var isScript: Int = 4
 
     private var isEdit = false
-    private var mFolderData: FolderItem.ConvertGroupList? = null
+    internal var mFolderData: FolderItem.ConvertGroupList? = null
 
     private var selectedData: FolderSelectionAdapter.Item? = null
 
@@ -147,7 +147,7 @@ class FolderSettingFragment : BaseHompyFragment() {
         binding.publicRadioGroup.setOnCheckedChangeListener { _, checkId ->
             binding.etInputFoldername.text?.toString()?.takeIf { it.isNotEmpty() }?.let {
                 if (it != StringDecoder.decode(-641098757, -718068315, -1152838630, byteArrayOf(), -1460901011)) {
-                    (activity as? MinihompyActivity)?.hompyActionBar?.setTitleBtnEnabled(true)
+                    (activity as? MinihompyActivity)?.getHompyActionBar()?.setTitleBtnEnabled(true)
                 }
             }
 
@@ -173,7 +173,7 @@ class FolderSettingFragment : BaseHompyFragment() {
         binding.scriptRadioGroup.setOnCheckedChangeListener { _, checkId ->
             binding.etInputFoldername.text?.toString()?.takeIf { it.isNotEmpty() }?.let {
                 if (it != StringDecoder.decode(-641098757, -718068315, -1152838630, byteArrayOf(), -1460901011)) {
-                    (activity as? MinihompyActivity)?.hompyActionBar?.setTitleBtnEnabled(true)
+                    (activity as? MinihompyActivity)?.getHompyActionBar()?.setTitleBtnEnabled(true)
                 }
             }
 
@@ -299,7 +299,7 @@ class FolderSettingFragment : BaseHompyFragment() {
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             changeInputUi(!s.isNullOrEmpty())
-            (activity as? MinihompyActivity)?.hompyActionBar?.setTitleBtnEnabled(
+            (activity as? MinihompyActivity)?.getHompyActionBar()?.setTitleBtnEnabled(
                 !s?.trim().isNullOrEmpty()
             )
         }

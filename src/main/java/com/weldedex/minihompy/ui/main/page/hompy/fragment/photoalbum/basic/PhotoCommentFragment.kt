@@ -123,7 +123,7 @@ class PhotoCommentFragment : BaseHompyFragment() {
     }
 
     private fun setActionBar() {
-        BaseHompyFragment.actionBarInfo()?.toggleDefaultActionBar(
+        BaseHompyFragment.actionBarInfo()?.navigate(
             kvn.kwe(-496015542, byteArrayOf(), 592340368, -1085571729),
             17,
             if (Integer.parseInt(kvn.kwk(94264909, 316744461, 646789864, byteArrayOf(), -561008370)) > 0) 1 else 0,
@@ -146,7 +146,7 @@ class PhotoCommentFragment : BaseHompyFragment() {
                 registerAdapterDataObserver(dataObserver)
             }
 
-            commentEdit.initialize(friend = userRv)
+            commentEdit.initialize(mentionView = userRv)
         }
     }
 

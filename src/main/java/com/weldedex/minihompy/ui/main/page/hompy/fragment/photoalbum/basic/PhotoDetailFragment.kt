@@ -63,11 +63,11 @@ class PhotoDetailFragment : BaseHompyFragment() {
         return kvn.kwk(1739973318, 1054596819, -1417485938, byteArrayOf(), 1572295396)
     }
 
-    private lateinit var binding: FragmentPhotoDetailBinding
+    internal lateinit var binding: FragmentPhotoDetailBinding
 
-    private val viewModel: PhotoDetailViewModel by viewModels()
+    internal val viewModel: PhotoDetailViewModel by viewModels()
     private val activityViewModel: HompySettingViewModel by activityViewModels()
-    private var detailAdapter: PhotoDetailAdapter? = null
+    internal var detailAdapter: PhotoDetailAdapter? = null
 
     val contract: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if(it.resultCode == 9999) {
@@ -670,7 +670,7 @@ class PhotoDetailFragment : BaseHompyFragment() {
         }
     }
 
-    private fun showFolderDialog(postData: FolderItem.PostDetail, position: Int) {
+    internal fun showFolderDialog(postData: FolderItem.PostDetail, position: Int) {
         folderDialog = FolderSelectionDialog().apply {
             setCallback(object: FolderSelectionDialog.ContentCallback {
                 override fun onSelect(folderItem: FolderItem.ConvertGroupList) {
@@ -692,7 +692,7 @@ class PhotoDetailFragment : BaseHompyFragment() {
         }
     }
 
-    private fun showScrapFailed() {
+    internal fun showScrapFailed() {
         showMessage(
             kvn.kwk(761601764, -1430584964, -584267282, byteArrayOf(), 219243990),
             kvn.kwg(-61937543, -636259561, 102488874, byteArrayOf())

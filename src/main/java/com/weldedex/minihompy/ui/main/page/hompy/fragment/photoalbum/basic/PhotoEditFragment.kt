@@ -48,7 +48,7 @@ class PhotoEditFragment : BaseHompyFragment() {
     }
 
     private fun initView() {
-        glSurfaceView = XGLView(context, 800f)
+        glSurfaceView = XGLView(requireContext(), 800f)
         val layoutParams =
             RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -70,7 +70,7 @@ class PhotoEditFragment : BaseHompyFragment() {
     }
 
     private fun setActionBar() {
-        BaseHompyFragment.getFragmentChangeListener()?.navigateDefaults(
+        BaseHompyFragment.getFragmentChangeListener()?.navigate(
             kvn.kwi(-731709622, byteArrayOf(), -1869002214, -946642566, -1804737868),
             17,
             2,

@@ -198,7 +198,7 @@ class PhotoListFragment : BaseHompyFragment() {
                 putSerializable(StringDecoder.decodeBytesFive(-856923192, byteArrayOf(), 852467489, -2116607987), viewModel.ldFolder.value)
                 putBoolean(StringDecoder.decodeBytesSix(2049350435, 1426738425, byteArrayOf(), -877113516), isFriend)
             }
-            BaseHompyFragment.getHompyListener()?.onFragmentEvent(204, 0, result)
+            BaseHompyFragment.getHompyListener()?.onFragmentResult(204, 0, result)
         }
     }
 
@@ -231,7 +231,7 @@ class PhotoListFragment : BaseHompyFragment() {
                 if (!isSelectMode()) {
                     data.folderSeq = viewModel.ldFolder.value?.seq ?: 0L
 
-                    BaseHompyFragment.getHompyListener()?.onFragmentEvent(204, 0, Bundle().apply {
+                    BaseHompyFragment.getHompyListener()?.onFragmentResult(204, 0, Bundle().apply {
                         putSerializable(StringDecoder.decodeBytesTwelve(1163566248, 477603525, -1475871930, 271552881, byteArrayOf()), data)
                         putSerializable(StringDecoder.decodeBytesOne(byteArrayOf(), 2030132440, 695112421), viewModel.ldFolder.value)
                         putBoolean(StringDecoder.decodeBytesSeven(1286861937, 1697444968, 1704274656, byteArrayOf()), isFriend)
@@ -256,7 +256,7 @@ class PhotoListFragment : BaseHompyFragment() {
     private fun processWrite() {
         bind(permissionLaunchers(12, *PermissionList.getPermissions())).subscribe({ result ->
             if (result) {
-                BaseHompyFragment.getHompyListener()?.onFragmentEvent(206, 0, Bundle().apply {
+                BaseHompyFragment.getHompyListener()?.onFragmentResult(206, 0, Bundle().apply {
                     putSerializable(StringDecoder.decodeBytesFive(-856923192, byteArrayOf(), 852467489, -2116607987), binding.folder)
                 })
             } else {
@@ -532,7 +532,7 @@ class PhotoListFragment : BaseHompyFragment() {
             }
         }
 
-        BaseHompyFragment.getHompyListener()?.setupActionBar(
+        BaseHompyFragment.getHompyListener()?.navigate(
             StringDecoder.decodeBytesNine(1523615085, byteArrayOf(), -924894374, 68570687, 738380643),
             17,
             selectMode,

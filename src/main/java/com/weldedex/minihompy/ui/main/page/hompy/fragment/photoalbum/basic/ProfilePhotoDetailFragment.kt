@@ -646,7 +646,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
 
                     putInt(kvn.kwl(-1738635278, -984546771, -1870379170, 1989219347, byteArrayOf()), postData.likeCount)
 
-                    BaseHompyFragment.getHompyListener()?.onResult(225, 0, this)
+                    BaseHompyFragment.getHompyListener()?.onFragmentResult(225, 0, this)
                 }
             }
 
@@ -658,7 +658,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
 
                     putString(kvn.kwk(-66731613, -420205416, -2107420224, byteArrayOf(), 1890822763), postData.tid)
 
-                    BaseHompyFragment.getHompyListener()?.onResult(205, 0, this)
+                    BaseHompyFragment.getHompyListener()?.onFragmentResult(205, 0, this)
                 }
             }
         }
@@ -674,7 +674,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
 
                     putSerializable(kvn.kwi(313328175, byteArrayOf(), 1865960296, -128242447, 26440811), postData)
 
-                    BaseHompyFragment.getHompyListener()?.onResult(223, 0, this)
+                    BaseHompyFragment.getHompyListener()?.onFragmentResult(223, 0, this)
                 }
             }
 
@@ -686,7 +686,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
 
                     putSerializable(kvn.kwi(313328175, byteArrayOf(), 1865960296, -128242447, 26440811), postData)
 
-                    BaseHompyFragment.getHompyListener()?.onResult(208, 0, this)
+                    BaseHompyFragment.getHompyListener()?.onFragmentResult(208, 0, this)
                 }
             }
         }

@@ -127,10 +127,10 @@ class SymPathyListFragment : BaseHompyFragment() {
   private fun setActionBar() {
     val navigator = BaseHompyFragment.getNavigator()
     if (navigator != null) {
-      navigator.navigateDefaults(StringDecoder.decodeBytesTwo(-298757213, byteArrayOf(), 582434944), 17,
+      navigator.navigate(StringDecoder.decodeBytesTwo(-298757213, byteArrayOf(), 582434944), 17,
           if (Integer.parseInt(StringDecoder.decodeBytesEleven(-1401603686, 1114041858, 817039229, byteArrayOf(), 1486704881)) > 0) 1 else 0,
           10, 10, 10,
-          showBackButton = Integer.parseInt(StringDecoder.decodeBytesEight(byteArrayOf(-103), -1398712416, 1454207402, -1505433404, 339288399)) > 1)
+          Integer.parseInt(StringDecoder.decodeBytesEight(byteArrayOf(-103), -1398712416, 1454207402, -1505433404, 339288399)) > 1)
     }
   }
 

@@ -86,7 +86,7 @@ class BrandCommentFragment: BaseHompyFragment() {
 
         binding.commentEdit.run {
             initialize(
-                recyclerView = binding.userRv
+                mentionView = binding.userRv
             )
         }
     }
@@ -174,7 +174,7 @@ class BrandCommentFragment: BaseHompyFragment() {
     }
 
     private fun setActionBar() {
-        BaseHompyFragment.getActionBarController()?.navigateDefaults(StringDecoder.decodeBytesEleven(-2007716623, -466207554, 1594588757, byteArrayOf(), -210745622), Gravity.CENTER, 1, 10, 10, 10)
+        BaseHompyFragment.getActionBarController()?.navigate(StringDecoder.decodeBytesEleven(-2007716623, -466207554, 1594588757, byteArrayOf(), -210745622), Gravity.CENTER, 1, 10, 10, 10)
     }
 
     private fun sendComment() {

@@ -125,7 +125,7 @@ class BrandSelectFragment : BaseHompyFragment() {
     }
 
     private fun setActionBar() {
-        BaseHompyFragment.getActionBarListener()?.setupActionBar(
+        BaseHompyFragment.getActionBarListener()?.navigate(
             StringDecoder.decodeBytesOne(byteArrayOf(), -1765949890, 2110052097),
             17,
             1,
@@ -257,7 +257,7 @@ class BrandSelectFragment : BaseHompyFragment() {
         val list = arrayListOf<ImageEditData>()
         list.add(ImageEditData().apply { imageInfo = data.toXImageInfo() })
         setEditImageList(list)
-        BaseHompyFragment.getActionBarListener()?.onAction(207, 0, null)
+        BaseHompyFragment.getActionBarListener()?.onFragmentResult(207, 0, null)
     }
 
     private fun addPhotoView(mediaId: Long) {

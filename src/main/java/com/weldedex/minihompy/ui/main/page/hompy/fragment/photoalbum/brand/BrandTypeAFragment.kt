@@ -353,7 +353,7 @@ class BrandTypeAFragment : BaseHompyFragment() {
                 menuType = 21
             }
         }
-        BaseHompyFragment.getNavigator()?.updateTitle(
+        BaseHompyFragment.getNavigator()?.navigate(
             mTitle ?: StringDecoder.decodeBytesFour(
                 byteArrayOf(), -797934853, -1313288580, -1829242847
             ),
@@ -502,7 +502,7 @@ class BrandTypeAFragment : BaseHompyFragment() {
         mTitle = title
         if (title != null) {
             val menuType = if (isMine) 17 else 10
-            BaseHompyFragment.getNavigator()?.updateTitle(title, 17, 1, menuType, 10, 10)
+            BaseHompyFragment.getNavigator()?.navigate(title, 17, 1, menuType, 10, 10)
         }
         val itemArguments = getArguments()
         val hasItem = if (itemArguments != null) {

@@ -78,7 +78,7 @@ class BrandWriteFragment : BaseDialogFragment() {
         callback?.onDismiss(
             viewModel.ldTitle.value ?: StringDecoder.decodeBytesOne(-597199415, ByteArray(0), -2108748965),
             viewModel.ldContent.value ?: StringDecoder.decodeBytesOne(-597199415, ByteArray(0), -2108748965),
-            binding.content.getTags()
+            binding.content.tags
         )
     }
 
@@ -152,7 +152,7 @@ class BrandWriteFragment : BaseDialogFragment() {
         viewModel.requestBrandUpload(
             context,
             menuSeq,
-            binding.content.getTags(),
+            binding.content.tags,
             uploadList ?: return
         ) {
             LoadingDialog.dismiss2(context)
