@@ -33,7 +33,8 @@ import javax.crypto.spec.SecretKeySpec
 import timber.log.Timber
 import unnamed.AppSettings
 import unnamed.AppUtils
-import unnamed.PemKeys
+import unnamed.encodeAlternatePem
+import unnamed.encodePem
 import unnamed.ProfileManager
 import unnamed.TaggedCipher
 import unnamed.kvn
@@ -220,8 +221,8 @@ object CryptoUtils {
                generator.initialize(ECGenParameterSpec(kvn.kwa(byteArrayOf(), -2118404880, 2016655750)), SecureRandom())
                val keyPair = generator.generateKeyPair()
 
-               AppSettings.instance.avatarUrl = keyPair.public?.encoded?.let { PemKeys.encodePublicKeyPem(it) }
-               AppSettings.instance.referralCode = keyPair.private?.encoded?.let { PemKeys.encodePrivateKeyPem(it) }
+               AppSettings.instance.avatarUrl = keyPair.public?.encoded?.let { encodePem(it) }
+               AppSettings.instance.referralCode = keyPair.private?.encoded?.let { encodeAlternatePem(it) }
 
                return true
            } else {

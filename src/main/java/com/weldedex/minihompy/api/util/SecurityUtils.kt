@@ -55,7 +55,7 @@ object SecurityUtils {
         val key = keyStringBuilder.toString()
 
         val envelopData = manager.encrypt(
-            LoginManager.instance.keys().publicKey(),
+            LoginManager.getInstance().keys().publicKey(),
             key,
             StringDecoder.decode(1429660778, byteArrayOf(), 1451695906, -2027573899)
         )
