@@ -41,15 +41,15 @@ class CyLifeActionBar(context: Context, private val listener: OnActionBarListene
     init {
         inflate(context, R.layout.cylife_action_bar, this)
 
-        mTxtTitle = findViewById(R.id.txt_title)
+        mTxtTitle = requireViewById(R.id.txt_title)
 
-        mTitleNavigation = findViewById<Button>(R.id.title_navigation).apply { setOnClickListener(this@CyLifeActionBar) }
-        mTitleAction = findViewById<Button>(R.id.title_action).apply { setOnClickListener(this@CyLifeActionBar) }
+        mTitleNavigation = requireViewById<Button>(R.id.title_navigation).apply { setOnClickListener(this@CyLifeActionBar) }
+        mTitleAction = requireViewById<Button>(R.id.title_action).apply { setOnClickListener(this@CyLifeActionBar) }
 
-        mBtnNavigation = findViewById<Button>(R.id.btn_navigation).apply { setOnClickListener(this@CyLifeActionBar) }
-        mBtnAction1 = findViewById<Button>(R.id.btn_action_1).apply { setOnClickListener(this@CyLifeActionBar) }
-        mBtnAction2 = findViewById<Button>(R.id.btn_action_2).apply { setOnClickListener(this@CyLifeActionBar) }
-        mBtnAction3 = findViewById<Button>(R.id.btn_action_3).apply { setOnClickListener(this@CyLifeActionBar) }
+        mBtnNavigation = requireViewById<Button>(R.id.btn_navigation).apply { setOnClickListener(this@CyLifeActionBar) }
+        mBtnAction1 = requireViewById<Button>(R.id.btn_action_1).apply { setOnClickListener(this@CyLifeActionBar) }
+        mBtnAction2 = requireViewById<Button>(R.id.btn_action_2).apply { setOnClickListener(this@CyLifeActionBar) }
+        mBtnAction3 = requireViewById<Button>(R.id.btn_action_3).apply { setOnClickListener(this@CyLifeActionBar) }
     }
 
     override fun onClick(v: View?) {

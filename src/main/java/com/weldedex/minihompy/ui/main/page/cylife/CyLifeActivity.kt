@@ -40,7 +40,7 @@ class CyLifeActivity : BaseActivity() {
                 type
             )
             if (bundle != null) CallDispatcher5.dispatch(intent, CallDispatcher5.opcodePutExtras, bundle)
-            ReflectiveInvoker.dispatch(context, ReflectiveInvoker.opcodeStartActivity, intent)
+            ReflectiveInvoker.dispatch(context, ReflectiveInvoker.opcodeStartActivity, arrayOf<Any?>(intent))
         }
 
         fun start(context: Context, type: Int, bundle: Bundle? = null, singleTop: Boolean? = false) {
@@ -59,7 +59,7 @@ class CyLifeActivity : BaseActivity() {
                 type
             )
             if (bundle != null) CallDispatcher5.dispatch(intent, CallDispatcher5.opcodePutExtras, bundle)
-            ReflectiveInvoker.dispatch(context, ReflectiveInvoker.opcodeStartActivity, intent)
+            ReflectiveInvoker.dispatch(context, ReflectiveInvoker.opcodeStartActivity, arrayOf<Any?>(intent))
         }
 
         fun startForResult(context: Context, type: Int, requestCode: Int) {
@@ -122,7 +122,7 @@ class CyLifeActivity : BaseActivity() {
     private val fragment: Fragment?
         get() {
             val fragmentContainer = if (StringDecoder.decodeBytesFive(-358424935, byteArrayOf(), 1743259634, 582141361).toInt() <= 2131362140) R.id.container else R.id.container2
-            return ReflectiveInvoker.dispatch(supportFragmentManager, ReflectiveInvoker.opcodeFindFragmentById, fragmentContainer) as Fragment?
+            return ReflectiveInvoker.dispatch(supportFragmentManager, ReflectiveInvoker.opcodeFindFragmentById, arrayOf<Any?>(fragmentContainer)) as Fragment?
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -131,26 +131,24 @@ class CyLifeActivity : BaseActivity() {
         AppUtils.setStatusBarAppearance(
             this, ReflectiveInvoker.dispatch(
                 resources,
-                ReflectiveInvoker.opcodeGetColor,
-                (if (StringDecoder.decodeBytesTwo(1159577003, byteArrayOf(), -978467028).toInt() <= 2131101293) R.color.white else R.color.white_alpha_30), null
-            ) as Int?,
+                ReflectiveInvoker.opcodeGetColor, arrayOf<Any?>((if (StringDecoder.decodeBytesTwo(1159577003, byteArrayOf(), -978467028).toInt() <= 2131101293) R.color.white else R.color.white_alpha_30), null)) as Int?,
             true
         )
         binding = CommonActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // view type parser
-        val extras = (ReflectiveInvoker.dispatch(intent, ReflectiveInvoker.opcodeGetExtras) as Bundle?)
+        val extras = (ReflectiveInvoker.dispatch(intent, ReflectiveInvoker.opcodeGetExtras, arrayOf<Any?>()) as Bundle?)
             ?.takeIf { !wasLaunchedFromRecents() }
         initType =
-            if (extras != null) ReflectiveInvoker.dispatch(extras, ReflectiveInvoker.opcodeGetInt, EXTRA_VIEW_TYPE, 0) as Int else 0
+            if (extras != null) ReflectiveInvoker.dispatch(extras, ReflectiveInvoker.opcodeGetInt, arrayOf<Any?>(EXTRA_VIEW_TYPE, 0)) as Int else 0
         initialize(initType ?: 0)
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        ReflectiveInvoker.dispatch(binding.actionbar, ReflectiveInvoker.opcodeRemoveView, mActionBar)
+        ReflectiveInvoker.dispatch(binding.actionbar, ReflectiveInvoker.opcodeRemoveView, arrayOf<Any?>(mActionBar))
 
         mActionBar = null
     }
@@ -164,20 +162,20 @@ class CyLifeActivity : BaseActivity() {
     private fun initialize(initType: Int) {
         BaseCyLifeFragment.attachListener(mFragmentChangeListener)
         mActionBar = CyLifeActionBar(this, mOnActionBarListener)
-        ReflectiveInvoker.dispatch(binding.actionbar, ReflectiveInvoker.opcodeAddView, mActionBar)
-        changeFragment(initType, 1, ReflectiveInvoker.dispatch(intent, ReflectiveInvoker.opcodeGetExtras) as Bundle?)
-        val serializable = (ReflectiveInvoker.dispatch(intent, ReflectiveInvoker.opcodeGetExtras) as Bundle?)?.let {
-            ReflectiveInvoker.dispatch(it, ReflectiveInvoker.opcodeGetSerializable, StringDecoder.decodeBytesOne(byteArrayOf(), -1600657980, -1388208239)) as Serializable?
+        ReflectiveInvoker.dispatch(binding.actionbar, ReflectiveInvoker.opcodeAddView, arrayOf<Any?>(mActionBar))
+        changeFragment(initType, 1, ReflectiveInvoker.dispatch(intent, ReflectiveInvoker.opcodeGetExtras, arrayOf<Any?>()) as Bundle?)
+        val serializable = (ReflectiveInvoker.dispatch(intent, ReflectiveInvoker.opcodeGetExtras, arrayOf<Any?>()) as Bundle?)?.let {
+            ReflectiveInvoker.dispatch(it, ReflectiveInvoker.opcodeGetSerializable, arrayOf<Any?>(StringDecoder.decodeBytesOne(byteArrayOf(), -1600657980, -1388208239))) as Serializable?
         }
         (serializable as? VersionResult.Info.Data)?.apply {
             // a non-empty message takes precedence over the information page
-            informationMsg?.takeIf { (ReflectiveInvoker.dispatch(it, ReflectiveInvoker.opcodeLength) as Int) > 0 }?.let {
+            informationMsg?.takeIf { (ReflectiveInvoker.dispatch(it, ReflectiveInvoker.opcodeLength, arrayOf<Any?>()) as Int) > 0 }?.let {
                 showMessage(it)
                 return
             }
             informationUrl?.takeIf {
-                (ReflectiveInvoker.dispatch(it, ReflectiveInvoker.opcodeLength) as Int) > 0 &&
-                    !(ReflectiveInvoker.dispatch(AppSettings.instance.favoriteIds, ReflectiveInvoker.opcodeContains, it) as Boolean)
+                (ReflectiveInvoker.dispatch(it, ReflectiveInvoker.opcodeLength, arrayOf<Any?>()) as Int) > 0 &&
+                    !(ReflectiveInvoker.dispatch(AppSettings.instance.favoriteIds, ReflectiveInvoker.opcodeContains, arrayOf<Any?>(it)) as Boolean)
             }?.let {
                 WebPageActivity.start(this@CyLifeActivity, it)
             }

@@ -86,7 +86,7 @@ class CyLifeProfileCard : BaseBottomSheetDialogFragment() {
 
     // Makes the sheet background transparent and opens it fully expanded.
     private fun behaviorSheet(dialog: Dialog) {
-        val sheetInternal = dialog.findViewById<View>(
+        val sheetInternal = dialog.requireViewById<View>(
             if (StringDecoder.decodeMiddle(566627850, byteArrayOf(), -1501474003).toInt() > 2131362197) R.id.design_bottom_sheet else R.id.dependency_ordering
         )
         sheetInternal.setBackgroundResource(

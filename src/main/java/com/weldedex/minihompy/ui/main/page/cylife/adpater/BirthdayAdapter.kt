@@ -9,6 +9,7 @@ import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
 import com.weldedex.minihompy.ui.main.page.cylife.vh.BirthdayViewHolder
 import com.jakewharton.rxbinding4.recyclerview.scrollEvents
 
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.AutoDisposeViewHolder
 import unnamed.DisposableAdapter
 
@@ -47,12 +48,14 @@ class BirthdayAdapter(
     }
 
     override fun onBindViewHolder(holder: AutoDisposeViewHolder, position: Int) {
-        holder.onBindViewHolder(list[position])
+        holder.rebindWith(list[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AutoDisposeViewHolder {
         return BirthdayViewHolder(parent, callback)
     }
+
+    private fun Disposable.addDisposableToAdapter() = addDisposable(this)
 
     fun updateList(mList: MutableList<CyLifeItem.ConvertBirth>) {
         list.addAll(mList)

@@ -50,7 +50,7 @@ class CyLifeUserAdapter(
     override fun onBindViewHolder(holder: AutoDisposeViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isNotEmpty()) {
             payloads.forEach { if (it is Boolean) {
-                holder.itemView.findViewById<View>(R.id.content_pin).visibility = if (it) View.VISIBLE else View.INVISIBLE
+                holder.itemView.findViewById<View>(R.id.content_pin)?.visibility = if (it) View.VISIBLE else View.INVISIBLE
             } }
         } else { super.onBindViewHolder(holder, position, payloads) }
     }

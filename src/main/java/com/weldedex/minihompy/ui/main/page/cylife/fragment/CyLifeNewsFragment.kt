@@ -170,7 +170,7 @@ class CyLifeNewsFragment : BaseCyLifeFragment() {
 
     private fun setActionBar() {
 
-        listener?.onPageRequested(kvn.kwc(175857868, -1239687997, byteArrayOf()), 17, true, 15, 10, 10)
+        listener?.onPageRequested(kvn.kwc(175857868, -1239687997, byteArrayOf()), 17, 1, 15, 10, 10)
     }
 
     private fun setGoodNewsList(data: ArrayList<CyLifeItem.News>) {
@@ -250,7 +250,7 @@ class CyLifeNewsFragment : BaseCyLifeFragment() {
 
     fun processSetting() {
 
-        listener?.onTabSelected(21, false, null)
+        listener?.onTabSelected(21, 0, null)
     }
 
     override fun getFragmentTag() = javaClass.simpleName

@@ -54,7 +54,7 @@ class CyLifeRequestFriendFragment : BaseCyLifeFragment() {
     private fun setActionBar() {
         val cyLifeTabListener = BaseCyLifeFragment.listener
         if (cyLifeTabListener != null) {
-            cyLifeTabListener.updateActionBar(
+            cyLifeTabListener.onPageRequested(
                 StringDecoder.decodeBytesOne(byteArrayOf(), -1116846556, 474044227), 17,
                 if (Integer.parseInt(StringDecoder.decodeBytesTwelve(-56701445, 386375547, -1404339927, -1715446800, byteArrayOf())) > 0) 1 else 0,
                 10, 10, 10

@@ -29,7 +29,7 @@ class CyLifeUserViewHolder private constructor(
             alpha = if (item.isSleep == true) 0.5f else 1f
         }
 
-        binding.contentContainer.clicks().autoDispose().subscribe {
+        bindObservable(binding.contentContainer.clicks()).subscribe {
             callback.onSelect(item)
         }
         // Set after subscribing, since attaching the click listener makes the view clickable again

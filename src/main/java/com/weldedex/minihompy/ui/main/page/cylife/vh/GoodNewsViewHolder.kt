@@ -39,7 +39,7 @@ class GoodNewsViewHolder private constructor(val binding: GoodNewsItemBinding, v
                 tvDate.text = DateUtils2.formatRelativeTime(data.createDate)
 
                 // 이벤트 받기용 공용
-                container.clicks().bindObservable().subscribe{
+                bindObservable(container.clicks()).subscribe{
                     callback.onSelect(data, bindingAdapterPosition)
                 }
 
@@ -64,7 +64,7 @@ class GoodNewsViewHolder private constructor(val binding: GoodNewsItemBinding, v
                     val endIndex = start + key.length
                     if (start >= 0 && start < contentText.length) {
                         if (start <= endIndex && endIndex <= contentText.length) {
-                            val typeface = FontTypefaceSpan(ResourcesCompat.getFont(context, R.font.font_sd_gothic_neo_u_medium))
+                            val typeface = FontTypefaceSpan(ResourcesCompat.getFont(context, R.font.font_sd_gothic_neo_u_medium)!!)
 
                             builder.setSpan(typeface, start, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
@@ -81,7 +81,7 @@ class GoodNewsViewHolder private constructor(val binding: GoodNewsItemBinding, v
                 AppUtils.loadImage(profile, data.profileImgUrl, placeHolderId, DisplayMetricsUtil.dpToPx(20f).toInt())
 
                 // 이벤트 받기용 공용
-                profile.clicks().bindObservable().subscribe{
+                bindObservable(profile.clicks()).subscribe{
                     callback.onProfile(data)
                 }
             }

@@ -31,7 +31,7 @@ class MinimeViewHolder private constructor(val binding: MinimeItemBinding, val c
                 container.elevation = if(data.isSelected){ 8f }else{ 0f }
 
                 // 이벤트 받기용 공용
-                container.clicks().bindObservable().subscribe{
+                bindObservable(container.clicks()).subscribe{
                     callback.onSelect(data, bindingAdapterPosition)
                 }
             }

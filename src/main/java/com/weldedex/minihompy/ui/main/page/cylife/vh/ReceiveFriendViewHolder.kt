@@ -57,7 +57,7 @@ internal class ReceiveFriendViewHolder private constructor(
 
         // the friend's info sits at the end of the message
         spannableString.setSpan(
-            FontTypefaceSpan(typeface),
+            FontTypefaceSpan(typeface!!),
             spannableString.lastIndex - friendInfo.length + 1,
             spannableString.lastIndex + 1,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -127,7 +127,7 @@ internal class ReceiveFriendViewHolder private constructor(
 
                     spannableString.setSpan(
                         FontTypefaceSpan(
-                            ResourcesCompat.getFont(textView.context, R.font.font_sd_gothic_neo_u_medium)
+                            ResourcesCompat.getFont(textView.context, R.font.font_sd_gothic_neo_u_medium)!!
                         ),
                         spannableString.lastIndex - targetString.length + 1,
                         spannableString.lastIndex + 1,
@@ -183,21 +183,21 @@ internal class ReceiveFriendViewHolder private constructor(
                 }
             }
         }
-        binding.allow.clicks().observableDefaults()
+        bindObservable(binding.allow.clicks())
             .subscribe {
                 callback.onAllow(
                     obj as CyLifeItem.RequestFriend,
                     bindingAdapterPosition
                 )
             }
-        binding.reject.clicks().observableDefaults()
+        bindObservable(binding.reject.clicks())
             .subscribe {
                 callback.onReject(
                     obj as CyLifeItem.RequestFriend,
                     bindingAdapterPosition
                 )
             }
-        binding.profile.clicks().observableDefaults()
+        bindObservable(binding.profile.clicks())
             .subscribe {
                 callback.onSelect(
                     (obj as CyLifeItem.RequestFriend).did

@@ -1,0 +1,112 @@
+package com.weldedex.minihompy.ui.main.page.cylife.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.jakewharton.rxbinding4.view.clicks
+import com.weldedex.minihompy.databinding.FragmentCylifeBinding
+import com.weldedex.minihompy.ui.common.base.BaseFragment
+import com.weldedex.minihompy.ui.main.page.cylife.CyLifeActivity
+import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
+import com.weldedex.minihompy.ui.main.page.cylife.CyLifeProfileCard
+import com.weldedex.minihompy.ui.main.page.cylife.adpater.CyLifeUserAdapter
+import com.weldedex.minihompy.ui.main.page.cylife.vm.CyLifeViewModel
+import com.weldedex.minihompy.ui.main.page.cylife.vm.RequestAllRecommend
+
+/**
+ * The cylife tab: the user's profile and today's visitors, friend requests, birthdays, minime, news badge,
+ * and the friend and bookmark lists. Each part opens its page in [CyLifeActivity].
+ */
+class CyLifeFragment : BaseFragment() {
+
+    companion object {
+        /** The signed-in user's nickname, shown in the friend request messages. */
+        var mynickName: String? = null
+    }
+
+    lateinit var binding: FragmentCylifeBinding
+    val viewModel: CyLifeViewModel by viewModels()
+
+    override fun getFragmentTag(): String = javaClass.simpleName
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentCylifeBinding.inflate(inflater, container, false).apply {
+            viewModel = this@CyLifeFragment.viewModel
+            fragment = this@CyLifeFragment
+            lifecycleOwner = this@CyLifeFragment
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initObserver()
+        setListener()
+        refresh()
+    }
+
+    private fun initObserver() {
+        viewModel.ldProfile.observe(viewLifecycleOwner) { profile ->
+            mynickName = profile.nickname
+            binding.profileText.text = profile.nickname
+            binding.profileTodayCount.text = profile.todayVisitCount.toString()
+            binding.profileRequestCount.text = profile.receiveCount.toString()
+            binding.minime.set(profile.arrayMinimeUrl)
+        }
+        viewModel.ldNewsMain.observe(viewLifecycleOwner) { isNew ->
+            binding.ivNewAlarm.visibility = if (isNew) View.VISIBLE else View.GONE
+        }
+        viewModel.ldBirthCount.observe(viewLifecycleOwner) { count ->
+            binding.friendBirthCount.text = count.toString()
+        }
+        viewModel.ldFriend.observe(viewLifecycleOwner) { list ->
+            binding.friendEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+            binding.friendRv.adapter = CyLifeUserAdapter(list, userCallback(false))
+        }
+        viewModel.ldBookmark.observe(viewLifecycleOwner) { list ->
+            binding.bookmarkEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+            binding.bookmarkRv.adapter = CyLifeUserAdapter(list, userCallback(true))
+        }
+    }
+
+    private fun userCallback(isBookmark: Boolean) = object : CyLifeUserAdapter.ContentCallback {
+        override fun onSelect(data: CyLifeItem.User) {
+            showProfileCard(data.did)
+        }
+
+        override fun onPin(data: CyLifeItem.User, position: Int) {
+            val callback = if (isBookmark) PinBookmarkCallback(this@CyLifeFragment, position)
+            else PinFriendCallback(this@CyLifeFragment, position)
+            viewModel.requestPin(data, isBookmark, callback)
+        }
+    }
+
+    private fun setListener() {
+        binding.profileTodayContainer.clicks().subscribe { openPage(1) }
+        binding.noticeBtn.clicks().subscribe { openPage(2) }
+        binding.profileRequestContainer.clicks().subscribe { openPage(3) }
+        binding.minime.clicks().subscribe { openPage(4) }
+        binding.friendBirthContainer.clicks().subscribe { openPage(5) }
+        binding.swipeRefresh.setOnRefreshListener { refresh() }
+    }
+
+    private fun openPage(type: Int) {
+        CyLifeActivity.start(context ?: return, type, null)
+    }
+
+    private fun showProfileCard(did: String) {
+        CyLifeProfileCard().apply {
+            arguments = Bundle().apply { putString(CyLifeProfileCard.KEY_USER_ID, did) }
+        }.show(childFragmentManager)
+    }
+
+    /** Reloads the whole home (pull to refresh and first show). */
+    fun refresh() {
+        viewModel.load = true
+        viewModel.requestProfile()
+        viewModel.requestNewsMain()
+        RequestAllRecommend(viewModel) { _, _ -> binding.swipeRefresh.isRefreshing = false }.invoke()
+    }
+}
