@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.BgmPlayerManager
 import unnamed.DialogUtils
-import unnamed.GiftBgmViewModel
+import unnamed.MusicViewModel
 import unnamed.StringDecoder
 import unnamed.UiUtils
 import unnamed.ViewPagerAdapter
@@ -44,7 +44,7 @@ class GiftBgmActivity : BaseActivity() {
     }
 
     lateinit var binding: ActivityGiftBgmBinding
-    private val viewModel by viewModels<GiftBgmViewModel>()
+    private val viewModel by viewModels<MusicViewModel>()
     private val contractCertifyAdult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == (if (StringDecoder.decode(byteArrayOf(), -6108546, 2038496626, -581502132, -1445051056).toInt() > -2) -1 else -2)) {
@@ -296,7 +296,7 @@ class GiftBgmActivity : BaseActivity() {
             .value
             ?.run {
                 if (isNotEmpty()) {
-                    viewModel.setMode(GiftBgmViewModel.Mode.SEARCH)
+                    viewModel.setMode(MusicViewModel.Mode.SEARCH)
                     viewModel.search(this@GiftBgmActivity)
                 }
             }
@@ -308,7 +308,7 @@ class GiftBgmActivity : BaseActivity() {
 
     fun getWaveCallback() = waveCallback
     fun onCancelClicked() {
-        viewModel.setMode(GiftBgmViewModel.Mode.NORMAL)
+        viewModel.setMode(MusicViewModel.Mode.NORMAL)
 
         with(binding) {
             with(etSearch) { text = null }

@@ -268,18 +268,18 @@ class HashDetailViewHolder private constructor(
         binding.listMore.visibility = if (isOther) View.VISIBLE else View.GONE
         binding.likeBtn.isSelected = detail.isLike == 1
 
-        binding.commentContainer.clicks().bindObservable()
+        bindObservable(binding.commentContainer.clicks())
             .subscribe { callback.enterComment(detail, bindingAdapterPosition) }
 
-        binding.likeAttriContainer.clicks().bindObservable()
+        bindObservable(binding.likeAttriContainer.clicks())
             .subscribe { callback.enterLike(detail) }
-        binding.likeContainer.clicks().bindObservable()
+        bindObservable(binding.likeContainer.clicks())
             .subscribe { callback.onLike(detail, bindingAdapterPosition) }
-        binding.shareContainer.clicks().bindObservable()
+        bindObservable(binding.shareContainer.clicks())
             .subscribe { callback.onShare(detail, bindingAdapterPosition) }
-        binding.listMore.clicks().bindObservable()
+        bindObservable(binding.listMore.clicks())
             .subscribe { callback.onMore(detail, bindingAdapterPosition) }
-        binding.shareViewContainer.clicks().bindObservable()
+        bindObservable(binding.shareViewContainer.clicks())
             .subscribe { callback.onProfile(detail) }
 
     }
@@ -386,7 +386,7 @@ class HashDetailViewHolder private constructor(
                 binding.videoPlay.visibility = View.VISIBLE
             }
 
-            binding.videoPlay.clicks().bindObservable()
+            bindObservable(binding.videoPlay.clicks())
                 .subscribe {
                     binding.imageView.visibility = View.GONE
                     binding.videoView.visibility = View.VISIBLE

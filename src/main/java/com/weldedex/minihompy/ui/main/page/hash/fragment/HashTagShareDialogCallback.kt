@@ -4,7 +4,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.dialog.PhotoShareDialog
 import unnamed.ReflectiveInvoker
 import unnamed.StringDecoder
 
-internal class ShareDialogCallback(
+internal class HashTagShareDialogCallback(
     private val doBack: () -> Unit,
     private val doScript: () -> Unit,
     private val fragment: HashTagDetailFragment
