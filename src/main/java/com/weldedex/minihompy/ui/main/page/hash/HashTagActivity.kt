@@ -129,7 +129,7 @@ class HashTagActivity : BaseActivity() {
     }
 
     private fun initialize(type: Int, mHashItem: HashItem, seq: Int? = null) {
-        BaseHashFragment.setNavigationListener(mFragmentChangeListener)
+        BaseHashFragment.registerListener(mFragmentChangeListener)
 
         mActionBar = HashActionBar(this,mOnActionBarListener)
         getBinding().actionbar.addView(mActionBar)
@@ -146,7 +146,7 @@ class HashTagActivity : BaseActivity() {
     }
 
     fun changeFragment(pageType:Int,fragmentFlag:Int,param:Bundle?) {
-        BaseHashFragment.changeFragment(supportFragmentManager, pageType, fragmentFlag, param)
+        BaseHashFragment.showFragment(supportFragmentManager, pageType, fragmentFlag, param)
     }
 
     override fun onBackPressed() {

@@ -22,7 +22,7 @@ class PhotoHashTagFragment (val viewModel: HashTagViewModel): BaseHashFragment()
 
 	val hashEventListener = object : HashTagAdapter.EventListener {
 		override fun onItemClicked(item: FolderItem.HashData) {
-			BaseHashFragment.resultListener?.notifyFragmentResult(11, 0, Bundle().apply {
+			BaseHashFragment.listener?.onFragmentResult(11, 0, Bundle().apply {
 				putSerializable(kvn.kwb(-801723035, byteArrayOf(), -1394308237), item)
 			})
 		}
