@@ -70,7 +70,7 @@ class MinihompyActivity : BaseActivity() {
         const val IK_RED_DOT_BUY = "IK_RED_DOT_BUY"
         const val IK_RED_DOT_ROOM = "IK_RED_DOT_ROOM"
 
-        fun start(context: Context, type: Int, homeId: String, bundle: Bundle? = null) {
+        fun start(context: Context, type: Int, homeId: String?, bundle: Bundle? = null) {
             val activity = context as? MinihompyActivity
 
             // Same hompy already open: switch the page in place

@@ -150,7 +150,7 @@ class HompyProfileFragment : BaseHompyFragment() {
     private fun setActionBar() {
         val isOwner = context?.let { ProfileManager.getInstance().matchesStoredId(it, BaseHompyFragment.hompyId()) } ?: false
         BaseHompyFragment.navigator()?.navigate(StringDecoder.decodeBytesEight(byteArrayOf(), -2091160597, -2025530404, -768912757, 25576344), 17, 1,
-                if (isOwner) 20 else 10, 10, 10, isDarkMode = true)
+                if (isOwner) 20 else 10, 10, 10, false, true)
     }
 
     private fun setListener() {

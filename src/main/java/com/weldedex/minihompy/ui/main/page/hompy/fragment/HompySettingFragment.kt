@@ -33,7 +33,7 @@ class HompySettingFragment : BaseHompyFragment() {
 
                     viewModel.requestInviteFriend(isChecked) {
                         showMessage(
-                            message = getInviteMessage(
+                            title = getInviteMessage(
                                 kvn.kwe(-1720933909, byteArrayOf(), -937665258, -1173279),
                                 isChecked
                             )
@@ -49,7 +49,7 @@ class HompySettingFragment : BaseHompyFragment() {
 
                     viewModel.requestRevGift(isChecked) {
                         showMessage(
-                            message = getInviteMessage(
+                            title = getInviteMessage(
                                 kvn.kwd(byteArrayOf(), -1687844450, -1582565690, 84405547),
                                 isChecked
                             )
@@ -65,7 +65,7 @@ class HompySettingFragment : BaseHompyFragment() {
 
                     viewModel.requestInviteShare(isChecked) {
                         showMessage(
-                            message = getInviteMessage(
+                            title = getInviteMessage(
                                 kvn.kwh(byteArrayOf(), -1510094634, 2145223087, -728462022, -1322311739),
                                 isChecked
                             )

@@ -894,7 +894,7 @@ class MinihompyFragment : BaseFragment() {
 
 	private fun setFriendsSay(data: ArrayList<MiniHompyItem.FriendsSay>?) {
 		val adapter = MinihompySayAdapter(
-			data,
+			data ?: arrayListOf(),
 			object : MinihompySayAdapter.ContentCallback {
 				override fun onSelect(data: MiniHompyItem.FriendsSay) {
 					goToFriendsSay(data.writerTid)

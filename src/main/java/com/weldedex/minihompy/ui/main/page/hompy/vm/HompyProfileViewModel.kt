@@ -50,7 +50,7 @@ class HompyProfileViewModel : PlainStub() {
         }
     }
 
-    fun requestDelete(context: Context, position: Int, callback: (Boolean, String) -> Unit) {
+    fun requestDelete(context: Context, position: Int, callback: (Boolean, String) -> Unit = { _, _ -> }) {
         ldImage.value?.get(position)?.also { image ->
             ApiManager.cyProfile.postDeleteProfile(CommonRequest.Id(image.id))
                 .threadSwitchSingleIo().withProgress(context)
@@ -72,7 +72,7 @@ class HompyProfileViewModel : PlainStub() {
         }
     }
 
-    fun requestImage(context: Context, did: String, callback: (Boolean, String?) -> Unit) {
+    fun requestImage(context: Context, did: String?, callback: (Boolean, String?) -> Unit) {
         ApiManager.cyProfile.postProfileImage(MinihompyRequest.Post(did))
             .threadSwitchSingleIo().withProgress(context)
             .autoDispose(this).subscribe(
