@@ -263,7 +263,7 @@ class MinihompyActivity : BaseActivity() {
         get() = viewModel.brandSeq.get()?.takeIf { it >= 0 }
         set(value) = viewModel.brandSeq.set(value ?: -1)
 
-    var homeId: String
+    var homeId: String?
         get() = viewModel.homeId.get()
         set(value) {
             viewModel.homeId.set(value)

@@ -1,17 +1,38 @@
 package com.weldedex.minihompy.ui.main.page.hompy.vm
 
+import android.content.Context
+import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import autodispose2.AutoDispose
+import autodispose2.AutoDispose.autoDisposable
+import autodispose2.ScopeProvider
+import autodispose2.autoDispose
+import com.weldedex.minihompy.R
+import com.weldedex.minihompy.api.ApiManager
+import com.weldedex.minihompy.api.remote.vo.request.BrandRequest
+import com.weldedex.minihompy.api.remote.vo.request.FolderRequest
 import com.weldedex.minihompy.api.remote.vo.result.BrandResult
 import com.weldedex.minihompy.api.remote.vo.result.FolderResult
 import com.weldedex.minihompy.ui.common.data.Seq2
+import com.weldedex.minihompy.ui.common.data.Tag
 import com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
+import java.util.ArrayList
+import timber.log.Timber
 import unnamed.BaseViewModel
 import unnamed.CallDispatcher5
+import unnamed.FlowableSchedulers
+import unnamed.FlowableSchedulers.applyContext
+import unnamed.NumberFormatUtils
 import unnamed.ReflectiveInvoker
 import unnamed.StringDecoder
+import unnamed.applySchedulers
+import unnamed.handleProgress
+import unnamed.kvn
+import unnamed.threadSwitchSingleIo
+import unnamed.withProgress
 
 // [INFO] 사진첩
 class PhotoProfileViewModel() : BaseViewModel() {
@@ -263,4 +284,489 @@ class PhotoProfileViewModel() : BaseViewModel() {
         CallDispatcher5.dispatch(null, CallDispatcher5.LOG_ERROR, logArgs)
     }
 
+    private val TAG = this::class.java.simpleName
+
+    fun setBrand(brand: Boolean) {
+        isBrand = brand
+    }
+
+    fun increaseCommentCount() {
+        _ldCount.value = ldCount.value?.plus(1)
+    }
+
+    fun initProfile(item: MiniHompyItem.Profile) {
+        _ldProfile.value = item
+    }
+
+    fun loadMoreBrandComment(context: Context?, callback: ((Int) -> Unit)? = null) {
+        if (context == null) return
+        when {
+            ldPostDetail.value?.tid == null -> return
+        }
+        ldPostDetail.value?.let { detail ->
+            val pageSize = 20
+            val pageIndex = loadComment.seq
+            val last = StringDecoder.decode(455666041, -1490888524, 2024333997, byteArrayOf(), 858765610)
+            loadComment.takeIf(Seq2::hasNext)
+                ?.takeIf { !it.isLoading }
+                ?.run {
+                    isLoading = true
+                    ApiManager.cyBrand
+                        .postCommentDetail(BrandRequest.DetailComment(detail.seq, pageSize, pageIndex, last))
+                        .threadSwitchSingleIo()
+                        .withProgress(context)
+                        .to(autoDisposable(this@PhotoProfileViewModel))
+                        .subscribe({ comment ->
+                            callback?.invoke(comment.wCount ?: 0)
+                            comment.generateCommentItemList()
+                                .also { itemList ->
+                                    loadComment.next(itemList, comment)
+                                }
+                                .also { itemList ->
+                                    _ldPostDetail.value = detail.clone().also { clone ->
+                                        clone.commentList = itemList
+                                    }
+                                }
+                        }, {
+                            loadComment.reset()
+                        })
+                }
+        }
+    }
+
+    fun loadMoreComment(context: Context?, callback: ((Int) -> Unit)? = null) {
+        if (context == null) return
+        ldPostDetail.value?.run {
+            tid?.let { tid ->
+                ldPostDetail.value?.let { detail ->
+                    val pageSize = 20
+                    val pageIndex = loadComment.seq
+                    val domain = detail.seq
+                    val last = StringDecoder.decode(455666041, -1490888524, 2024333997, byteArrayOf(), 858765610)
+                    loadComment.takeIf(Seq2::hasNext)
+                        ?.takeIf { !it.isLoading }
+                        ?.run {
+                            isLoading = true
+                            ApiManager.cyPost
+                                .postCommentDetail(FolderRequest.DetailComment(tid, pageSize, pageIndex, domain, last))
+                                .threadSwitchSingleIo()
+                                .withProgress(context)
+                                .to(autoDisposable(this@PhotoProfileViewModel))
+                                .subscribe({ comment ->
+                                    callback?.invoke(comment.wCount ?: 0)
+                                    comment.generateCommentItemList()
+                                        .also { itemList ->
+                                            loadComment.next(itemList, comment)
+                                        }
+                                        .also { itemList ->
+                                            _ldPostDetail.value = detail.clone().also { clone ->
+                                                clone.commentList = itemList
+                                            }
+                                        }
+                                }, {
+                                    loadComment.reset()
+                                })
+                        }
+                }
+            }
+        }
+    }
+
+    fun registerComment(context: Context, tag: ArrayList<Tag>, callback: () -> Unit) {
+        if (isBrand) {
+            ldPostDetail.value?.seq?.let { seq ->
+                val message = ldMessage.value ?: return
+                ApiManager.cyBrand
+                    .registerComment(BrandRequest.RegisterComment(seq, message, tag.map(Tag::formToBrandTag)))
+                    .threadSwitchSingleIo()
+                    .withProgress(context)
+                    .to(autoDisposable(this@PhotoProfileViewModel))
+                    .subscribe({ comment ->
+                        ldPostDetail.value?.let { detail ->
+                            _ldPostDetail.value = detail.clone().also { clone ->
+                                clone.wCount += 1
+                            }
+                        }
+                        callback()
+                    }, { e ->
+                        e.printStackTrace()
+                    })
+            }
+        } else {
+            ldPostDetail.value?.run {
+                tid?.let { tid ->
+                    val comment = requireReply() ?: return
+                    ApiManager.cyPost
+                        .registerComment(FolderRequest.RegisterComment(comment, tag, tid))
+                        .threadSwitchSingleIo()
+                        .withProgress(context)
+                        .to(autoDisposable(this@PhotoProfileViewModel))
+                        .subscribe({ item ->
+                            ldPostDetail.value?.let { detail ->
+                                _ldPostDetail.value = detail.clone().also { clone ->
+                                    clone.wCount += 1
+                                }
+                            }
+                            callback()
+                        }, { e ->
+                            e.printStackTrace()
+                        })
+                }
+            }
+        }
+    }
+
+    fun getLikeText(context: Context?, likeCount: Int?): String {
+        return if (context == null) kvn.kwl(-1556739637, -404591198, -326817224, 793903798, byteArrayOf()) else {
+            val hasLikeCount = (likeCount != null && likeCount > 0)
+            if (hasLikeCount) {
+                val format = context.getString(if (kvn.kwl(-1938067491, 653483570, -2020942082, 1130707578, byteArrayOf()).toInt() > 2131822977) R.string.str_photo_like_count else R.string.str_phone_number, NumberFormatUtils.formatNumber(likeCount!!))
+                format
+            } else kvn.kwl(-1556739637, -404591198, -326817224, 793903798, byteArrayOf())
+        }
+    }
+
+    fun getCommentText(context: Context?, commentCount: Int?): String {
+        return if (context == null) kvn.kwl(-1556739637, -404591198, -326817224, 793903798, byteArrayOf()) else {
+            if (commentCount != null) {
+                val hasCommentCount = (commentCount > 0)
+                if (hasCommentCount) {
+                    val format = context.getString(if (kvn.kwf(1714752488, -491574404, byteArrayOf(), 2102897835).toInt() <= 2131822981) R.string.str_photo_reply_count else R.string.str_photo_selector, NumberFormatUtils.formatNumber(commentCount))
+                    return format
+                } else {
+                    val format = context.getString(R.string.str_photo_reply)
+                    return format
+                }
+            }
+            val format = context.getString(if (kvn.kwf(1817211492, -1817189136, byteArrayOf(), 441419624).toInt() > 2131822978) R.string.str_photo_reply else R.string.str_photo_like_count)
+            return format
+        }
+    }
+
+    private fun requireReply(): FolderRequest.RegisterComment.Comment? {
+        ldMessage.value?.let { message ->
+            ldPostDetail.value?.let { detail ->
+                return FolderRequest.RegisterComment.Comment(message, 0, 0, detail.seq)
+            }
+        }
+        return null
+    }
+
+    fun deleteComment(context: Context, seq: Long, callback: ((Boolean) -> Unit)?) {
+        if (isBrand) {
+            val detail = ldPostDetail.value ?: return
+            val request = BrandRequest.DeleteComment(seq, detail.seq)
+            ApiManager.cyBrand.deleteComment(request).applySchedulers().withProgress(context)
+                .to(AutoDispose.autoDisposable(this as ScopeProvider))
+                .subscribe({ onBrandCommentDeleted(callback, seq, it) }, ::onBrandCommentDeleteError)
+        } else {
+            val tid = ldPostDetail.value?.tid ?: return
+            val postSeq = ldPostDetail.value?.seq ?: return
+            val request = FolderRequest.DeleteComment(tid, 1, postSeq, seq)
+            ApiManager.cyPost.deleteComment(request).applySchedulers().withProgress(context)
+                .to(AutoDispose.autoDisposable(this as ScopeProvider))
+                .subscribe({ onPhotoCommentDeleted(callback, seq, it) }, ::onPhotoCommentDeleteError)
+        }
+    }
+
+    fun requestAddSymPathy(mContext: Context, tid: String, mainSeq: Long) {
+        if (isBrand) {
+            FlowableSchedulers.threadSwitchSingleIo(
+                ApiManager.cyBrand.postBrandPostAddSymPathy(
+                    BrandRequest.PostSeq(mainSeq)
+                )
+            ).applyContext(mContext).autoDispose((this as ScopeProvider)).subscribe(
+                {},
+                {
+                    it.printStackTrace()
+                }
+            )
+        } else{
+            FlowableSchedulers.threadSwitchSingleIo(
+                ApiManager.cyPost.postAddSymPathy(
+                    FolderRequest.PostSymPathy(tid,mainSeq)
+                )
+            ).applyContext(mContext).autoDispose((this as ScopeProvider)).subscribe(
+                {},
+                {
+                    it.printStackTrace()
+                }
+            )
+        }
+    }
+
+    fun requestCancelSymPathy(mContext: Context, tid: String, mainSeq: Long) {
+        if (isBrand) {
+            FlowableSchedulers.threadSwitchSingleIo(
+                ApiManager.cyBrand.postBrandPostCancelSymPathy(
+                    BrandRequest.PostSeq(mainSeq)
+                )
+            ).applyContext(mContext).autoDispose((this as ScopeProvider)).subscribe(
+                {},
+                {
+                    it.printStackTrace()
+                }
+            )
+        } else{
+            FlowableSchedulers.threadSwitchSingleIo(
+                ApiManager.cyPost.postCancelSymPathy(
+                    FolderRequest.PostSymPathy(tid,mainSeq)
+                )
+            ).applyContext(mContext).autoDispose((this as ScopeProvider)).subscribe(
+                {},
+                {
+                    it.printStackTrace()
+                }
+            )
+        }
+    }
+
+    fun requestBrandComment(context: Context?, callback: (result: Boolean, message: String) -> Unit = { _, _ -> }) {
+        if (context == null) return
+
+        if (ldPostDetail.value?.tid == null) {
+            return
+        }
+        val seq = ldPostDetail.value?.seq ?: return
+
+        // Only a non-negative target comment seq is used as the starting point
+        loadComment.seq = targetCommentSeq.value?.takeIf { it >= 0 }
+
+        FlowableSchedulers.threadSwitchSingleIo(
+            ApiManager.cyBrand.postCommentDetail(
+                BrandRequest.DetailComment(
+                    seq,
+                    20,
+                    loadComment.seq
+                )
+            )
+        ).applyContext(context).autoDispose(this).subscribe(
+            { comment ->
+                callback(true, "")
+            },
+
+            {
+                Log.e(TAG, "requestBrandComment", it)
+
+                callback(false, "${it.message}")
+            }
+        )
+    }
+
+    fun requestComment(context: Context?, callback: (result: Boolean, message: String) -> Unit = { _, _ -> }) {
+        if (context == null) return
+
+        val tid = ldPostDetail.value?.tid ?: return
+        val seq = ldPostDetail.value?.seq ?: return
+
+        // Only a non-negative target comment seq is used as the starting point
+        loadComment.seq = targetCommentSeq.value?.takeIf { it >= 0 }
+
+        FlowableSchedulers.threadSwitchSingleIo(
+            ApiManager.cyPost.postCommentDetail(
+                FolderRequest.DetailComment(
+                    tid,
+                    20,
+                    loadComment.seq,
+                    seq,
+                    StringDecoder.decode(-1556739637, -404591198, -326817224, 793903798, ByteArray(0))
+                )
+            )
+        ).applyContext(context).autoDispose(this).subscribe(
+            { comment ->
+                callback(true, "")
+            },
+
+            {
+                Log.e(TAG, "requestComment", it)
+
+                callback(false, "${it.message}")
+            }
+        )
+    }
+
+    fun deletePost(context: Context, data: FolderItem.PostDetail) =
+        requestDeletePost(context, listOf(FolderItem.PostDelete(data.seq, 1)), null)
+
+    fun requestDeletePost(
+        mContext: Context,
+        postDtos: List<FolderItem.PostDelete>,
+        callback: ((Boolean) -> Unit)?
+    ) {
+        val disposable = if (isBrand) {
+            ApiManager.cyBrand.postDeletePost(
+                BrandRequest.PostDeletePost(
+                    postDtos.map { it.seq }
+                )
+            ).threadSwitchSingleIo()
+                .handleProgress(mContext)
+                .to(AutoDispose.autoDisposable(this))
+                .subscribe(
+                    { onBrandDeleted(callback, it) },
+                    ::onBrandDeleteFailed
+                )
+        } else {
+            ApiManager.cyPost.postDeletePost(FolderRequest.PostDeletePost(postDtos))
+                .threadSwitchSingleIo()
+                .handleProgress(mContext)
+                .to(AutoDispose.autoDisposable(this))
+                .subscribe(
+                    { onFolderDeleted(callback, it) },
+                    ::onFolderDeleteFailed
+                )
+        }
+    }
+
+    fun requestFolderData(
+        context: Context?,
+        did: String?,
+        folderSeq: Long?,
+        callback: (() -> Unit)?
+    ) {
+        if (context == null) return
+        val useFolderSeq = folderSeq?.let { it } ?: return
+
+        val disposable = ApiManager.cyPost
+            .postGroupFolderList(
+                FolderRequest.Post(
+                    did
+                )
+            )
+            .threadSwitchSingleIo()
+            .handleProgress(context)
+            .to(AutoDispose.autoDisposable(this))
+            .subscribe(
+                { onFolderListLoaded(this, callback, useFolderSeq, it) },
+                { onFolderListFailed(callback, it) }
+            )
+    }
+
+    fun requestPostBrandDetail(
+        context: Context?,
+        folderSeq: Long?,
+        ownTid: String?,
+        seq: Long?,
+        callback: ((Boolean) -> Unit)?
+    ) {
+        if (context == null) return
+        folderSeq?.let { it } ?: return
+        ownTid ?: return
+        seq ?: return
+
+        val disposable = ApiManager.cyBrand.postBrandPostDetail(
+            BrandRequest.PostBannerDetail(
+                ownTid,
+                seq
+            )
+        ).threadSwitchSingleIo()
+            .handleProgress(context)
+            .to(AutoDispose.autoDisposable(this))
+            .subscribe({ onBrandDetailLoaded(callback, this, it) }, ::onBrandDetailFailed)
+    }
+
+    fun requestPostDetail(
+        context: Context?,
+        folderSeq: Long?,
+        ownTid: String?,
+        seq: Long?,
+        callback: ((Boolean) -> Unit)?
+    ) {
+        if (context == null) return
+        folderSeq ?: return
+        ownTid ?: return
+        seq ?: return
+
+        val disposable = ApiManager.cyPost.postPostDetail(
+            FolderRequest.PostDetail(
+                folderSeq,
+                ownTid,
+                0,
+                1,
+                seq,
+                StringDecoder.decode(-1556739637, -404591198, -326817224, 793903798, ByteArray(0))
+            )
+        ).threadSwitchSingleIo()
+            .handleProgress(context)
+            .to(AutoDispose.autoDisposable(this))
+            .subscribe({ onPostDetailLoaded(callback, this, it) }, ::onPostDetailFailed)
+    }
+
+    /**
+     * Listeners
+     */
+    private fun onBrandDeleted(callback: ((Boolean) -> Unit)?, register: BrandResult.AddRegister?) {
+        if (register?.isValidResult() == true) {
+            callback?.invoke(true)
+        }
+    }
+
+    private fun onBrandDeleteFailed(e: Throwable) {
+    }
+
+    private fun onFolderDeleted(callback: ((Boolean) -> Unit)?, register: FolderResult.AddRegister?) {
+        if (register?.isValidResult() == true) {
+            callback?.invoke(true)
+        }
+    }
+
+    private fun onFolderDeleteFailed(e: Throwable) {
+    }
+
+    private fun onFolderListLoaded(
+        model: PhotoProfileViewModel,
+        callback: (() -> Unit)?,
+        folderSeq: Long,
+        f: FolderResult.GroupList
+    ) {
+        Timber.d("${StringDecoder.decode(574309147, 1554940366, -101990197, byteArrayOf(), -1864525235)}${f.code}${StringDecoder.decode(byteArrayOf(), -1429713854, -718253742)}${f.message}")
+        if (f.code == StringDecoder.decode(1597224115, -1309766160, -640220537, byteArrayOf(), -2083845078)) {
+            // only the group whose seq matches the requested folder
+            model._ldFolder.value = f.data?.firstOrNull { it.seq == folderSeq }
+        }
+        callback?.invoke()
+    }
+
+    private fun onFolderListFailed(callback: (() -> Unit)?, t: Throwable) {
+        Timber.e("${StringDecoder.decode(1506803701, 1979764132, 565145716, byteArrayOf())}$t")
+        callback?.invoke()
+    }
+
+    private fun onBrandDetailLoaded(
+        callback: ((Boolean) -> Unit)?,
+        model: PhotoProfileViewModel,
+        f: BrandResult.BrandBannerDetail
+    ) {
+        Timber.d("${StringDecoder.decode(-1092116045, -1785161216, byteArrayOf())}${f.code}${StringDecoder.decode(byteArrayOf(), -1429713854, -718253742)}${f.message}")
+        if (f.code == StringDecoder.decode(1597224115, -1309766160, -640220537, byteArrayOf(), -2083845078)) {
+            f.data?.let { item ->
+                model._ldBrandPostDetail.value = item
+                model._ldPostDetail.value = item.formToPostDetail()
+                model._ldCount.value = item.replyCount
+                model.likeCount.value = item.likeCount
+            }
+        }
+        callback?.invoke(false)
+    }
+
+    private fun onBrandDetailFailed(t: Throwable) {
+        Timber.e("${StringDecoder.decode(826939649, 121582035, byteArrayOf(), 894297911)}$t")
+    }
+
+    private fun onPostDetailLoaded(
+        callback: ((Boolean) -> Unit)?,
+        model: PhotoProfileViewModel,
+        f: FolderResult.PostDeatil
+    ) {
+        Timber.d("${StringDecoder.decode(1034450993, byteArrayOf(), -1206449360, -775455787, 330662567)}${f.code}${StringDecoder.decode(byteArrayOf(), -1429713854, -718253742)}${f.message}")
+        if (f.code == StringDecoder.decode(1597224115, -1309766160, -640220537, byteArrayOf(), -2083845078)) {
+            f.data?.elements?.firstOrNull()?.let { item ->
+                model._ldPostDetail.value = item
+                model.likeCount.value = if (item.isUpdate()) item.likeCnt else item.likeDTOS.size
+            }
+        }
+        callback?.invoke(false)
+    }
+
+    private fun onPostDetailFailed(e: Throwable) {
+    }
 }
