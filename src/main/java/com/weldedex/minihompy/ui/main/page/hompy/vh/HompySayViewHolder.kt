@@ -22,7 +22,7 @@ class HompySayViewHolder private constructor(val binding: HomeIlchonSayItemBindi
                 item.hashTagDTOS
             )
             date.text = DateUtils2.formatRelativeTime(item.createDate)
-            container.clicks().bindToLifecycle().subscribe { callback.onSelect(item) }
+            autoDisposeObservable(container.clicks()).subscribe { callback.onSelect(item) }
         }
     }
 }

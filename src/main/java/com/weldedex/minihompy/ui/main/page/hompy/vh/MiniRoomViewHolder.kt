@@ -51,25 +51,24 @@ class MiniRoomViewHolder private constructor(
             }
 
 
-            binding.delete.clicks()
-                .autoDispose()
+            autoDisposeObservable(binding.delete.clicks())
                 .subscribe { callback.onDelete(data, bindingAdapterPosition) }
 
-            binding.select.clicks().autoDispose().subscribe {
+            autoDisposeObservable(binding.select.clicks()).subscribe {
                 callback.onSelect(
                     data,
                     bindingAdapterPosition
                 )
             }
 
-            binding.change.clicks().autoDispose().subscribe {
+            autoDisposeObservable(binding.change.clicks()).subscribe {
                 callback.onChange(
                     data,
                     bindingAdapterPosition
                 )
             }
 
-            binding.editView.clicks().autoDispose().subscribe {
+            autoDisposeObservable(binding.editView.clicks()).subscribe {
                 callback.onEdit(
                     data,
                     bindingAdapterPosition
