@@ -65,7 +65,14 @@ sealed class BrandRequest {
 
     class HashList
 
-    class PostHashDetail
+    /** A page of a hashtag's brand posts: [seq] the post to start from, [direction] which way. */
+    data class PostHashDetail(
+        val did: String?,
+        val tag: String,
+        val seq: Long,
+        val direction: String,
+        val length: Int,
+    )
 
     class PostMyBanner
 

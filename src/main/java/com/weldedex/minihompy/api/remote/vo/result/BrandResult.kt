@@ -83,7 +83,7 @@ sealed class BrandResult : BaseResult() {
     data class BrandPostHashDetail(
         override val code: String,
         override val message: String,
-        val data: List<BrandItem.PostDetailItem>?,
+        val data: List<BrandItem.PostHashDetailItem>?,
     ) : BrandResult()
 
     data class BrandSymPathyList(

@@ -318,4 +318,34 @@ sealed class BrandItem : Serializable {
         val profileUrl: String?,
         val isOfficial: Boolean?,
     ) : BrandItem()
+
+    /** A brand post of a hashtag's detail list: the fields of [PostDetailItem]. */
+    data class PostHashDetailItem(
+        val seq: Long,
+        val tid: String?,
+        val menuSeq: Long?,
+        val title: String?,
+        val body: String,
+        val imageUri: String?,
+        val fileType: Int?,
+        val videoStatus: Int?,
+        val isMultiFile: Int,
+        var replyCount: Int,
+        var likeCount: Int,
+        var isLike: Int,
+        val openCode: Int,
+        val scrapCode: Int,
+        val isScrapped: Int,
+        val sourceTid: String?,
+        val regDate: String,
+        val attachments: MutableList<AttachMent>,
+        val tags: MutableList<Tags>?,
+    ) : BrandItem() {
+        fun formToPostDetailItem() = PostDetailItem(
+            seq, tid, menuSeq, title, body, imageUri, fileType, videoStatus, isMultiFile, replyCount, likeCount, isLike,
+            openCode, scrapCode, isScrapped, sourceTid, regDate, attachments, tags
+        )
+
+        fun formToContent() = formToPostDetailItem().formToContent()
+    }
 }
