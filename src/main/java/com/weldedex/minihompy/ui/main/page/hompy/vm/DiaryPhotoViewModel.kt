@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import autodispose2.autoDispose
 import com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoFolderFragment
 import unnamed.BaseViewModel
 import unnamed.GalleryLoader
 import unnamed.threadSwitchSingleIo
@@ -28,10 +29,10 @@ class DiaryPhotoViewModel : BaseViewModel() {
             }, { e -> e.printStackTrace() })
     }
 
-    /** The photos of the folder [bucketId] (all photos when null); the first one chosen. */
+    /** The photos of the folder [bucketId] (all photos when null or the picker's "all" row); the first one chosen. */
     fun resetMedia(bucketId: Int?) {
         val all = galleryContents.value?.allMediaList.orEmpty()
-        val list = if (bucketId == null) all else all.filter { it.bucketId == bucketId }
+        val list = if (bucketId == null || bucketId == PhotoFolderFragment.ALL_BUCKET_ID) all else all.filter { it.bucketId == bucketId }
         mediaList.value = list
         curMedia.value = list.firstOrNull()
     }

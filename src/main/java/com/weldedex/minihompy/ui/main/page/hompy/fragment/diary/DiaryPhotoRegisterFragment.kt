@@ -9,6 +9,7 @@ import com.weldedex.minihompy.databinding.FragmentDiaryPhotoRegisterBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
 import com.weldedex.minihompy.ui.main.page.hash.HashTagActivity
 import com.weldedex.minihompy.ui.main.page.hompy.MinihompyActivity
+import unnamed.BitmapLoader
 import unnamed.StringDecoder
 
 class DiaryPhotoRegisterFragment : BaseHompyFragment() {
@@ -112,7 +113,7 @@ class DiaryPhotoRegisterFragment : BaseHompyFragment() {
                 StringDecoder.decodeThreeIntsBytesInt(757386098, 314014570, 1126532041, byteArrayOf(), 747324954),
                 Bundle().apply {
                     val key = StringDecoder.decodeIntBytesInt(-364431783, byteArrayOf(), 1301279139)
-                    val bitmap = binding.ivPhoto.getPhotoBitmap()
+                    val bitmap = BitmapLoader.getViewBitmap(binding.ivPhoto)
                     val photo = Bitmap.createScaledBitmap(
                         bitmap,
                         bitmap.width,

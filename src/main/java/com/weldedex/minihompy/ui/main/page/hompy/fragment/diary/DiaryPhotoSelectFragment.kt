@@ -23,6 +23,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.Photo
 import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryPhotoViewModel
 import java.io.File
 import java.io.Serializable
+import unnamed.BitmapLoader
 import unnamed.AppUtils
 import unnamed.GalleryLoader
 import unnamed.kvn
@@ -216,7 +217,7 @@ class DiaryPhotoSelectFragment: BaseHompyFragment() {
         parentFragmentManager.setFragmentResult(
             kvn.kwa(byteArrayOf(), -1438722438, 1057995916),
             Bundle().apply {
-                val bitmap = binding.ivMedia.getViewBitmap()
+                val bitmap = BitmapLoader.getViewBitmap(binding.ivMedia)
                 putParcelable(
                     kvn.kwg(-450606975, -110621413, -1347383644, byteArrayOf()),
                     Bitmap.createScaledBitmap(bitmap, bitmap.width, bitmap.height, true)

@@ -2,7 +2,7 @@ package com.weldedex.minihompy.ui.main.page.hompy.fragment.diary
 
 import com.weldedex.minihompy.R
 
-import unnamed.ButtonCallDispatcher
+import unnamed.ViewCallDispatcher as ButtonCallDispatcher
 import unnamed.DisplayUtils
 import unnamed.ReflectiveInvoker
 import unnamed.StaticCallDispatcher
@@ -13,7 +13,7 @@ internal class ScrollToCommentsAction(private val fragment: DiaryDetailFragment)
     override fun invoke() {
         fragment.resetCommentTouchHelper()
 
-        val screenHeight = DisplayUtils.instance.getScreenHeight(fragment.activity)
+        val screenHeight = DisplayUtils.getScreenHeight(fragment.activity)
         val resources = fragment.resources
         val dimenId =
             if (StringDecoder.decodeBytesNine(-1894312507, byteArrayOf(), -1307339761, 294734955, 2096477358).toInt() > 2131165426)
