@@ -236,7 +236,7 @@ class DiaryDetailFragment : BaseHompyFragment() {
     }
 
     private fun setActionBar() {
-        (activity as? HashTagActivity)?.hashActionBar?.setActionBar(
+        (activity as? HashTagActivity)?.getHashActionBar()?.setActionBar(
                 StringDecoder.decode(-1464136757, ByteArray(0), -1710803517),
                 if (Integer.parseInt(StringDecoder.decode(byteArrayOf(), 1386208512, -1248296074, 1846497285)) > 0) 1 else 0,
                 13,
@@ -272,7 +272,7 @@ class DiaryDetailFragment : BaseHompyFragment() {
                 })
             }
             (activity as? MinihompyActivity)?.getHompyActionBar()?.addView(folderView)
-            (activity as? HashTagActivity)?.hashActionBar?.addView(folderView)
+            (activity as? HashTagActivity)?.getHashActionBar()?.addView(folderView)
         }
         folderView?.run {
             findViewById<ImageView>(R.id.img)?.setImageResource(data.folderOpenLevel.res)

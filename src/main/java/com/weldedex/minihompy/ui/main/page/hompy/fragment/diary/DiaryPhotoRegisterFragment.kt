@@ -39,7 +39,7 @@ class DiaryPhotoRegisterFragment : BaseHompyFragment() {
     }
 
     private fun setActionBar() {
-        (activity as? HashTagActivity)?.hashActionBar?.let { actionbar ->
+        (activity as? HashTagActivity)?.getHashActionBar()?.let { actionbar ->
             actionbar.setActionBar(
                 StringDecoder.decodeBytesThenTwoInts(byteArrayOf(), -1322052022, -1797130898),
                 if (StringDecoder.decodeIntBytesInt(320402909, byteArrayOf(), -830184211).toInt() > 3) 3 else 2,
