@@ -28,10 +28,10 @@ class DiaryPhotoViewModel : BaseViewModel() {
             }, { e -> e.printStackTrace() })
     }
 
-    /** The photos of the folder [bucketId] (all photos when null); the first one chosen. */
+    /** The photos of the folder [bucketId] (all photos when null, or the folder picker's "recent" row, bucket 0); the first one chosen. */
     fun resetMedia(bucketId: Int?) {
         val all = galleryContents.value?.allMediaList.orEmpty()
-        val list = if (bucketId == null) all else all.filter { it.bucketId == bucketId }
+        val list = if (bucketId == null || bucketId == 0) all else all.filter { it.bucketId == bucketId }
         mediaList.value = list
         curMedia.value = list.firstOrNull()
     }

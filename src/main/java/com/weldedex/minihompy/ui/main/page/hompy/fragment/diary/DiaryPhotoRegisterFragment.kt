@@ -9,6 +9,7 @@ import com.weldedex.minihompy.databinding.FragmentDiaryPhotoRegisterBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
 import com.weldedex.minihompy.ui.main.page.hash.HashTagActivity
 import com.weldedex.minihompy.ui.main.page.hompy.MinihompyActivity
+import unnamed.BitmapLoader
 import unnamed.StringDecoder
 
 class DiaryPhotoRegisterFragment : BaseHompyFragment() {
@@ -38,7 +39,7 @@ class DiaryPhotoRegisterFragment : BaseHompyFragment() {
     }
 
     private fun setActionBar() {
-        (activity as? HashTagActivity)?.hashActionBar?.let { actionbar ->
+        (activity as? HashTagActivity)?.getHashActionBar()?.let { actionbar ->
             actionbar.setActionBar(
                 StringDecoder.decodeBytesThenTwoInts(byteArrayOf(), -1322052022, -1797130898),
                 if (StringDecoder.decodeIntBytesInt(320402909, byteArrayOf(), -830184211).toInt() > 3) 3 else 2,
@@ -112,7 +113,7 @@ class DiaryPhotoRegisterFragment : BaseHompyFragment() {
                 StringDecoder.decodeThreeIntsBytesInt(757386098, 314014570, 1126532041, byteArrayOf(), 747324954),
                 Bundle().apply {
                     val key = StringDecoder.decodeIntBytesInt(-364431783, byteArrayOf(), 1301279139)
-                    val bitmap = binding.ivPhoto.getPhotoBitmap()
+                    val bitmap = BitmapLoader.getViewBitmap(binding.ivPhoto)
                     val photo = Bitmap.createScaledBitmap(
                         bitmap,
                         bitmap.width,

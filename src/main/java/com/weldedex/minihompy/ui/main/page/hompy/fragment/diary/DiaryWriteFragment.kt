@@ -195,7 +195,7 @@ class DiaryWriteFragment : BaseHompyFragment() {
 
     private fun setActionBar() {
         val title = StringDecoder.decodeBytesNine(-562295618, byteArrayOf(), -761643393, 1528964238, 1137469632)
-        (activity as? HashTagActivity)?.hashActionBar?.setActionBar(title, 1, 14, 10, true)
+        (activity as? HashTagActivity)?.getHashActionBar()?.setActionBar(title, 1, 14, 10, true)
             ?: BaseHompyFragment.getHompyListener()?.navigate(title, 17, 1, 13, 10, 10)
         (activity as? MinihompyActivity)?.setTitleBtnEnabled(true)
         (activity as? HashTagActivity)?.setTitleBtnEnabled(true)
