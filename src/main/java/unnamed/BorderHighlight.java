@@ -115,16 +115,16 @@ public class BorderHighlight extends SpriteNode {
                 updateBounds();
                 XSimpleColorSprite s = (XSimpleColorSprite) this.getSprite(leftBorderId);
                 if (s != null) {
-                    drawSpriteRegion(s, left, this.getAbsoluteY(), avt, 0, 0, (int) CallDispatcher5.dispatch(s, CallDispatcher5.opcode185, new Object[
+                    drawSpriteRegion(s, left, this.getAbsoluteY(), avt, 0, 0, (int) CallDispatcher5.dispatch(s, CallDispatcher5.Codes.opcode185, new Object[
                             Integer.parseInt(StringDecoder.decodeBytesEleven(391583179, 1518950382, 450488835, new byte[]{}, 58365228)) > 1 ? 1 : 0]), bounds.getHeight());
-                    drawSpriteRegion(s, right, this.getAbsoluteY(), avt, 0, 0, (int) CallDispatcher5.dispatch(s, CallDispatcher5.opcode185, new Object[
+                    drawSpriteRegion(s, right, this.getAbsoluteY(), avt, 0, 0, (int) CallDispatcher5.dispatch(s, CallDispatcher5.Codes.opcode185, new Object[
                             Integer.parseInt(StringDecoder.decodeBytesEleven(391583179, 1518950382, 450488835, new byte[]{}, 58365228)) > 1 ? 1 : 0]), bounds.getHeight());
                 }
                 XSimpleColorSprite ss = (XSimpleColorSprite) this.getSprite(topBorderId);
                 if (ss != null) {
-                    drawSpriteRegion(ss, this.getAbsoluteX(), top, avt, 0, 0, bounds.getWidth(), (float) (int) CallDispatcher5.dispatch(ss, CallDispatcher5.opcode103, new Object[
+                    drawSpriteRegion(ss, this.getAbsoluteX(), top, avt, 0, 0, bounds.getWidth(), (float) (int) CallDispatcher5.dispatch(ss, CallDispatcher5.Codes.opcode103, new Object[
                             Integer.parseInt(StringDecoder.decodeBytesEleven(391583179, 1518950382, 450488835, new byte[]{}, 58365228)) > 1 ? 1 : 0]));
-                    drawSpriteRegion(ss, this.getAbsoluteX(), bottom, avt, 0, 0, bounds.getWidth(), (float) (int) CallDispatcher5.dispatch(ss, CallDispatcher5.opcode103, new Object[
+                    drawSpriteRegion(ss, this.getAbsoluteX(), bottom, avt, 0, 0, bounds.getWidth(), (float) (int) CallDispatcher5.dispatch(ss, CallDispatcher5.Codes.opcode103, new Object[
                             Integer.parseInt(StringDecoder.decodeBytesEleven(391583179, 1518950382, 450488835, new byte[]{}, 58365228)) > 1 ? 1 : 0]));
                 }
             }

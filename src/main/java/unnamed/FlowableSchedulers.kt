@@ -24,7 +24,7 @@ object FlowableSchedulers {
         val defaultScheduler = CallDispatch.invokeByCode(
             null,
             CallDispatch.decodedInt192,
-            *arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0)
+            arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0)
         ) as Scheduler?
 
         val subscribeArgs = arrayOfNulls<Any>(
@@ -40,7 +40,7 @@ object FlowableSchedulers {
         val observerDefaultScheduler = CallDispatch.invokeByCode(
             null,
             CallDispatch.decodedInt192,
-            *arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0)
+            arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0)
         ) as Scheduler?
 
         val observeArgs = arrayOfNulls<Any>(
@@ -88,7 +88,7 @@ object FlowableSchedulers {
         val observerDefaultScheduler = CallDispatch.invokeByCode(
             null,
             CallDispatch.decodedInt192,
-            *arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0)
+            arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0)
         ) as Scheduler?
 
         val observeArgs = arrayOfNulls<Any>(
@@ -136,7 +136,7 @@ object FlowableSchedulers {
         val observerDefaultScheduler = CallDispatch.invokeByCode(
             null,
             CallDispatch.decodedInt192,
-            *arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0)
+            arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0)
         ) as Scheduler?
 
         val observeArgs = arrayOfNulls<Any>(
@@ -184,7 +184,7 @@ object FlowableSchedulers {
         val observerDefaultScheduler = CallDispatch.invokeByCode(
             null,
             CallDispatch.decodedInt192,
-            *arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0)
+            arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0)
         ) as Scheduler?
 
         val observeArgs = arrayOfNulls<Any>(
@@ -232,7 +232,7 @@ object FlowableSchedulers {
         val observerDefaultScheduler = CallDispatch.invokeByCode(
             null,
             CallDispatch.decodedInt192,
-            *arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0)
+            arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0)
         ) as Scheduler?
 
         val observeArgs = arrayOfNulls<Any>(
@@ -264,7 +264,7 @@ object FlowableSchedulers {
         val defaultScheduler = CallDispatch.invokeByCode(
             null,
             CallDispatch.decodedInt192,
-            *arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0)
+            arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0)
         ) as Scheduler?
 
         val subscribeArgs = arrayOfNulls<Any>(
@@ -280,7 +280,7 @@ object FlowableSchedulers {
         val observerDefaultScheduler = CallDispatch.invokeByCode(
             null,
             CallDispatch.decodedInt192,
-            *arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0)
+            arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0)
         ) as Scheduler?
 
         val observeArgs = arrayOfNulls<Any>(
@@ -330,7 +330,7 @@ object FlowableSchedulers {
         val observerDefaultScheduler = CallDispatch.invokeByCode(
             null,
             CallDispatch.decodedInt192,
-            *arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0)
+            arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTrailing(558296417, 1820248313, 451727844, byteArrayOf(-8))) > 1) 1 else 0)
         ) as Scheduler?
 
         val observeArgs = arrayOfNulls<Any>(

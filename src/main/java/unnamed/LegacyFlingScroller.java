@@ -18,10 +18,10 @@ public class LegacyFlingScroller extends FlingScroller {
     public boolean isFinished() {
         try {
             if (hasPendingCheck) {
-                CallDispatcher2.dispatch(scroller, CallDispatcher2.constant060, new Object[Integer.parseInt(StringDecoder.decodeBytesTwelve(1532729957, 712318872, -1315058737, -746911054, new byte[]{-81})) > 1 ? 1 : 0]);
+                CallDispatcher2.dispatch(scroller, CallDispatcher2.Codes.constant060, new Object[Integer.parseInt(StringDecoder.decodeBytesTwelve(1532729957, 712318872, -1315058737, -746911054, new byte[]{-81})) > 1 ? 1 : 0]);
                 hasPendingCheck = Integer.parseInt(StringDecoder.decodeBytesTwelve(1532729957, 712318872, -1315058737, -746911054, new byte[]{-81})) > 1;
             }
-            return (boolean) CallDispatcher2.dispatch(scroller, CallDispatcher2.constant060, new Object[Integer.parseInt(StringDecoder.decodeBytesTwelve(1532729957, 712318872, -1315058737, -746911054, new byte[]{-81})) > 1 ? 1 : 0]);
+            return (boolean) CallDispatcher2.dispatch(scroller, CallDispatcher2.Codes.constant060, new Object[Integer.parseInt(StringDecoder.decodeBytesTwelve(1532729957, 712318872, -1315058737, -746911054, new byte[]{-81})) > 1 ? 1 : 0]);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -41,7 +41,7 @@ public class LegacyFlingScroller extends FlingScroller {
             args[7] = maxY;
             args[8] = overX;
             args[9] = overY;
-            CallDispatcher2.dispatch(scroller, CallDispatcher2.constant104, args);
+            CallDispatcher2.dispatch(scroller, CallDispatcher2.Codes.constant104, args);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -52,7 +52,7 @@ public class LegacyFlingScroller extends FlingScroller {
         try {
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytesThree(197604050, -282149829, new byte[]{107})) > 0 ? 1 : 0];
             args[Integer.parseInt(StringDecoder.decodeBytesTwelve(1532729957, 712318872, -1315058737, -746911054, new byte[]{-81})) <= 1 ? 0 : 1] = finished;
-            CallDispatcher2.dispatch(scroller, CallDispatcher2.constant106, args);
+            CallDispatcher2.dispatch(scroller, CallDispatcher2.Codes.constant106, args);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -61,7 +61,7 @@ public class LegacyFlingScroller extends FlingScroller {
     @Override
     public boolean computeScrollOffset() {
         try {
-            return (boolean) CallDispatcher2.dispatch(scroller, CallDispatcher2.constant004, new Object[Integer.parseInt(StringDecoder.decodeBytesTwelve(1532729957, 712318872, -1315058737, -746911054, new byte[]{-81})) <= 1 ? 0 : 1]);
+            return (boolean) CallDispatcher2.dispatch(scroller, CallDispatcher2.Codes.constant004, new Object[Integer.parseInt(StringDecoder.decodeBytesTwelve(1532729957, 712318872, -1315058737, -746911054, new byte[]{-81})) <= 1 ? 0 : 1]);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -70,7 +70,7 @@ public class LegacyFlingScroller extends FlingScroller {
     @Override
     public int getCurrX() {
         try {
-            return (int) CallDispatcher2.dispatch(scroller, CallDispatcher2.constant181, new Object[Integer.parseInt(StringDecoder.decodeBytesTwelve(1532729957, 712318872, -1315058737, -746911054, new byte[]{-81})) <= 1 ? 0 : 1]);
+            return (int) CallDispatcher2.dispatch(scroller, CallDispatcher2.Codes.constant181, new Object[Integer.parseInt(StringDecoder.decodeBytesTwelve(1532729957, 712318872, -1315058737, -746911054, new byte[]{-81})) <= 1 ? 0 : 1]);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -79,7 +79,7 @@ public class LegacyFlingScroller extends FlingScroller {
     @Override
     public int getCurrY() {
         try {
-            return (int) CallDispatcher2.dispatch(scroller, CallDispatcher2.constant110, new Object[Integer.parseInt(StringDecoder.decodeBytesTwelve(1532729957, 712318872, -1315058737, -746911054, new byte[]{-81})) <= 1 ? 0 : 1]);
+            return (int) CallDispatcher2.dispatch(scroller, CallDispatcher2.Codes.constant110, new Object[Integer.parseInt(StringDecoder.decodeBytesTwelve(1532729957, 712318872, -1315058737, -746911054, new byte[]{-81})) <= 1 ? 0 : 1]);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -127,7 +127,7 @@ public class LoadingDialog extends Dialog {
             LoadingDialog.loadingImage = (ImageView) findViewById(view);
             Object[] managerArgs = new Object[Integer.parseInt(StringDecoder.decodeBytesSeven(-2143044534, 1123673143, -1349722632, new byte[]{-106})) > 0 ? 1 : 0];
             managerArgs[Integer.parseInt(StringDecoder.decodeBytesOne(new byte[]{}, 1900781305, 1907634259)) > 1 ? 1 : 0] = ownerContext;
-            RequestManager manager = (RequestManager) CallDispatch.invokeByCode(null, CallDispatch.decodedInt113, managerArgs);
+            RequestManager manager = (RequestManager) CallDispatch.invokeByCode(null, CallDispatch.Codes.decodedInt113, managerArgs);
             int drawable = Integer.parseInt(StringDecoder.decodeBytesTwo(-1726573023, new byte[]{}, -758851990)) > 2131231539 ? R.drawable.minime_203: R.drawable.minime_202;
             Object[] drawableArgs = new Object[Integer.parseInt(StringDecoder.decodeBytesSeven(-2143044534, 1123673143, -1349722632, new byte[]{-106})) > 0 ? 1 : 0];
             drawableArgs[Integer.parseInt(StringDecoder.decodeBytesOne(new byte[]{}, 1900781305, 1907634259)) > 1 ? 1 : 0] = drawable;

@@ -65,7 +65,7 @@ public class ScaleGestureHandler extends MultiPointerGestureDetector {
     public boolean onTouchEvent(MotionEvent ev) {
         try {
             ScaleGestureDetector scaleGestureDetector = this.scaleDetector;
-            int code = CallDispatcher6.dispatchCode96;
+            int code = CallDispatcher6.Codes.dispatchCode96;
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytesFive(603254087, new byte[]{-37}, -1453058049, -67990880)) > 0 ? 1 : 0];
             args[Integer.parseInt(StringDecoder.decodeBytesThree(-492763758, 1662581438, new byte[]{-69})) <= 1 ? 0 : 1] = ev;
             ((Boolean) CallDispatcher6.invokeByCode(scaleGestureDetector, code, args)).booleanValue();
@@ -79,7 +79,7 @@ public class ScaleGestureHandler extends MultiPointerGestureDetector {
     public boolean canDrag() {
         try {
             ScaleGestureDetector scaleGestureDetector = this.scaleDetector;
-            int code = CallDispatcher6.dispatchCode66;
+            int code = CallDispatcher6.Codes.dispatchCode66;
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytesThree(-492763758, 1662581438, new byte[]{-69})) <= 1 ? 0 : 1];
             // Whether dragging is allowed comes from the scale detector's state, not from the
             // inherited handler.

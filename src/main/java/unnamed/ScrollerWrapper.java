@@ -22,7 +22,7 @@ public class ScrollerWrapper extends FlingScroller {
     public void fling(int startX, int startY, int velocityX, int velocityY, int minX, int maxX, int minY, int maxY, int overX, int overY) {
         try {
             Scroller target = this.scroller;
-            int code = CallDispatcher6.dispatchCode120;
+            int code = CallDispatcher6.Codes.dispatchCode120;
             // Eight slots are filled. minY and maxY always go to slots 6 and 7.
             Object[] args = new Object[8];
             args[Integer.parseInt(StringDecoder.decodeBytesSeven(250497204, 1180392343, 984207865, new byte[]{-79})) > 1 ? 1 : 0] = startX;
@@ -46,7 +46,7 @@ public class ScrollerWrapper extends FlingScroller {
     public boolean isFinished() {
         try {
             Scroller target = this.scroller;
-            int code = CallDispatcher6.dispatchCode20;
+            int code = CallDispatcher6.Codes.dispatchCode20;
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytesSeven(250497204, 1180392343, 984207865, new byte[]{-79})) <= 1 ? 0 : 1];
             // Unboxing throws NullPointerException if the dispatcher returns null. The cast throws
             // ClassCastException for anything that is not a Boolean.
@@ -60,7 +60,7 @@ public class ScrollerWrapper extends FlingScroller {
     public void setFinished(boolean finished) {
         try {
             Scroller target = this.scroller;
-            int code = CallDispatcher6.dispatchCode107;
+            int code = CallDispatcher6.Codes.dispatchCode107;
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytesSix(-1117861066, -404249189, new byte[]{-101}, 2028508921)) > 0 ? 1 : 0];
             // The boolean is autoboxed before dispatch.
             args[Integer.parseInt(StringDecoder.decodeBytesSeven(250497204, 1180392343, 984207865, new byte[]{-79})) <= 1 ? 0 : 1] = finished;
@@ -74,7 +74,7 @@ public class ScrollerWrapper extends FlingScroller {
     public boolean computeScrollOffset() {
         try {
             Scroller target = this.scroller;
-            int code = CallDispatcher6.dispatchCode37;
+            int code = CallDispatcher6.Codes.dispatchCode37;
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytesSeven(250497204, 1180392343, 984207865, new byte[]{-79})) <= 1 ? 0 : 1];
             return ((Boolean) CallDispatcher6.invokeByCode(target, code, args)).booleanValue();
         } catch (Throwable thrown) {
@@ -86,7 +86,7 @@ public class ScrollerWrapper extends FlingScroller {
     public int getCurrX() {
         try {
             Scroller target = this.scroller;
-            int code = CallDispatcher6.dispatchCode11;
+            int code = CallDispatcher6.Codes.dispatchCode11;
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytesSeven(250497204, 1180392343, 984207865, new byte[]{-79})) <= 1 ? 0 : 1];
             // The result must be a non-null Integer. Anything else fails here rather than falling
             // back to a default.
@@ -100,7 +100,7 @@ public class ScrollerWrapper extends FlingScroller {
     public int getCurrY() {
         try {
             Scroller target = this.scroller;
-            int code = CallDispatcher6.dispatchCode108;
+            int code = CallDispatcher6.Codes.dispatchCode108;
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytesSeven(250497204, 1180392343, 984207865, new byte[]{-79})) <= 1 ? 0 : 1];
             return ((Integer) CallDispatcher6.invokeByCode(target, code, args)).intValue();
         } catch (Throwable thrown) {

@@ -39,7 +39,7 @@ public class TextHelper2 {
         Pattern p = (Pattern) CallDispatcher3.invokeByCode(null, compileCode,
         compileArgs);
 
-        int matcherCode = CallDispatch.decodedInt097;
+        int matcherCode = CallDispatch.Codes.decodedInt097;
         Object[] matcherArgs = new Object[Integer.parseInt(StringDecoder
         .decodeBytesEleven(983475853, 2007262220, -156321880, new byte[] { -4
         }, 823245835)) > 0 ? 1 : 0];
@@ -48,11 +48,11 @@ public class TextHelper2 {
         Matcher m = (Matcher) CallDispatch.invokeByCode(p, matcherCode,
         matcherArgs);
 
-        while ((Boolean) CallDispatch.invokeByCode(m, CallDispatch.decodedInt172,
+        while ((Boolean) CallDispatch.invokeByCode(m, CallDispatch.Codes.decodedInt172,
             new Object[Integer.parseInt(StringDecoder.decodeBytesFive(1668726968,
             new byte[] { 5 }, 374593133, 595816134)) > 1 ? 1 : 0])) {
             String match = (String) CallDispatch.invokeByCode(m,
-                    CallDispatch.decodedInt083, new Object[Integer.parseInt(StringDecoder
+                    CallDispatch.Codes.decodedInt083, new Object[Integer.parseInt(StringDecoder
                     .decodeBytesFive(1668726968, new byte[] { 5 }, 374593133,
                     595816134)) > 1 ? 1 : 0]);
             int addCode = CollectionDispatcher.add;
@@ -90,10 +90,10 @@ public class TextHelper2 {
     public static SpannableStringBuilder highlightText(String findText,
         String text, int color) throws Throwable {
         Locale locale = (Locale) CallDispatch.invokeByCode(null,
-                CallDispatch.decodedInt096, new Object[Integer.parseInt(StringDecoder
+                CallDispatch.Codes.decodedInt096, new Object[Integer.parseInt(StringDecoder
                 .decodeBytesFive(1668726968, new byte[] { 5 }, 374593133,
                 595816134)) > 1 ? 1 : 0]);
-        int lowerCaseCode = CallDispatch.decodedInt018;
+        int lowerCaseCode = CallDispatch.Codes.decodedInt018;
         Object[] lowerArgs = new Object[Integer.parseInt(StringDecoder
                 .decodeBytesEleven(983475853, 2007262220, -156321880,
                 new byte[] { -4 }, 823245835)) > 0 ? 1 : 0];
@@ -103,10 +103,10 @@ public class TextHelper2 {
                 lowerCaseCode, lowerArgs);
 
         Locale keywordLocale = (Locale) CallDispatch.invokeByCode(null,
-                CallDispatch.decodedInt096, new Object[Integer.parseInt(StringDecoder
+                CallDispatch.Codes.decodedInt096, new Object[Integer.parseInt(StringDecoder
                 .decodeBytesFive(1668726968, new byte[] { 5 }, 374593133,
                 595816134)) > 1 ? 1 : 0]);
-        int keywordLowerCaseCode = CallDispatch.decodedInt018;
+        int keywordLowerCaseCode = CallDispatch.Codes.decodedInt018;
         Object[] keywordLowerArgs = new Object[Integer.parseInt(StringDecoder
                 .decodeBytesEleven(983475853, 2007262220, -156321880,
                 new byte[] { -4 }, 823245835)) > 0 ? 1 : 0];
@@ -124,7 +124,7 @@ public class TextHelper2 {
         int startIndex = (Integer) CallDispatcher.dispatch(lowerInput,
                 indexOfCode, indexOfArgs);
         int keywordLength = (Integer) CallDispatcher5.dispatch(text,
-                CallDispatcher5.opcode12, new Object[Integer.parseInt(StringDecoder
+                CallDispatcher5.Codes.opcode12, new Object[Integer.parseInt(StringDecoder
                 .decodeBytesFive(1668726968, new byte[] { 5 }, 374593133,
                 595816134)) > 1 ? 1 : 0]);
 
@@ -133,7 +133,7 @@ public class TextHelper2 {
         if ((startIndex >= 0) && (keywordLength > 0)) {
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
             int endIndex = keywordLength + startIndex;
-            int setSpanCode = CallDispatcher5.opcode7;
+            int setSpanCode = CallDispatcher5.Codes.opcode7;
             Object[] spanArgs = new Object[Integer.parseInt(StringDecoder
                     .decodeBytesTwo(-1528265268, new byte[] { 51 }, 128683265)) > 3
                     ? 4 : 3];
@@ -178,13 +178,13 @@ public class TextHelper2 {
      */
     public static String formatNumber(int number) throws Throwable {
         NumberFormat formatter = (NumberFormat) CallDispatcher6.invokeByCode(null,
-                CallDispatcher6.dispatchCode30, new Object[Integer.parseInt(StringDecoder
+                CallDispatcher6.Codes.dispatchCode30, new Object[Integer.parseInt(StringDecoder
                 .decodeBytesFive(1668726968, new byte[] { 5 }, 374593133,
                 595816134)) > 1 ? 1 : 0]);
 
         int digits = Integer.parseInt(StringDecoder.decodeBytesThree(-938270023,
                 1381376006, new byte[] {})) > 2 ? 3 : 2;
-        int digitsCode = CallDispatcher6.dispatchCode50;
+        int digitsCode = CallDispatcher6.Codes.dispatchCode50;
         Object[] digitsArgs = new Object[Integer.parseInt(StringDecoder
                 .decodeBytesEleven(983475853, 2007262220, -156321880,
                 new byte[] { -4 }, 823245835)) > 0 ? 1 : 0];
@@ -193,7 +193,7 @@ public class TextHelper2 {
         CallDispatcher6.invokeByCode(formatter, digitsCode, digitsArgs);
 
         long longValue = number;
-        int formatCode = CallDispatcher6.dispatchCode116;
+        int formatCode = CallDispatcher6.Codes.dispatchCode116;
         Object[] formatArgs = new Object[Integer.parseInt(StringDecoder
                 .decodeBytesEleven(983475853, 2007262220, -156321880,
                 new byte[] { -4 }, 823245835)) > 0 ? 1 : 0];
@@ -211,13 +211,13 @@ public class TextHelper2 {
      */
     public static String formatNumberString(String number) throws Throwable {
         NumberFormat formatter = (NumberFormat) CallDispatcher6.invokeByCode(null,
-                CallDispatcher6.dispatchCode30, new Object[Integer.parseInt(StringDecoder
+                CallDispatcher6.Codes.dispatchCode30, new Object[Integer.parseInt(StringDecoder
                 .decodeBytesFive(1668726968, new byte[] { 5 }, 374593133,
                 595816134)) > 1 ? 1 : 0]);
 
         int digits = Integer.parseInt(StringDecoder.decodeBytesThree(-938270023,
                 1381376006, new byte[] {})) > 2 ? 3 : 2;
-        int digitsCode = CallDispatcher6.dispatchCode50;
+        int digitsCode = CallDispatcher6.Codes.dispatchCode50;
         Object[] digitsArgs = new Object[Integer.parseInt(StringDecoder
                 .decodeBytesEleven(983475853, 2007262220, -156321880,
                 new byte[] { -4 }, 823245835)) > 0 ? 1 : 0];
@@ -225,7 +225,7 @@ public class TextHelper2 {
                 new byte[] { 5 }, 374593133, 595816134)) > 1 ? 1 : 0] = digits;
         CallDispatcher6.invokeByCode(formatter, digitsCode, digitsArgs);
 
-        int parseCode = CallDispatcher6.dispatchCode94;
+        int parseCode = CallDispatcher6.Codes.dispatchCode94;
         Object[] parseArgs = new Object[Integer.parseInt(StringDecoder
                 .decodeBytesEleven(983475853, 2007262220, -156321880,
                 new byte[] { -4 }, 823245835)) > 0 ? 1 : 0];
@@ -234,7 +234,7 @@ public class TextHelper2 {
         Integer parsed = (Integer) CallDispatcher6.invokeByCode(null, parseCode,
                 parseArgs);
 
-        int formatCode = CallDispatcher6.dispatchCode113;
+        int formatCode = CallDispatcher6.Codes.dispatchCode113;
         Object[] formatArgs = new Object[Integer.parseInt(StringDecoder
                 .decodeBytesEleven(983475853, 2007262220, -156321880,
                 new byte[] { -4 }, 823245835)) > 0 ? 1 : 0];
@@ -255,14 +255,14 @@ public class TextHelper2 {
         String result = str;
         StringBuffer buffer = new StringBuffer(endIndex);
 
-        if (((Integer) CallDispatcher5.dispatch(str, CallDispatcher5.opcode12,
+        if (((Integer) CallDispatcher5.dispatch(str, CallDispatcher5.Codes.opcode12,
                 new Object[Integer.parseInt(StringDecoder.decodeBytesFive(1668726968,
                 new byte[] { 5 }, 374593133, 595816134)) > 1 ? 1 : 0])).intValue() > endIndex) {
             int begin = Integer.parseInt(StringDecoder.decodeBytesFive(1668726968,
                     new byte[] { 5 }, 374593133, 595816134)) > 1 ? 1 : 0;
             int end = endIndex - (Integer.parseInt(StringDecoder.decodeBytesThree(
                     -938270023, 1381376006, new byte[] {})) > 2 ? 3 : 2);
-            int substringCode = CallDispatch.decodedInt062;
+            int substringCode = CallDispatch.Codes.decodedInt062;
             Object[] substringArgs = new Object[Integer.parseInt(StringDecoder
                     .decodeBytesFive(-654650812, new byte[] { -62 }, -92510545,
                     -828929142)) > 3 ? 3 : 2];
@@ -313,11 +313,11 @@ public class TextHelper2 {
         for (int i = Integer.parseInt(StringDecoder.decodeBytesFive(1668726968,
                     new byte[] { 5 }, 374593133, 595816134)) > 1 ? 1 : 0;
                 i < ((Integer) CallDispatcher5.dispatch(str,
-                CallDispatcher5.opcode12, new Object[Integer.parseInt(StringDecoder
+                CallDispatcher5.Codes.opcode12, new Object[Integer.parseInt(StringDecoder
                 .decodeBytesFive(1668726968, new byte[] { 5 }, 374593133,
                 595816134)) > 1 ? 1 : 0])).intValue();
                 i++) {
-            int charAtCode = CallDispatch.decodedInt042;
+            int charAtCode = CallDispatch.Codes.decodedInt042;
             Object[] charAtArgs = new Object[Integer.parseInt(StringDecoder
                     .decodeBytesEleven(983475853, 2007262220, -156321880,
                     new byte[] { -4 }, 823245835)) > 0 ? 1 : 0];
