@@ -30,6 +30,8 @@ public final class ErrorLogger {
     public static final int dispatcherCode = 2011;
     public static final int launchCode = 2012;
     public static final int postCode = 2013;
+    public static final int opcode120 = 2014;
+    public static final int opcode35 = 2015;
 
     private ErrorLogger() {}
 
@@ -55,6 +57,8 @@ public final class ErrorLogger {
             case launchCode: return BuildersKt.launch((CoroutineScope) args[0], (CoroutineContext) args[1],
                     args[2] != null ? (CoroutineStart) args[2] : CoroutineStart.DEFAULT, (Function2) args[3]);
             case postCode: return ((Handler) target).post((Runnable) args[0]);
+            case opcode120: if (args[0] == null) throw new NullPointerException(); return args[0];
+            case opcode35: ((android.view.View) target).setSelected((Boolean) args[0]); return null;
             default: throw new UnsupportedOperationException("ErrorLogger code " + code);
         }
     }
