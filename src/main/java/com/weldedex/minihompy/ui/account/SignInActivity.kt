@@ -478,7 +478,7 @@ class SignInActivity : BaseActivity() {
 
             loginBtn.clicks()
                 .bindThrottling()
-                .subscribe { viewModel.requestLogin() }
+                .subscribe { this@SignInActivity.viewModel.requestLogin() }
 
             findId.clicks()
                 .bindThrottling()
