@@ -28,13 +28,13 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import server.ServerStandIn
 
 /**
- * The README's start command (`mvn -B -o test -Dtest=AppStart`): starts the app under Robolectric the way its host
+ * The README's start command (`mvn -B -o test -Dtest=AppStartTest`): starts the app under Robolectric the way its host
  * does, with the server stand-in up, from the launcher the manifest names; follows the screens it opens, prints what
  * each one shows and saves a picture of it (target/screens/<n>.png: the view tree drawn as boxes and texts).
  * A step that throws is reported with its exception, and the walk goes on where it can.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppStart {
+class AppStartTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
