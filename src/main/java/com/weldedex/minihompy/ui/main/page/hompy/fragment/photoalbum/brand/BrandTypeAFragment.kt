@@ -138,7 +138,7 @@ class BrandTypeAFragment : BaseHompyFragment() {
                 val list = (adapter as? BrandTypeAAdapter)?.list
                 if (list != null) {
                     for (item in list) {
-                        (item as BrandItem.PostItem).setMode(isSelected)
+                        (item as BrandItem.PostItem).mode = isSelected
                     }
                 }
                 adapter.notifyItemRangeChanged(0, adapter.itemCount, isSelected)
@@ -391,7 +391,7 @@ class BrandTypeAFragment : BaseHompyFragment() {
             ).toInt() > 1
         ) 1 else 0
         val adapter = BrandTypeAAdapter(
-            data,
+            data.orEmpty(),
             object : BrandTypeAAdapter.ContentCallback {
                 override fun onLoadMore() {
                     this@BrandTypeAFragment.loadMore()
