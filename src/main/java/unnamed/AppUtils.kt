@@ -236,6 +236,7 @@ fun ImageView.loadGifThumbnail(path: String?) {
 
 fun isGif(path: String?): Boolean = path?.lowercase(Locale.US)?.endsWith(".gif") == true
 
+@JvmName("floatDpToPx")
 fun Float.dpToPx(): Float = AppUtils.dpToPx(this)
 
 fun dpToPx(dp: Float): Float = AppUtils.dpToPx(dp)

@@ -25,7 +25,7 @@ class GlideThumbGifTarget(private val view: ImageView) :
         }
         // Show the GIF's first frame as a still thumbnail
         val bitmap = CallDispatcher2.dispatch(
-            resource, CallDispatcher2.constant188, arrayOfNulls<Any>(
+            resource, CallDispatcher2.Codes.constant188, arrayOfNulls<Any>(
                 if (Integer.parseInt(
                         StringDecoder.decodeBytesEight(
                             byteArrayOf(100),
