@@ -56,7 +56,7 @@ sealed class BrandResult : BaseResult() {
     data class BrandComment(
         override val code: String,
         override val message: String,
-        val data: List<BrandItem.Comment>?,
+        val data: List<BrandItem.CommentItem>?,
     ) : BrandResult()
 
     data class BrandPostDetail(
@@ -83,13 +83,13 @@ sealed class BrandResult : BaseResult() {
     data class BrandPostHashDetail(
         override val code: String,
         override val message: String,
-        val data: List<BrandItem.PostDetailItem>?,
+        val data: List<BrandItem.PostHashDetailItem>?,
     ) : BrandResult()
 
     data class BrandSymPathyList(
         override val code: String,
         override val message: String,
-        val data: List<FolderItem.SymPathyData>?,
+        val data: List<BrandItem.SymPathyList>?,
     ) : BrandResult()
 
     data class MyBanners(

@@ -70,7 +70,7 @@ class MinihompyActivity : BaseActivity() {
         const val IK_RED_DOT_BUY = "IK_RED_DOT_BUY"
         const val IK_RED_DOT_ROOM = "IK_RED_DOT_ROOM"
 
-        fun start(context: Context, type: Int, homeId: String, bundle: Bundle? = null) {
+        fun start(context: Context, type: Int, homeId: String?, bundle: Bundle? = null) {
             val activity = context as? MinihompyActivity
 
             // Same hompy already open: switch the page in place
@@ -263,17 +263,17 @@ class MinihompyActivity : BaseActivity() {
         get() = viewModel.brandSeq.get()?.takeIf { it >= 0 }
         set(value) = viewModel.brandSeq.set(value ?: -1)
 
-    var homeId: String
+    var homeId: String?
         get() = viewModel.homeId.get()
         set(value) {
             viewModel.homeId.set(value)
         }
 
     val titleBtnEnabled: Boolean?
-        get() = mActionBar?.titleBtnEnabled
+        get() = mActionBar?.getTitleBtnEnabled()
 
     fun setTitleBtnEnabled(enable: Boolean) {
-        mActionBar?.titleBtnEnabled = enable
+        mActionBar?.setTitleBtnEnabled(enable)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -894,7 +894,7 @@ class MinihompyFragment : BaseFragment() {
 
 	private fun setFriendsSay(data: ArrayList<MiniHompyItem.FriendsSay>?) {
 		val adapter = MinihompySayAdapter(
-			data,
+			data ?: arrayListOf(),
 			object : MinihompySayAdapter.ContentCallback {
 				override fun onSelect(data: MiniHompyItem.FriendsSay) {
 					goToFriendsSay(data.writerTid)
@@ -1410,7 +1410,7 @@ class MinihompyFragment : BaseFragment() {
     }
   }
 
-  private fun showResult(title: String, message: String) {
+  fun showResult(title: String, message: String) {
     MessageDialog(context ?: return, MessageDialog.ButtonMode.ONE_BUTTON).apply {
       setTitle(title)
       setMessage(message)
