@@ -1,118 +1,474 @@
 package com.weldedex.minihompy.ui.main.page.hompy.fragment
 
-import android.content.Context
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.viewModels
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentMinihompyGuestbookBinding
+import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
+import com.weldedex.minihompy.ui.common.data.CS
+import com.weldedex.minihompy.ui.common.dialog.CommonAlertDialog
 import com.weldedex.minihompy.ui.common.dialog.ReportDialog
+import com.weldedex.minihompy.ui.main.page.cylife.CyLifeProfileCard
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.GuestbookAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyGuestbookViewModel
-import dagger.hilt.android.AndroidEntryPoint
-import unnamed.MessageDialog
-import unnamed.StringDecoder
+import com.google.android.material.appbar.AppBarLayout
+import com.jakewharton.rxbinding4.view.clicks
+import unnamed.MoreDialog
+import unnamed.ProfileManager
+import unnamed.hideKeyboardForFragment
+import unnamed.kvn
+import unnamed.showKeyboardForFragment
 
-@AndroidEntryPoint
-class HompyGuestbookFragment : HompyMainFragment() {
-    private val vm: HompyGuestbookViewModel by viewModels()
-    lateinit var binding: FragmentMinihompyGuestbookBinding
+class HompyGuestbookFragment : BaseHompyFragment() {
+    private val viewModel by viewModels<HompyGuestbookViewModel>()
+    private lateinit var binding: FragmentMinihompyGuestbookBinding
+    private fun changeUI(isEmpty: Boolean) {
+        binding.nullContainer.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        binding.rootContainer.setBackgroundResource(if (isEmpty) R.color.white else R.color.common_bg_color)
+        binding.appbar.setBackgroundResource(if (isEmpty) R.color.white else R.color.common_bg_color)
+        if (isEmpty) {
+            disableScrolling()
+        } else {
+            enableScrolling()
+        }
+    }
 
-    // Refreshes the changed row once an edit returns its position
-    val resultListener =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            vm.handleActivityResult(result) { position ->
-                binding.guestbookRv.adapter?.notifyItemChanged(position)
+    private fun disableScrolling() {
+        val params = binding.collapsingToolbar.layoutParams as AppBarLayout.LayoutParams
+        params.scrollFlags = 0
+    }
+
+    private fun enableScrolling() {
+        val params = binding.collapsingToolbar.layoutParams as AppBarLayout.LayoutParams
+        params.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
+    }
+
+    private fun initObserver() {
+        viewModel.ldNotice.observe(viewLifecycleOwner) { content ->
+            setNotice(content)
+        }
+        viewModel.ldGuestbook.observe(viewLifecycleOwner) { data ->
+            setGuestbook(data ?: arrayListOf())
+        }
+    }
+
+    private fun initUi() {
+        binding.saveBtn.isEnabled = false
+        binding.saveBtn.text = kvn.kwd(byteArrayOf(), -1639902661, 447644770, 648946146)
+        binding.notice.isEnabled = false
+        this.hideKeyboardForFragment(binding.notice)
+    }
+
+    private fun requestData() {
+        (arguments?.getSerializable(KEY_GUESTBOOK) as? MiniHompyItem.Guestbook)?.let {
+            processComment(it)
+            arguments = null
+            return
+        }
+        viewModel.requestNotice(
+            context ?: return,
+            BaseHompyFragment.hompyId
+        )
+        viewModel.requestGuestbook(
+            context ?: return,
+            BaseHompyFragment.hompyId
+        )
+    }
+
+    private fun setListener() {
+        parentFragmentManager.setFragmentResultListener(
+            REQUEST_KEY,
+            this,
+            resultListener
+        )
+        binding.saveBtn.clicks().bindThrottling().subscribe {
+            processNotice()
+        }
+    }
+
+    private fun setNotice(content: String) {
+        binding.notice.setText(content)
+    }
+
+    private fun setGuestbook(data: ArrayList<MiniHompyItem.Guestbook>) {
+        GuestbookAdapter(data, object : GuestbookAdapter.ContentCallback {
+            override fun onComment(data: MiniHompyItem.Guestbook, position: Int) {
+                processComment(data)
+            }
+
+            override fun onDelete(data: MiniHompyItem.Guestbook, position: Int) {
+                processDelete(data, position)
+            }
+
+            override fun onLoadMore() {
+                loadMore()
+            }
+
+            override fun onMore(data: MiniHompyItem.Guestbook, position: Int) {
+                showMore(data, position)
+            }
+
+            override fun onProfile(data: MiniHompyItem.Guestbook, position: Int) {
+                CyLifeProfileCard().apply {
+                    Bundle().apply {
+                        putString(
+                            kvn.kwl(253986458, -2123655777, 963496523, -1631208068, byteArrayOf()),
+                            data.writer
+                        )
+                    }.also { arguments = it }
+                }.show(childFragmentManager)
+            }
+        }).also { binding.guestbookRv.adapter = it }.apply {
+            changeUI(data.isNullOrEmpty())
+        }
+    }
+
+    private fun showMore(data: MiniHompyItem.Guestbook, position: Int) {
+        context?.let { ctx ->
+            val profileManager = ProfileManager.getInstance()
+            when {
+                profileManager.matchesStoredIdAlt(ctx, data.writer) -> {
+                    showMoreOwn(data, position)
+                }
+
+                profileManager.matchesStoredId(ctx, BaseHompyFragment.hompyId) -> {
+                    showMoreHost(data, position)
+                }
+
+                else -> {
+                    showMoreOther(data, position)
+                }
+
             }
         }
+    }
+
+    private fun showMoreOwn(data: MiniHompyItem.Guestbook, position: Int) {
+        val title = if (data.isSecret) {
+            kvn.kwf(1209328202, -1065994668, byteArrayOf(), -1873979293)
+        } else {
+            kvn.kwb(1915763761, byteArrayOf(), -1350479035)
+        }
+        activity?.let {
+            MoreDialog(it, MoreDialog.MenuStyle.THREE_MENU).also { dialog ->
+                dialog.addTitle(title)
+                dialog.addButton(kvn.kwk(-666995728, 666784959, 770085388, byteArrayOf(), 1632799911))
+                dialog.addFooter(kvn.kwl(2057233426, -1918220286, 1882233504, 251291827, byteArrayOf()))
+                dialog.setMenuListener(object : MoreDialog.MoreMenuListener {
+                    override fun onItemSelected(aty: MoreDialog.MenuItemType) {
+                        when (aty) {
+                            MoreDialog.MenuItemType.FIRST -> {
+                                processSecret(data, position)
+                            }
+
+                            MoreDialog.MenuItemType.SECOND -> {
+                                processWrite(data)
+                            }
+
+                            MoreDialog.MenuItemType.THIRD -> {
+                                processDelete(data, position)
+                            }
+
+                            else -> {}
+                        }
+                        dialog.dismiss()
+                    }
+
+                    override fun onDismiss() {
+                        dialog.dismiss()
+                    }
+                })
+            }.show()
+        }
+    }
+
+    private fun showMoreHost(data: MiniHompyItem.Guestbook, position: Int) {
+        val title = if (data.isSecret) {
+            kvn.kwf(1209328202, -1065994668, byteArrayOf(), -1873979293)
+        } else {
+            kvn.kwb(1915763761, byteArrayOf(), -1350479035)
+        }
+        activity?.let {
+            MoreDialog(it, MoreDialog.MenuStyle.THREE_MENU).also { dialog ->
+                dialog.addTitle(title)
+                dialog.addButton(kvn.kwe(937104170, byteArrayOf(), 53477083, -1661008695))
+                dialog.addFooter(kvn.kwl(2057233426, -1918220286, 1882233504, 251291827, byteArrayOf()))
+                dialog.setMenuListener(object : MoreDialog.MoreMenuListener {
+                    override fun onItemSelected(aty: MoreDialog.MenuItemType) {
+                        when (aty) {
+                            MoreDialog.MenuItemType.FIRST -> {
+                                processSecret(data, position)
+                            }
+
+                            MoreDialog.MenuItemType.SECOND -> {
+                                processReport(data.formToContent(), position)
+                            }
+
+                            MoreDialog.MenuItemType.THIRD -> {
+                                processDelete(data, position)
+                            }
+
+                            else -> {}
+                        }
+                        dialog.dismiss()
+                    }
+
+                    override fun onDismiss() {
+                        dialog.dismiss()
+                    }
+                })
+            }.show()
+        }
+    }
+
+    private fun showMoreOther(data: MiniHompyItem.Guestbook, position: Int) {
+        activity?.let {
+            MoreDialog(it, MoreDialog.MenuStyle.ONE_MENU).also { dialog ->
+                dialog.addItem(
+                    kvn.kwe(937104170, byteArrayOf(), 53477083, -1661008695),
+                    if (kvn.kwb(-408155090, byteArrayOf(), -1065139631).toInt() > 2131100323) {
+                        R.color.cy_orange
+                    } else {
+                        R.color.cy_gray
+                    }
+                )
+                dialog.setMenuListener(object : MoreDialog.MoreMenuListener {
+                    override fun onItemSelected(aty: MoreDialog.MenuItemType) {
+                        processReport(data.formToContent(), position)
+                        dialog.dismiss()
+                    }
+
+                    override fun onDismiss() {
+                        dialog.dismiss()
+                    }
+                })
+            }.show()
+        }
+    }
+
+    private fun loadMore() {
+        viewModel.loadMoreGuestbook(
+            context ?: return, BaseHompyFragment.hompyId
+        ) { size ->
+            binding.guestbookRv.adapter?.itemCount?.minus(size)?.let {
+                binding.guestbookRv.adapter?.notifyItemRangeChanged(it, size)
+            }
+        }
+    }
+
+    private fun processReport(content: CS.Content, position: Int) {
+        ReportDialog(
+            content, postId = BaseHompyFragment.hompyId
+        ).also {
+            it.setCallback(object : ReportDialog.ReportCallback {
+                override fun onReport() {}
+
+                override fun onRefresh() {}
+            })
+        }.show(childFragmentManager)
+    }
+
+    private fun processSecret(data: MiniHompyItem.Guestbook, position: Int) {
+        viewModel.requestSecret(
+            context ?: return, data,
+            position
+        ) {
+            binding.guestbookRv.adapter?.notifyItemChanged(position)
+        }
+    }
+
+    private fun processDelete(data: MiniHompyItem.Guestbook, position: Int) {
+        val context = context ?: return
+        viewModel.requestIsReported(
+            context, data,
+            object : HompyGuestbookViewModel.OnReportCallback {
+                override fun onResult(isReported: Boolean) {
+                    if (isReported) {
+                        CommonAlertDialog(context).also {
+                            it.setTitle(getString(R.string.dialog_transfer_reported))
+                            it.addButton(
+                                getString(R.string.dialog_ok),
+                                object : CommonAlertDialog.DoubleActionCallback {
+                                    override fun onPositive(dialog: Dialog) {
+                                        viewModel.requestDelete(
+                                            context, data, position
+                                        ) {
+                                            binding.guestbookRv.adapter?.notifyItemRemoved(position)
+                                        }
+                                        dialog.dismiss()
+                                    }
+
+                                    override fun onNegative(dialog: Dialog) {
+                                        dialog.dismiss()
+                                    }
+                                })
+                        }.show()
+                    } else {
+                        CommonAlertDialog(context).also {
+                            it.setTitle(getString(R.string.guestbook_delete_msg))
+                            it.setButton(
+                                getString(R.string.cmn_cancel),
+                                getString(R.string.cmn_delete),
+                                object : CommonAlertDialog.DoubleActionCallback {
+                                    override fun onPositive(dialog: Dialog) {
+                                        viewModel.requestDelete(
+                                            context, data, position
+                                        ) {
+                                            binding.guestbookRv.adapter?.notifyItemRemoved(position)
+                                        }
+                                        dialog.dismiss()
+                                    }
+
+                                    override fun onNegative(dialog: Dialog) {
+                                        dialog.dismiss()
+                                    }
+                                })
+                        }.show()
+                    }
+                }
+            })
+    }
+
+    private fun processComment(data: MiniHompyItem.Guestbook) {
+        Bundle().apply {
+            putSerializable(kvn.kwg(1821668767, -661494322, 521436805, byteArrayOf()), data)
+        }.also {
+            BaseHompyFragment.navigator?.onFragmentResult(42, 0, it)
+        }
+    }
+
+    private fun processNotice() {
+        val enabled = binding.saveBtn.isEnabled
+        if (enabled) {
+            viewModel.registerNotice(
+                binding.saveBtn.context ?: return,
+                binding.notice.text.toString()
+            ) {
+                binding.notice.isEnabled = false
+                binding.saveBtn.isEnabled = false
+                binding.saveBtn.text = kvn.kwi(806883576, byteArrayOf(), 144910308, -850522421, 1847528908)
+            }
+        } else {
+            binding.saveBtn.isEnabled = true
+            binding.saveBtn.text = kvn.kwh(byteArrayOf(), 1639311907, 1330574558, 1290129557, 1521566877)
+            binding.notice.isEnabled = true
+            showKeyboardForFragment(binding.notice)
+        }
+    }
+
+    fun processWrite(data: MiniHompyItem.Guestbook? = null) {
+        Bundle().apply {
+            data?.let {
+                putSerializable(kvn.kwg(1821668767, -661494322, 521436805, byteArrayOf()), it)
+            }
+
+        }.also {
+            BaseHompyFragment.navigator?.onFragmentResult(41, 0, it)
+        }
+    }
+
+    private fun refreshData() {
+        viewModel.requestNotice(
+            context ?: return, BaseHompyFragment.hompyId, true
+        )
+        viewModel.requestGuestbook(
+            context ?: return, BaseHompyFragment.hompyId, true
+        )
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentMinihompyGuestbookBinding.inflate(layoutInflater)
+        FragmentMinihompyGuestbookBinding.inflate(
+            inflater, container,
+            false
+        ).also {
+            binding = it
+        }.apply {
+            this.isMine = context?.let {
+                ProfileManager.getInstance().matchesStoredId(it, BaseHompyFragment.hompyId)
+            } ?: false
+            lifecycleOwner = this@HompyGuestbookFragment
+        }
+        setActionBar()
         return binding.root
     }
 
-    fun loadMore() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initObserver()
+        initUi()
+        setListener()
+        requestData()
     }
 
-    override fun getViewModel(): HompyGuestbookViewModel {
-        return vm
+    private fun setActionBar() {
+        BaseHompyFragment.navigator?.setActionBarStyle(
+            kvn.kwd(byteArrayOf(), 905603770, 534420861, -727129210),
+            17,
+            1,
+            11,
+            10,
+            10
+        )
     }
 
-    // 삭제, 답글 추가, 변경 시 변화를 화면에 반영
-    override fun changeUI(add: Boolean) {
-        with(binding) {
-            guestbookRv.adapter?.apply {
-                vm.updateDataCount(add)
-                notifyItemChanged(1)
+    private val resultListener = FragmentResultListener { requestKey, result ->
+        if (requestKey == REQUEST_KEY) {
+            if (result.containsKey(RESULT_DELETE)) {
+                val data = viewModel.ldGuestbook.value?.firstOrNull { it.id == result.getLong(RESULT_DELETE) }
+                val index = viewModel.ldGuestbook.value?.indexOf(data)
+                binding.guestbookRv.adapter?.let {
+                    it.notifyItemRemoved(index ?: return@FragmentResultListener)
+                }
+                viewModel.ldGuestbook.value?.remove(data)
+                result.remove(RESULT_DELETE)
             }
+            if (result.containsKey(RESULT_REFRESH_ITEM)) {
+                viewModel.requestGuestBookInfo(
+                    context ?: return@FragmentResultListener,
+                    result.getLong(RESULT_REFRESH_ITEM)
+                ) { index ->
+                    binding.guestbookRv.adapter?.notifyItemChanged(index)
+                }
+                result.remove(RESULT_REFRESH_ITEM)
+            }
+
+            val refresh = result.getBoolean(RESULT_REFRESH, false)
+            viewModel.requestGuestbook(
+                context ?: return@FragmentResultListener,
+                BaseHompyFragment.hompyId,
+                refresh
+            )
         }
     }
 
-    // 삭제
-    fun processDelete(context: Context, data: MiniHompyItem.Guestbook, position: Int) {
-        vm.checkReported(context, data, object : HompyGuestbookViewModel.OnReportCallback {
-            override fun onResult(isReported: Boolean) {
-                MessageDialog(context, MessageDialog.ButtonType.TWO_BUTTON).apply {
-                    setMessage(
-                        if (isReported) StringDecoder.decodeBytesSeven(
-                            1709473714,
-                            383389062,
-                            -790686107,
-                            byteArrayOf()
-                        ) else StringDecoder.decodeBytesEleven(
-                            174169298,
-                            -225252263,
-                            637304928,
-                            byteArrayOf(),
-                            851451026
-                        )
-                    )
-                    setPositiveText(
-                        this@HompyGuestbookFragment.getString(
-                            if (Integer.parseInt(StringDecoder.decodeBytesNine(-1121790793, byteArrayOf(), -418612057, 1624096182, -1542739052)) > 2131822217) R.string.str_common_delete else R.string.str_common_countries
-                        )
-                    )
-                    setNegativeText(
-                        this@HompyGuestbookFragment.getString(
-                            if (Integer.parseInt(StringDecoder.decodeBytesNine(-1026292189, byteArrayOf(), 556503904, 628761113, 818435173)) > 2131822214) R.string.str_common_cancel else R.string.str_common_camera
-                        )
-                    )
-                    setDialogListener(object : MessageDialog.DialogListener {
-                        override fun onPositiveClick() {
-                            getViewModel().requestDelete(context, data, position) { add ->
-                                binding.guestbookRv.adapter?.apply {
-                                    notifyItemRemoved(position)
-                                    notifyItemRangeChanged(position, itemCount)
-                                    if (itemCount < 10) loadMore()
-                                }
-                                changeUI(add)
-                            }
-                            dismiss()
-                        }
-
-                        override fun onNegativeClick() {
-                            dismiss()
-                        }
-                    })
-                    show()
-                }
-            }
-        })
+    override fun getFragmentTag(): String {
+        return this::class.java.name
     }
 
-    // 신고
-    fun processReport() {
-        ReportDialog().apply {
-            setReportCallback(object : ReportDialog.ReportCallback {
-                override fun onCancel() {}
-            })
-        }.show(childFragmentManager, null)
+    companion object {
+        @JvmField
+        val KEY_GUESTBOOK: String = kvn.kwa(byteArrayOf(), -1051108051, 729112142)
+
+        @JvmField
+        val REQUEST_KEY: String = kvn.kwg(-1079095121, -142420423, 507728082, byteArrayOf())
+
+        @JvmField
+        val RESULT_REFRESH: String = kvn.kwh(byteArrayOf(), -220713172, -804809012, -367027326, -1016177119)
+
+        @JvmField
+        val RESULT_REFRESH_ITEM: String = kvn.kwi(-1627561443, byteArrayOf(), -430227364, 972843430, 174778950)
+
+        @JvmField
+        val RESULT_DELETE: String = kvn.kwk(263810761, -1989258645, 474564371, byteArrayOf(), 1995502340)
     }
 }

@@ -23,7 +23,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyJukeboxViewModel
 import unnamed.BgmManager
 import unnamed.CommonDialog
 import unnamed.DialogHelper
-import unnamed.UserDataManager
+import unnamed.UserSessionHelper
 import unnamed.WaveManager
 import unnamed.kvn
 import unnamed.showFragmentToastText
@@ -67,7 +67,7 @@ class HompyJukeboxFragment : BaseHompyFragment() {
         binding.lifecycleOwner = this
         this.binding = binding
 
-        viewModel.isMyJukebox.value = BaseHompyFragment.getHompyOwner() == UserDataManager.getUserName(ChocoApplication.getInstance().applicationContext)
+        viewModel.isMyJukebox.value = BaseHompyFragment.getHompyOwner() == UserSessionHelper.getUserName(ChocoApplication.getInstance().applicationContext)
 
         val isLargeHeader = arguments?.getBoolean(kvn.kwf(-374189534, -1887931899, byteArrayOf(), -162363998), false) ?: false
         mJukeBoxCount = arguments?.getInt(EXTRA_JUKEBOX_COUNT, 0) ?: 0
@@ -141,7 +141,7 @@ class HompyJukeboxFragment : BaseHompyFragment() {
         viewModel.setCertify(certify)
 
         // adult tracks in the selection need an age check first
-        if (viewModel.selectMusicList.value?.any { it.isAdult } == true) {
+        if (viewModel.selectMusicList.value?.any { it.isAdult == 1 } == true) {
             viewModel.requestCertifyAdult(ctx) { tag ->
                 when (tag) {
                     kvn.kwh(byteArrayOf(), -969782761, 310248818, -850009610, 273198829) -> {
@@ -218,7 +218,7 @@ class HompyJukeboxFragment : BaseHompyFragment() {
 
             BaseHompyFragment.getHompyOwner()?.let {
                 val ctx = context ?: return
-                val userName = UserDataManager.getUserName(context ?: return)
+                val userName = UserSessionHelper.getUserName(context ?: return)
                 WaveManager.playBgm(ctx, userName, track.toBgmData(), resultAdultPlay, false)
             }
         }

@@ -12,7 +12,7 @@ import com.weldedex.minihompy.ui.common.data.Row
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import unnamed.BaseViewModel
 import unnamed.ErrorLogger
-import unnamed.UserInfoManager
+import unnamed.ProfileManager
 import unnamed.bindContext
 import unnamed.ioScheduler
 import unnamed.kvn
@@ -218,11 +218,11 @@ class HompyGuestbookViewModel : BaseViewModel() {
         val list = ArrayList<MiniHompyItem.Guestbook>()
         for (guestbook in data) {
             if (guestbook.isSecret) {
-                if (UserInfoManager.getInstance().isMyHompy(context, homeId)) {
+                if (ProfileManager.getInstance().matchesStoredId(context, homeId)) {
                     list.add(guestbook)
                     continue
                 }
-                if (UserInfoManager.getInstance().isMe(context, guestbook.writer)) {
+                if (ProfileManager.getInstance().matchesStoredIdAlt(context, guestbook.writer)) {
                     list.add(guestbook)
                 }
                 continue

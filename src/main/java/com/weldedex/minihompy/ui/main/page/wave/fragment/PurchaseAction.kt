@@ -15,7 +15,7 @@ internal class PurchaseAction(
             val currentItem = WaveManager.getInstance().currentBgm
             currentItem?.let {
                 val newItem = it.copy(
-                    isPurchased = 1
+                    buyCheck = 1
                 )
                 fragment.apply {
                     WaveManager.getInstance().currentBgm = newItem

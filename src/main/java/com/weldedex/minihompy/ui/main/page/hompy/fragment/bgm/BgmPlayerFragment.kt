@@ -35,11 +35,11 @@ import unnamed.kvn
 
 class BgmPlayerFragment : HompyBottomDialogFragment() {
 
-    private lateinit var binding: DialogMinihompyBgmPlayerBinding
+    lateinit var binding: DialogMinihompyBgmPlayerBinding
     private var jukeboxCount = 0
-    private val mBgmManager = BgmPlayer.getInstance()
+    val mBgmManager = BgmPlayer.getInstance()
 
-    private val viewModel: HompyBgmPlayerViewModel by viewModels()
+    val viewModel: HompyBgmPlayerViewModel by viewModels()
 
     private var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
     private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
@@ -222,7 +222,7 @@ class BgmPlayerFragment : HompyBottomDialogFragment() {
         }
     }
 
-    private fun processCertifyAdult() {
+    fun processCertifyAdult() {
         val context = this.context ?: return
 
         WebPageActivity.startForResult(context, kvn.kwh(byteArrayOf(), -103598083, -947129066, 1301512130, -1674362029), launcher = contractCertifyAdult)
@@ -283,7 +283,7 @@ class BgmPlayerFragment : HompyBottomDialogFragment() {
         }
     }
 
-    private fun processCharge() {
+    fun processCharge() {
         ChargeDialogFragment().apply {
             setCallback(object : ChargeDialogFragment.ChargeCallback {
                 override fun onChargeDismissed(dotori: Int) {

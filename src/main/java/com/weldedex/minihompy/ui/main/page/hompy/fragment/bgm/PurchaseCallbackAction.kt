@@ -14,7 +14,7 @@ class PurchaseCallbackAction(
         //현재 트랙을 구매된 상태로 갱신
         val currentTrack = fragment.viewModel.currentTrack.value
         currentTrack?.let {
-            it.copy(isPurchased = 1)
+            it.copy(buyCheck = 1)
                 .let {
                     WaveManager.getInstance().updateCurrentTrack(it)
                     fragment.viewModel.currentTrack.value = it
