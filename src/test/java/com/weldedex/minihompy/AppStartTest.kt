@@ -57,7 +57,7 @@ class AppStartTest {
         }
     }
 
-    /** The app's Application class: the manifest leaves it out (its onCreate stops at absent hidden data). */
+    /** The manifest's Application class; tests run on a plain Application (its onCreate stops at absent hidden data). */
     private fun startApplication(url: String) {
         val api = Class.forName(API_MANAGER)
         api.getMethod("setBaseUrl", String::class.java).invoke(api.getField("INSTANCE").get(null), url)
