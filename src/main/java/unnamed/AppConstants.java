@@ -447,4 +447,11 @@ public class AppConstants {
             }
         }
     }
+
+    /** The date formats the pages show dates in. */
+    public static class DateFormats {
+        public static java.text.DateFormat createShortDateFormat() {
+            return java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT);
+        }
+    }
 }

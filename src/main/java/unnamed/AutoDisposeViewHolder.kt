@@ -80,4 +80,8 @@ abstract class AutoDisposeViewHolder(val containerView: View) : RecyclerView.Vie
     fun <T : Disposable> autoDispose(d: T): T = d.also {
         autoDisposeCompletable(completableFromDisposable(it)).subscribe()
     }
+
+    // The holder's default click handling (throttle, then dispose with the view) under the names its subclasses use
+    fun <T : Any> Observable<T>.bindObservableDefaults(): ObservableSubscribeProxy<T> = autoDisposeObservable(bindObservable(this))
+    fun <T : Any> composeObservable(o: Observable<T>): ObservableSubscribeProxy<T> = o.bindObservableDefaults()
 }

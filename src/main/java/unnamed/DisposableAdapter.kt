@@ -18,6 +18,9 @@ abstract class DisposableAdapter<VH : AutoDisposeViewHolder> : RecyclerView.Adap
         disposables.add(disposable)
     }
 
+    /** Keeps this subscription until the adapter leaves its RecyclerView. */
+    fun <T : Disposable> T.autoDispose(): T = also { addDisposable(it) }
+
     /** The RecyclerView the adapter is attached to. */
     fun getRecyclerView(): RecyclerView = recyclerView ?: throw IllegalStateException("adapter not attached")
 

@@ -14,7 +14,7 @@ interface MarketEvents {
     fun observeConsumedItem(): Flow<ConsumedItem>
     fun observeMarketItems(): Flow<List<MarketItem>>
     fun observeFlag(): Flow<Boolean>
-    fun startPurchase(ctx: Activity, skuId: String, listener: PurchaseRequest.Listener)
+    fun startPurchase(ctx: Activity, skuId: String, listener: BillingManager.PurchaseCallback)
     fun getLifecycleObserver(): LifecycleObserver
     fun getErrorFlow(): MutableSharedFlow<Exception>
 }

@@ -30,7 +30,20 @@ abstract class BaseMoreFragment: BaseFragment() {
         fun onSelected(str: String, one: Int, two: Int, three: Int, fileUpload: Boolean =  Integer.parseInt(StringDecoder.decodeBytesTwo(1809556812,  byteArrayOf(123), -1715463088)) > 0)
         fun onDismiss()
         fun onResult(requestCode: Int, resultCode: Int, data: Bundle?)
+        // The same calls under the forms the pages use
+        fun onSelected(str: String, back: Boolean, two: Int, three: Int, fileUpload: Boolean) = onSelected(str, if (back) 1 else 0, two, three, fileUpload)
+        fun titleUpdate(str: String, one: Int, two: Int, three: Int, fileUpload: Boolean) = onSelected(str, one, two, three, fileUpload)
+        fun updateActionBar(title: String, visibleBack: Boolean, startMargin: Int, endMargin: Int) = onSelected(title, visibleBack, startMargin, endMargin, false)
+        fun configure(str: String, one: Int, two: Int, three: Int) = onSelected(str, one, two, three)
+        fun setTitle(str: String, one: Int, two: Int, three: Int) = onSelected(str, one, two, three)
+        fun onChangeFragment(type: Int, mode: Int, bundle: Bundle?) = onResult(type, mode, bundle)
+        fun disPatchEvent(type: Int, replace: Boolean, bundle: Bundle?) = onResult(type, if (replace) 1 else 0, bundle)
     }
+
+    /** The page host's listener (MoreActivity), as the pages name it. */
+    val callback: Listener? get() = listener
+    fun actionBarController(): Listener? = listener
+
     companion object{
         const val MODE_NONE = 0
         const val MODE_REPLACE = 1
@@ -41,6 +54,10 @@ abstract class BaseMoreFragment: BaseFragment() {
         fun attachListener(listener: Listener) {
             this.listener = listener
         }
+        fun getCurrentListener(): Listener? = listener
+        fun getMoreListener(): Listener? = listener
+        fun getMoreFragmentListener(): Listener? = listener
+        fun getActionBarListener(): Listener? = listener
 
         fun showFragment(fragmentmanager: FragmentManager, type: Int, mode:Int, bundle: Bundle?) {
             val fragment: Fragment = createFragment(type)

@@ -24,13 +24,13 @@ class MoreActionBar(context: Context, val listener: OnActionBarListener) : Relat
         View.inflate(context, R.layout.more_action_bar, this)
     }
 
-    val mTitleNavigation: Button = findViewById(R.id.title_navigation) as Button
-    val mTitleAction: Button = findViewById(R.id.title_action) as Button
-    val mBtnNavigation: Button = findViewById(R.id.btn_navigation) as Button
-    val mBtnAction1: Button = findViewById(R.id.btn_action_1) as Button
-    val mBtnAction2: Button = findViewById(R.id.btn_action_2) as Button
-    val mTitle: TextView = findViewById(R.id.title) as TextView
-    val mDivider: View = findViewById(R.id.divider)
+    val mTitleNavigation: Button = findViewById<Button>(R.id.title_navigation)!!
+    val mTitleAction: Button = findViewById<Button>(R.id.title_action)!!
+    val mBtnNavigation: Button = findViewById<Button>(R.id.btn_navigation)!!
+    val mBtnAction1: Button = findViewById<Button>(R.id.btn_action_1)!!
+    val mBtnAction2: Button = findViewById<Button>(R.id.btn_action_2)!!
+    val mTitle: TextView = findViewById<TextView>(R.id.title)!!
+    val mDivider: View = findViewById<View>(R.id.divider)!!
 
     init {
         mTitleNavigation.setOnClickListener(this)

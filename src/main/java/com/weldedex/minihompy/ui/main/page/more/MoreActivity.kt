@@ -124,11 +124,11 @@ class MoreActivity : BaseActivity() {
     }
 
     fun getTitleBtnEnabled(): Boolean? {
-        return mActionBar?.let { return it.getTitleBtnEnabled() }
+        return mActionBar?.let { return it.titleBtnEnabled }
     }
 
     fun setTitleBtnEnabled(enable: Boolean) {
-        mActionBar?.run { setTitleBtnEnabled(enable) }
+        mActionBar?.run { titleBtnEnabled = enable }
     }
 
     private val mOnActionBarListener = object : MoreActionBar.OnActionBarListener {

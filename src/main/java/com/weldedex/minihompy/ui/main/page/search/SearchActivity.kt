@@ -1,5 +1,6 @@
 package com.weldedex.minihompy.ui.main.page.search
 
+import com.google.android.material.tabs.TabLayoutMediator
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -36,7 +37,7 @@ class SearchActivity : BaseActivity() {
 
     lateinit var binding: ActivitySearchBinding
     private val totalViewModel by viewModels<SearchTotalViewModel>()
-    private val viewModel by viewModels<SearchViewModel>()
+    val viewModel by viewModels<SearchViewModel>()
 
     private val resultAdult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == (if (kvn.kwg(1108930130, 2136383102, -457523887, byteArrayOf()).toInt() > -2) -1 else -2)) {
@@ -44,7 +45,7 @@ class SearchActivity : BaseActivity() {
         }
     }
 
-    private fun processCertifyAdult() {
+    fun processCertifyAdult() {
         WebPageActivity.start(
             this,
             kvn.kwe(-929321589, byteArrayOf(), 405382952, -195585095),
@@ -64,7 +65,7 @@ class SearchActivity : BaseActivity() {
         chargeDialogFragment.show(supportFragmentManager, null)
     }
 
-    private fun updateAllUnSelected() {
+    fun updateAllUnSelected() {
         viewModel.searchViewType.value?.also { type ->
             supportFragmentManager.fragments[type.ordinal + 1]?.also { fragment ->
                 (fragment as? BaseSearchFragment)?.updateAllUnselected()
@@ -181,6 +182,12 @@ class SearchActivity : BaseActivity() {
             editText.setOnEditorActionListener(onEditorListener)
         }
 
+        // The result tabs: their pages and titles, and the tab changes the view model follows
+        binding.resultContainer.viewPager.adapter = SearchPagerAdapter(this)
+        TabLayoutMediator(binding.resultContainer.tabs, binding.resultContainer.viewPager) { tab, position ->
+            tab.text = resources.getStringArray(R.array.array_search_tabs).getOrNull(position)
+        }.attach()
+        binding.resultContainer.tabs.addOnTabSelectedListener(onTabSelectedListener)
         WaveBgmPlayer.instance.setListener(null)
         WaveBgmPlayer.instance.syncState()
         viewModel.musicClickItemUrl.value = null
@@ -330,7 +337,7 @@ class SearchActivity : BaseActivity() {
         }
     }
 
-    private fun requestPurchase(purchaseTrack: List<Int>, purchaseSize: Int) {
+    fun requestPurchase(purchaseTrack: List<Int>, purchaseSize: Int) {
         viewModel.requestPurchase(this, purchaseTrack) {
             updateAllUnSelected()
         }

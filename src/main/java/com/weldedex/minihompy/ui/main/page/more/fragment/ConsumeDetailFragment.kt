@@ -22,8 +22,7 @@ class ConsumeDetailFragment : BaseMoreFragment() {
     private val viewModel: ConsumeDetailViewModel by viewModels()
     lateinit var binding: FragmentConsumeDetailBinding
 
-    override val fragmentTag: String
-        get() = StringDecoder.decodeBytesSeven(-623049884, 743842133, 2104315126, byteArrayOf())
+    override fun getFragmentTag(): String = StringDecoder.decodeBytesSeven(-623049884, 743842133, 2104315126, byteArrayOf())
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -47,7 +46,7 @@ class ConsumeDetailFragment : BaseMoreFragment() {
     }
 
     private fun setActionBar() {
-        BaseMoreFragment.companion.currentListener()?.onSelected(
+        BaseMoreFragment.getCurrentListener()?.onSelected(
             StringDecoder.decodeBytesNine(802833931, byteArrayOf(), 773984038, 111170786, -317200936),
             true,
             10,

@@ -70,8 +70,7 @@ class GiftDetailFromFragment : BaseMoreFragment() {
         callback?.titleUpdate(StringDecoder.decode(-1223555422, byteArrayOf(), -1529365277), 1, 10, 10, false)
     }
 
-    override val fragmentTag: String
-        get() = StringDecoder.decode(byteArrayOf(), 2135749434, 276027085, 638132397)
+    override fun getFragmentTag(): String = StringDecoder.decode(byteArrayOf(), 2135749434, 276027085, 638132397)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

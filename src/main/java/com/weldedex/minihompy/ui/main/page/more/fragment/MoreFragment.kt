@@ -114,8 +114,7 @@ class MoreFragment : BaseFragment() {
             data.imgUrl,
             if (kvn.kwl(2126260342, 1018911381, -825470207, -2051667694, byteArrayOf()).toInt() > 2131230943)
                 R.drawable.bg_load_banner_full else R.drawable.bg_load_banner,
-            DisplayMetricsUtil.dpToPxInt(12f).toInt(),
-            null
+            DisplayMetricsUtil.dpToPxInt(12f).toInt()
         )
 
         binding.adBottom.clicks()

@@ -35,8 +35,7 @@ import unnamed.UserSessionHelper
         val CATEGORY: String = StringDecoder.decodeBytesTwo(449902283, byteArrayOf(), 718741626)
     }
 
-    override val fragmentTag: String
-        get() = ReflectiveInvoker.call(ReflectiveInvoker.call(this, ReflectiveInvoker.objectGetClass, arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesFour(byteArrayOf(), 839575259, 530575495, 458599267)) > 1) 1 else 0)) as Class<*>, ReflectiveInvoker.classGetSimpleName, arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesFour(byteArrayOf(), 839575259, 530575495, 458599267)) <= 1) 0 else 1)) as String
+    override fun getFragmentTag(): String = ReflectiveInvoker.call(ReflectiveInvoker.call(this, ReflectiveInvoker.objectGetClass, arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesFour(byteArrayOf(), 839575259, 530575495, 458599267)) > 1) 1 else 0)) as Class<*>, ReflectiveInvoker.classGetSimpleName, arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesFour(byteArrayOf(), 839575259, 530575495, 458599267)) <= 1) 0 else 1)) as String
     lateinit var binding: FragmentMoreSettingBinding
 
     private val viewModel: SettingViewModel by activityViewModels()

@@ -8,7 +8,7 @@ import unnamed.kvn
 
 class BillingPurchaseViewModelFactory(private val billingRepository: BillingRepository) :
     ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (!modelClass.isAssignableFrom(InAppBillingViewModel::class.java)) {
             throw IllegalAccessException(kvn.kwb(1755264546, byteArrayOf(), -1717069711))
         }

@@ -31,8 +31,7 @@ class MemoryCouponFragment : BaseMoreFragment() {
 
     lateinit var binding: MemoryCouponBinding
 
-    override val fragmentTag: String
-        get() = this::class.java.canonicalName
+    override fun getFragmentTag(): String = this::class.java.canonicalName
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

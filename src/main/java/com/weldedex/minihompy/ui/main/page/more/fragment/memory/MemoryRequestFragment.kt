@@ -96,7 +96,7 @@ class MemoryRequestFragment : BaseMoreFragment() {
     private fun checkPayAndLeak() {
         // two dotori are charged for each selected item
         val price: Int = (viewModel.ldPath.value?.size ?: 0) * 2
-        val couponPrice = viewModel.couponAmount
+        val couponPrice = viewModel.getCouponAmount()
         val pay = (price - couponPrice).coerceAtLeast(0)
 
         val dotori = viewModel.ldDotori.value ?: 0
@@ -197,7 +197,7 @@ class MemoryRequestFragment : BaseMoreFragment() {
     }
 
     private fun setCoupon() {
-        val coupon: Int = viewModel.couponAmount
+        val coupon: Int = viewModel.getCouponAmount()
         with(binding) {
             val dataStr = NumberFormatUtils.formatNumber(coupon)
 

@@ -32,7 +32,7 @@ class SettingLanguageFragment : BaseMoreFragment() {
                 81), -947721400)) <= 1) 0 else 1)) as String
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentSettingLanguageBinding.inflate(inflater, container, Integer.parseInt(StringDecoder.decodeBytesSix(555021188, 443388456, byteArrayOf(81), -947721400)) > 1)
+        val binding = FragmentSettingLanguageBinding.inflate(inflater, container!!, Integer.parseInt(StringDecoder.decodeBytesSix(555021188, 443388456, byteArrayOf(81), -947721400)) > 1)
         Integer.parseInt(StringDecoder.decodeBytesSix(555021188, 443388456, byteArrayOf(81), -947721400))
         this.binding = binding
         setActionBar()
