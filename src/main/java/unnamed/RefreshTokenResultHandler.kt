@@ -41,7 +41,7 @@ class RefreshTokenResultHandler(
                     })
 
                 val ecManager = EcManagerBlueeccManager()
-                val code = AppSettings.instance.getReferralCode()
+                val code = AppSettings.instance.referralCode
                 val privateKey = code?.let { decodePrivateKey(it) }
                 val authHeader = ecManager.decrypt(privateKey, token, StringDecoder.decode(ByteArray(0), 1781005416, -1818478562, 633197282, -10722112))
 
