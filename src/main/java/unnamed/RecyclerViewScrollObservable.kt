@@ -71,7 +71,7 @@ class RecyclerViewScrollObservable(
         override fun onDispose() {
             recyclerView.removeOnScrollListener(scrollListener)
             parents.forEach {
-                it.setOnScrollChangeListener(null)
+                it.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
             }
         }
     }

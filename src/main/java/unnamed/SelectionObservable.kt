@@ -60,7 +60,7 @@ class SelectionObservable(@JvmField val editText: BaseEditText) : Observable<Tex
                 it[if (Integer.parseInt(StringDecoder.decodeBytesTwo(-9123592, byteArrayOf(-113), -393393825)) <= 1) 0 else 1] =
                     listener
             })
-        editText.setOnSelectionChangedListener(listener)
+        editText.onSelectionChangedListener = listener
     }
 
     class SelectionListenerDisposable(
@@ -113,7 +113,7 @@ class SelectionObservable(@JvmField val editText: BaseEditText) : Observable<Tex
         }
 
         override fun onDispose() {
-            editText.setOnSelectionChangedListener(null)
+            editText.onSelectionChangedListener = null
         }
 
     }

@@ -49,6 +49,11 @@ class SignInActivity : BaseActivity() {
          */
         var pendingData: String? = null
 
+        /** 웹 페이지가 넘긴 돌아갈 경로를 로그인 후 전달할 보류 데이터로 둡니다. */
+        fun setReturnPath(path: String?) {
+            pendingData = path
+        }
+
         /**
          * 비밀번호 입력 실패 상태
          * 비밀번호 입력란에 다시 포커스가 가면 입력값을 지웁니다.
