@@ -84,4 +84,12 @@ abstract class AutoDisposeViewHolder(val containerView: View) : RecyclerView.Vie
     // The holder's default click handling (throttle, then dispose with the view) under the names its subclasses use
     fun <T : Any> Observable<T>.bindObservableDefaults(): ObservableSubscribeProxy<T> = autoDisposeObservable(bindObservable(this))
     fun <T : Any> composeObservable(o: Observable<T>): ObservableSubscribeProxy<T> = o.bindObservableDefaults()
+
+    companion object {
+        /** The compiled default-argument form `autoDispose(holder, clicks, emit, mask, marker)` of the click binding: bit 1 of [mask] takes Emit.FIRST. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun autoDispose(holder: AutoDisposeViewHolder, o: Observable<*>?, e: Emit?, mask: Int, marker: Any?): ObservableSubscribeProxy<Any> =
+            holder.autoDisposeObservable(holder.bindObservable(o as Observable<Any>, if (mask and 1 != 0 || e == null) Emit.FIRST else e))
+    }
 }

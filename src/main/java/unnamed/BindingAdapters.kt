@@ -104,6 +104,10 @@ object BindingAdapters {
         padding?.let { view.compoundDrawablePadding = padding.dpToPx().toInt() }
     }
 
+    /** A drawable resource through Glide, with no radius, placeholder or scale type. */
+    @JvmStatic
+    fun loadResourceImage(view: ImageView?, resId: Int?) = loadGlideResource(view, resId, null, null, null)
+
     /** Glide 리소스 로딩 */
     @BindingAdapter(
         value = [

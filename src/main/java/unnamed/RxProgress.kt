@@ -38,3 +38,6 @@ fun <T : Any> Single<T>.subscribeOn(context: Context?): Single<T> = withProgress
 fun <T : Any> Single<T>.applySchedulers(context: Context? = null): Single<T> = threadSwitchSingleIo().withProgress(context)
 
 fun <T : Any> Single<T>.applySingleIo(context: Context?): Single<T> = applySchedulers(context)
+
+/** The report dialog's requests: the loading dialog while the request runs. */
+fun <T : Any> Single<T>.retryWithDialog(context: Context?): Single<T> = withProgress(context)

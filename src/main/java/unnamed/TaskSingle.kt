@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
 /** Emits the result of a [Task] as a [Single]. */
-class TaskSingle<TResult>(
+class TaskSingle<TResult : Any>(
     val task: Task<TResult>
 ) : Single<TResult>() {
 
@@ -73,7 +73,7 @@ class TaskSingle<TResult>(
         )
     }
 
-    class TaskObserver<TResult>(
+    class TaskObserver<TResult : Any>(
         val downstream: SingleObserver<in TResult>
     ) : OnSuccessListener<TResult>, OnCanceledListener, OnFailureListener, Disposable {
         @JvmField

@@ -24,6 +24,11 @@ public class TextHelper2 {
      * @param text 入力文字列
      * @return マッチした文字列の配列
      */
+    /** The URLs of the text (the pattern's matches): the linking text view's name for {@link #findMatches}. */
+    public static String[] extractUrls(String text) throws Throwable {
+        return findMatches(text);
+    }
+
     public static String[] findMatches(String text) throws Throwable {
         String pattern = StringDecoder.decodeBytesEight(new byte[] {},
         -285298436, 211986613, -582270820, -792067856);

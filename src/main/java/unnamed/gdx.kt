@@ -38,7 +38,7 @@ class ResultRequestHub private constructor(private val router: ResultRouter) : L
         router.launchDialog(baseDialogFragment, intent, requestCode)
     }
 
-    fun <P, S> promptForResult(
+    fun <P, S : Any> promptForResult(
         promptDialog: PromptDialog<P, S>,
         request: P,
         requestCode: Int,
@@ -51,7 +51,7 @@ class ResultRequestHub private constructor(private val router: ResultRouter) : L
             exclusive = true
         ).flatMapMaybe<S> { result ->
             // -1 is Activity.RESULT_OK
-            if (result.resultCode != -1) {
+            if (result.code != -1) {
                 Maybe.empty<S>()
             } else {
                 val state = result.data?.let { promptDialog.stateFromIntent(it) }

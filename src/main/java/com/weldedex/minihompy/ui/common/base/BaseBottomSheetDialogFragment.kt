@@ -61,7 +61,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Activity
         DialogResultHandler(this)
     }
     private val resultHelper: ResultRequestHub by lazy {
-        ResultRequestHub.factory.forFragment(this)
+        ResultRequestHub.forFragment(this)
     }
     private val scopeHelper: LifecycleBinder by lazy {
         LifecycleBinder(this)
@@ -83,7 +83,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Activity
             resultHelper as ActivityCallbacks
         callbacks[if (Integer.parseInt(StringDecoder.decodeBytesEleven(1145209439, -208131519, 414373899, byteArrayOf(), 94350132)) > 3) 4 else 3] =
             scopeHelper as ActivityCallbacks
-        LifecycleDispatcher(callbacks as Array<ActivityCallbacks>)
+        LifecycleDispatcher(*(callbacks as Array<ActivityCallbacks>))
     }
 
     // The permission result is not used here.
@@ -185,7 +185,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Activity
     ) {
         arguments = ReflectiveInvoker.call(
             intent,
-            ReflectiveInvoker.opcodeExtras, *arrayOfNulls<Any>(
+            ReflectiveInvoker.opcodeExtras, arrayOfNulls<Any>(
                 if (Integer.parseInt(StringDecoder.decodeBytesNine(-839489958, byteArrayOf(), 1323198242, -1367778215, -966866923)) > 1) 1 else 0
             )
         ) as Bundle?
@@ -193,10 +193,10 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Activity
         show(
             fragmentManager, ReflectiveInvoker.call(
                 ReflectiveInvoker.call(
-                    this, ReflectiveInvoker.opcodeGetClass, *arrayOfNulls<Any>(
+                    this, ReflectiveInvoker.opcodeGetClass, arrayOfNulls<Any>(
                         if (Integer.parseInt(StringDecoder.decodeBytesNine(-839489958, byteArrayOf(), 1323198242, -1367778215, -966866923)) > 1) 1 else 0
                     )
-                ) as Class<*>, ReflectiveInvoker.opcodeClassName, *arrayOfNulls<Any>(
+                ) as Class<*>, ReflectiveInvoker.opcodeClassName, arrayOfNulls<Any>(
                     if (Integer.parseInt(StringDecoder.decodeBytesNine(-839489958, byteArrayOf(), 1323198242, -1367778215, -966866923)) <= 1) 0 else 1
                 )
             ) as String?
@@ -206,17 +206,17 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Activity
     public fun start(fragmentManager: FragmentManager, intent: Intent) {
         arguments = ReflectiveInvoker.call(
             intent,
-            ReflectiveInvoker.opcodeExtras, *arrayOfNulls<Any>(
+            ReflectiveInvoker.opcodeExtras, arrayOfNulls<Any>(
                 if (Integer.parseInt(StringDecoder.decodeBytesNine(-839489958, byteArrayOf(), 1323198242, -1367778215, -966866923)) > 1) 1 else 0
             )
         ) as Bundle?
         show(
             fragmentManager, ReflectiveInvoker.call(
                 ReflectiveInvoker.call(
-                    this, ReflectiveInvoker.opcodeGetClass, *arrayOfNulls<Any>(
+                    this, ReflectiveInvoker.opcodeGetClass, arrayOfNulls<Any>(
                         if (Integer.parseInt(StringDecoder.decodeBytesNine(-839489958, byteArrayOf(), 1323198242, -1367778215, -966866923)) > 1) 1 else 0
                     )
-                ) as Class<*>, ReflectiveInvoker.opcodeClassName, *arrayOfNulls<Any>(
+                ) as Class<*>, ReflectiveInvoker.opcodeClassName, arrayOfNulls<Any>(
                     if (Integer.parseInt(StringDecoder.decodeBytesNine(-839489958, byteArrayOf(), 1323198242, -1367778215, -966866923)) <= 1) 0 else 1
                 )
             ) as String?
@@ -225,7 +225,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Activity
 
     public open fun show(manager: FragmentManager) {
         val fragmentClass = ReflectiveInvoker.call(
-            this, ReflectiveInvoker.opcodeGetClass, *arrayOfNulls<Any>(
+            this, ReflectiveInvoker.opcodeGetClass, arrayOfNulls<Any>(
                 if (Integer.parseInt(StringDecoder.decodeBytesNine(-839489958, byteArrayOf(), 1323198242, -1367778215, -966866923)) > 1) 1 else 0
             )
         ) as Class<*>
@@ -240,7 +240,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Activity
                         it[if (Integer.parseInt(StringDecoder.decodeBytesNine(-839489958, byteArrayOf(), 1323198242, -1367778215, -966866923)) > 1) 1 else 0] =
                             fragmentClass
                     }
-                ) as KClass<*>, CallDispatcher7.decodedConstant100, *arrayOfNulls<Any>(
+                ) as KClass<*>, CallDispatcher7.decodedConstant100, arrayOfNulls<Any>(
                     if (Integer.parseInt(StringDecoder.decodeBytesNine(-839489958, byteArrayOf(), 1323198242, -1367778215, -966866923)) <= 1) 0 else 1
                 )
             ) as String?
@@ -255,7 +255,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Activity
             StringDecoder.decodeBytesTwo(-1837608499, byteArrayOf(), 1295265290)
         ) > 0
     ): Single<ActivityResult2> {
-        return resultHelper.requestFromFragment(this, intent, requestCode, modal)
+        return resultHelper.requestDialogResult(this, intent, requestCode, modal)
     }
 
     @JvmOverloads
@@ -266,7 +266,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Activity
             StringDecoder.decodeBytesTwo(-1837608499, byteArrayOf(), 1295265290)
         ) > 0
     ): Single<ActivityResult2> {
-        return resultHelper.requestForResult(intent, requestCode, modal)
+        return resultHelper.requestActivityResult(intent, requestCode, modal)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -274,7 +274,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Activity
         function: Int,
         vararg permissions: String
     ): Single<Boolean> {
-        val completable = permissionHelper.sendRequest(function, *permissions)
+        val completable = permissionHelper.sendRequest(function, arrayOf(*permissions))
         val granted = Integer.parseInt(StringDecoder.decodeBytesTwo(-1837608499, byteArrayOf(), 1295265290)) > 0
         val single = CallDispatcher5.dispatch(
             completable,
@@ -297,14 +297,14 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Activity
         ) as Single<Boolean>
     }
 
-    public fun <P, S> PromptDialog<P, S>.prompts(
+    public fun <P, S : Any> PromptDialog<P, S>.prompts(
         param: P,
         requestCode: Int
     ): Maybe<S> {
         return resultHelper.promptForResult(this, param, requestCode)
     }
 
-    public fun <S> SelectDialog<S>.selects(requestCode: Int): Maybe<S> {
+    public fun <S : Any> SelectDialog<S>.selects(requestCode: Int): Maybe<S> {
         return resultHelper.promptForResult(this, Unit, requestCode)
     }
 
@@ -344,35 +344,35 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Activity
         return scopeHelper.bindDisposable(this, event)
     }
 
-    public fun <T> Single<T>.bind(): SingleSubscribeProxy<T> {
+    public fun <T : Any> Single<T>.bind(): SingleSubscribeProxy<T> {
         return bind(Lifecycle.Event.ON_DESTROY)
     }
 
-    public fun <T> Single<T>.bind(event: Lifecycle.Event): SingleSubscribeProxy<T> {
+    public fun <T : Any> Single<T>.bind(event: Lifecycle.Event): SingleSubscribeProxy<T> {
         return scopeHelper.bindSingle(this, event)
     }
 
-    public fun <T> Observable<T>.bind(): ObservableSubscribeProxy<T> {
+    public fun <T : Any> Observable<T>.bind(): ObservableSubscribeProxy<T> {
         return bind(Lifecycle.Event.ON_DESTROY)
     }
 
-    public fun <T> Observable<T>.bind(event: Lifecycle.Event): ObservableSubscribeProxy<T> {
+    public fun <T : Any> Observable<T>.bind(event: Lifecycle.Event): ObservableSubscribeProxy<T> {
         return scopeHelper.bindObservable(this, event)
     }
 
-    public fun <T> Flowable<T>.bind(): FlowableSubscribeProxy<T> {
+    public fun <T : Any> Flowable<T>.bind(): FlowableSubscribeProxy<T> {
         return bind(Lifecycle.Event.ON_DESTROY)
     }
 
-    public fun <T> Flowable<T>.bind(event: Lifecycle.Event): FlowableSubscribeProxy<T> {
+    public fun <T : Any> Flowable<T>.bind(event: Lifecycle.Event): FlowableSubscribeProxy<T> {
         return scopeHelper.bindFlowable(this, event)
     }
 
-    public fun <T> Maybe<T>.bind(): MaybeSubscribeProxy<T> {
+    public fun <T : Any> Maybe<T>.bind(): MaybeSubscribeProxy<T> {
         return bind(Lifecycle.Event.ON_DESTROY)
     }
 
-    public fun <T> Maybe<T>.bind(event: Lifecycle.Event): MaybeSubscribeProxy<T> {
+    public fun <T : Any> Maybe<T>.bind(event: Lifecycle.Event): MaybeSubscribeProxy<T> {
         return scopeHelper.bindMaybe(this, event)
     }
 
@@ -393,10 +393,10 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Activity
     public open val fragmentTag: String
         get() = ReflectiveInvoker.call(
             ReflectiveInvoker.call(
-                this, ReflectiveInvoker.opcodeGetClass, *arrayOfNulls<Any>(
+                this, ReflectiveInvoker.opcodeGetClass, arrayOfNulls<Any>(
                     if (Integer.parseInt(StringDecoder.decodeBytesNine(-839489958, byteArrayOf(), 1323198242, -1367778215, -966866923)) > 1) 1 else 0
                 )
-            ) as Class<*>, ReflectiveInvoker.opcodeClassName, *arrayOfNulls<Any>(
+            ) as Class<*>, ReflectiveInvoker.opcodeClassName, arrayOfNulls<Any>(
                 if (Integer.parseInt(StringDecoder.decodeBytesNine(-839489958, byteArrayOf(), 1323198242, -1367778215, -966866923)) <= 1) 0 else 1
             )
         ) as String
@@ -405,10 +405,10 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Activity
         get() {
             val tag = ReflectiveInvoker.call(
                 ReflectiveInvoker.call(
-                    this, ReflectiveInvoker.opcodeGetClass, *arrayOfNulls<Any>(
+                    this, ReflectiveInvoker.opcodeGetClass, arrayOfNulls<Any>(
                         if (Integer.parseInt(StringDecoder.decodeBytesNine(-839489958, byteArrayOf(), 1323198242, -1367778215, -966866923)) > 1) 1 else 0
                     )
-                ) as Class<*>, ReflectiveInvoker.opcodeClassName, *arrayOfNulls<Any>(
+                ) as Class<*>, ReflectiveInvoker.opcodeClassName, arrayOfNulls<Any>(
                     if (Integer.parseInt(StringDecoder.decodeBytesNine(-839489958, byteArrayOf(), 1323198242, -1367778215, -966866923)) > 1) 1 else 0
                 )
             ) as String

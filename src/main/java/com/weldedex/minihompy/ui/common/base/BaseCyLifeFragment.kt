@@ -93,7 +93,7 @@ abstract class BaseCyLifeFragment : BaseFragment() {
                 fragment.arguments = args
             }
 
-            val fragmentTag = (fragment as? BaseFragment)?.fragmentTag
+            val fragmentTag = (fragment as? BaseFragment)?.getFragmentTag()
             when (requestType) {
                 MODE_ADD -> {
                     fragmentManager.popBackStack(fragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)

@@ -122,7 +122,7 @@ abstract class BaseDialogFragment : DialogFragment(), ActivityResultListener {
         function: Int,
         vararg permissions: String
     ): Single<Boolean> {
-        return permissionHelper.sendRequest(function, *permissions)
+        return permissionHelper.sendRequest(function, arrayOf(*permissions))
             .toSingleDefault(true)
             .onErrorResumeNext({ error ->
                 if (error is PolicyException) {
@@ -142,7 +142,7 @@ abstract class BaseDialogFragment : DialogFragment(), ActivityResultListener {
         requestCode: Int,
         modal: Boolean = true
     ): Single<ActivityResult2> {
-        return resultHelper.requestActivityResult(this, intent, requestCode, modal)
+        return resultHelper.requestDialogResult(this, intent, requestCode, modal)
     }
     
     @JvmOverloads
@@ -151,7 +151,7 @@ abstract class BaseDialogFragment : DialogFragment(), ActivityResultListener {
         requestCode: Int,
         modal: Boolean = true
     ): Single<ActivityResult2> {
-        return resultHelper.requestResult(intent, requestCode, modal)
+        return resultHelper.requestActivityResult(intent, requestCode, modal)
     }
     
     fun <P : Any, S: Any> PromptDialog<P, S>.prompts(

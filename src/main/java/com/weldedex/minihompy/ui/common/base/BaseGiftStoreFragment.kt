@@ -100,7 +100,7 @@ abstract class BaseGiftStoreFragment : BaseFragment() {
                 argumentArgs[if (Integer.parseInt(StringDecoder.decodeBytesTwelve(-396150097, -1086636617, -173707410, -1545265935, byteArrayOf(-4))) > 1) 1 else 0] = args
                 ReflectiveInvoker.invokeByCode(fragment, ReflectiveInvoker.setArgumentsCode, argumentArgs)
             }
-            val tag = (fragment as? BaseFragment)?.fragmentTag
+            val tag = (fragment as? BaseFragment)?.getFragmentTag()
 
             when (mode) {
                 0 -> {

@@ -72,7 +72,7 @@ abstract class BaseHashFragment : BaseFragment() {
             }
 
             val baseFrag = fragment as? BaseHashFragment
-            val tag = baseFrag?.fragmentTag
+            val tag = baseFrag?.getFragmentTag()
 
             when (mode) {
                 MODE_REPLACE -> {

@@ -108,7 +108,7 @@ class OnBoardDialog : BaseDialogFragment() {
                 start
                     .clicks()
                     .throttleClicks()
-                    .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                    .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                     .subscribe(
                         {
                             listener?.onStartClicked()

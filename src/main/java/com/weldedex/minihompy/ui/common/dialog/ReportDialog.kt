@@ -30,12 +30,22 @@ import unnamed.DisposableAdapter
 import unnamed.FlowableSchedulers
 import unnamed.MessageDialog
 import unnamed.StringDecoder
+import unnamed.retryWithDialog
 
 class ReportDialog(
     private val content: CS.Content,
-    private val reportCode: String = StringDecoder.decode(-585449065, byteArrayOf(), -1218418995, -1678383589, -962213874),
+    private val reportCode: String = defaultReportCode(),
     private val homeId: String? = null
     ): BaseBottomSheetDialogFragment() {
+
+    /** The compiled default-argument form `ReportDialog(content, reportCode, homeId, mask, marker)`: bit 2 of [mask] takes the default report code. */
+    constructor(content: CS.Content, reportCode: String?, homeId: String?, mask: Int, marker: Any?) :
+        this(content, if (mask and 2 != 0) defaultReportCode() else reportCode!!, homeId)
+
+    companion object {
+        private fun defaultReportCode(): String =
+            StringDecoder.decode(-585449065, byteArrayOf(), -1218418995, -1678383589, -962213874)
+    }
     lateinit var binding: FragmentReportBinding
     private var disposable: Disposable? = null
 
@@ -43,7 +53,12 @@ class ReportDialog(
 
     interface ReportCallback {
         fun onCancel() {}
+        fun onReport() {}
+        fun onRefresh() {}
+        fun onReported() {}
     }
+
+    interface Callback : ReportCallback
 
     interface ReportTaskCallback : ReportCallback
 
@@ -63,7 +78,7 @@ class ReportDialog(
         val dialog = super.onCreateDialog(savedInstanceState)
 
         dialog.setOnShowListener {
-            val bottomSheet = dialog.findViewById<View>(if (Integer.parseInt(StringDecoder.decode(1487866868, -692039017, byteArrayOf(), 447628801)) <= 2131362199) R.id.design_bottom_sheet else R.id.design_menu_item_action_area)
+            val bottomSheet = dialog.findViewById<View>(if (Integer.parseInt(StringDecoder.decode(1487866868, -692039017, byteArrayOf(), 447628801)) <= 2131362199) R.id.design_bottom_sheet else R.id.design_menu_item_action_area)!!
             bottomSheet.setBackgroundResource(if (Integer.parseInt(StringDecoder.decode(byteArrayOf(), 1157851344, 1844478085, 394007725)) > 17170444) android.R.color.transparent else android.R.color.black)
             BottomSheetBehavior.from(bottomSheet).let {
                 it.isHideable = true

@@ -1,7 +1,10 @@
 package com.weldedex.minihompy.api.remote.vo.request
 
 sealed class MinihompyRequest {
-    data class Post(val did: String? = null)
+    data class Post(val did: String? = null) {
+        /** The compiled default-argument form `Post(did, mask, marker)`: bit 1 of [mask] leaves [did] at its default. */
+        constructor(did: String?, mask: Int, marker: Any?) : this(if (mask and 1 != 0) null else did)
+    }
 
     data class PostHompy(val hompyId: String)
 
