@@ -23,6 +23,8 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.gson.Gson
 import com.weldedex.minihompy.BuildConfig
@@ -60,6 +62,21 @@ object AppUtils {
     @JvmStatic
     fun loadRoundedImage(view: ImageView, url: String?, @DrawableRes placeholder: Int, radius: Int) =
         loadImage(view, url, placeholder, radius)
+
+    /** With the image server's cookie, sent in the header BindingAdapters.loadGlideUrl sends it in. */
+    @JvmStatic
+    fun loadRoundedImage(view: ImageView, url: String?, @DrawableRes placeholder: Int, radius: Int, cookie: String?) {
+        if (cookie == null) return loadImage(view, url, placeholder, radius)
+        val glideUrl = GlideUrl(url, LazyHeaders.Builder().addHeader(kvn.kwb(-1700692401, byteArrayOf(), 1938769339), cookie).build())
+        var request = Glide.with(view).load(glideUrl).placeholder(placeholder).error(placeholder)
+        if (radius > 0) request = request.transform(RoundedCorners(radius))
+        request.into(view)
+    }
+
+    /** The compiled default-argument form `loadImage(view, url, placeholder, mask, marker)`: bit 4 of [mask] drops the placeholder; no radius. */
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?, @DrawableRes placeholder: Int?, mask: Int, marker: Any?) =
+        loadImage(view, url, if (mask and 4 != 0) null else placeholder)
 
     /** A local file, kept in Glide's disk cache. */
     @JvmStatic

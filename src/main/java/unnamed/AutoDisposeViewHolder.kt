@@ -63,7 +63,10 @@ abstract class AutoDisposeViewHolder(val containerView: View) : RecyclerView.Vie
     fun <T : Any> bindObservable(o: Observable<T>, e: Emit = Emit.FIRST): Observable<T> =
             throttleObservable(o, e)
 
+    @get:JvmName("context")
     val context: Context = itemView.context
+
+    fun getContext(): Context = context
 
     val scopeProvider: ScopeProvider = ViewScopeProvider.from(containerView)
 
@@ -84,6 +87,11 @@ abstract class AutoDisposeViewHolder(val containerView: View) : RecyclerView.Vie
     // The holder's default click handling (throttle, then dispose with the view) under the names its subclasses use
     fun <T : Any> Observable<T>.bindObservableDefaults(): ObservableSubscribeProxy<T> = autoDisposeObservable(bindObservable(this))
     fun <T : Any> composeObservable(o: Observable<T>): ObservableSubscribeProxy<T> = o.bindObservableDefaults()
+    fun <T : Any> Observable<T>.bindToLifecycle(): ObservableSubscribeProxy<T> = bindObservableDefaults()
+    fun <T : Any> Observable<T>.autoDispose(): ObservableSubscribeProxy<T> = bindObservableDefaults()
+    fun <T : Any> Observable<T>.bind(): ObservableSubscribeProxy<T> = bindObservableDefaults()
+    fun <T : Any> bindLifecycle(o: Observable<T>): ObservableSubscribeProxy<T> = composeObservable(o)
+    fun <T : Any> disposableBy(o: Observable<T>): ObservableSubscribeProxy<T> = composeObservable(o)
 
     companion object {
         /** The compiled default-argument form `autoDispose(holder, clicks, emit, mask, marker)` of the click binding: bit 1 of [mask] takes Emit.FIRST. */

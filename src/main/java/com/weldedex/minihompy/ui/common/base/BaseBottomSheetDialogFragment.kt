@@ -384,7 +384,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment(), Activity
         return scopeHelper.bindCompletable(this, event)
     }
 
-    public fun <T> Observable<T>.bindThrottling(
+    public fun <T : Any> Observable<T>.bindThrottling(
         emit: Emit = Emit.FIRST
     ): ObservableSubscribeProxy<T> {
         return RxViewThrottle.throttleObservable(this, emit).bind()

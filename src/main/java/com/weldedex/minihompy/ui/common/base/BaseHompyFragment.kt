@@ -81,6 +81,10 @@ abstract class BaseHompyFragment : BaseFragment() {
         // The id of the hompy on show (MinihompyActivity sets it), under the names callers use.
         fun setHompyId(id: String?) { hompyId = id }
         fun getHompyId(): String? = hompyId
+        /** The hompy owner, whose replies' swipe offers report and delete. */
+        fun swipeListForReplyButton(): String? = hompyId
+        /** The hompy a report concerns. */
+        fun currentHomeUrl(): String? = hompyId
         fun hompyId(): String? = hompyId
         fun getDid(): String? = hompyId
         fun getOwnerTid(): String? = hompyId
@@ -262,5 +266,14 @@ abstract class BaseHompyFragment : BaseFragment() {
         fun onFragmentResult(from: Int, action: Int, arg: Bundle?)
         fun navigate(fragmentType: String, isTop: Int, triggerType: Int, retType: Int, requestType: Int,
                      mode: Int, isCreate: Boolean = false, history: Boolean = false)
+
+        // The pages' other names of [navigate] (the action bar of the page).
+        fun setActionBarStyle(title: String, isTop: Int, triggerType: Int, retType: Int, requestType: Int,
+                              mode: Int, isShowRight: Boolean = false, history: Boolean = false) =
+            navigate(title, isTop, triggerType, retType, requestType, mode, isShowRight, history)
+
+        fun updateActionBar(title: String, isTop: Int, triggerType: Int, retType: Int, requestType: Int,
+                            mode: Int, isShowRight: Boolean = false, history: Boolean = false) =
+            navigate(title, isTop, triggerType, retType, requestType, mode, isShowRight, history)
     }
 }
