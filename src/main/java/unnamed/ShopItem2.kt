@@ -15,6 +15,11 @@ data class ShopItem2(
     @SerializedName("dotoriPrice") val dotoriPrice: Int?,
     @SerializedName("isNew") val isNew: Int?
 ) : Serializable {
+    // The names the store's pages read: the row id is the list's key and paging cursor.
+    val seq: Long? get() = rowId
+    val rowKey: Long? get() = rowId
+    val displayName: String? get() = name
+
     
     // A missing or unparsable start or end date leaves that side of the period open.
     fun isWithinSalePeriod(): Boolean {

@@ -19,6 +19,11 @@ data class ShopItem4(
     @SerializedName("dotoriPrice") val dotoriPrice: Int?,
     @SerializedName("isNew") val isNew: Int?
 ) : Serializable {
+    // The names the store's pages read: the row id is the paging cursor.
+    val seq: Long? get() = rowId
+    val itemNameValue: String? get() = itemName
+    val termTypeValue: String? get() = termType
+
     // 도토리 가격 포맷팅 (가격이 없으면 0)
     fun formatDotoriPrice(): String {
         return NumberFormatUtils.formatNumber(dotoriPrice ?: 0)

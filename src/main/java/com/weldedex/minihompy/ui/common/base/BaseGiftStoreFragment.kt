@@ -21,10 +21,18 @@ abstract class BaseGiftStoreFragment : BaseFragment() {
                       leftIconRes: Int, rightIconRes: Int, menuRes: Int)
         fun navigate(page: Int, mode: Int, arguments: Bundle?)
         fun close()
+
+        // The pages' other names of [setHeader]: a centred title, the back button, the margins.
+        fun updateActionBar(title: String, visibleBack: Boolean, startMargin: Int, endMargin: Int) =
+            setHeader(title, Gravity.CENTER, if (visibleBack) 1 else 0, startMargin, endMargin)
+
+        fun doDefaultActions(title: String, buttonType: Int, startMargin: Int, endMargin: Int) =
+            setHeader(title, Gravity.CENTER, buttonType, startMargin, endMargin)
     }
 
     companion object {
         var listener: NavigationListener? = null
+        val FRAGMENT_NAVIGATION: NavigationListener? get() = listener
         fun attachListener(navigationListener: NavigationListener) {
             listener = navigationListener
         }

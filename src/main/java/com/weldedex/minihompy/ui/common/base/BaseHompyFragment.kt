@@ -275,5 +275,12 @@ abstract class BaseHompyFragment : BaseFragment() {
         fun updateActionBar(title: String, isTop: Int, triggerType: Int, retType: Int, requestType: Int,
                             mode: Int, isShowRight: Boolean = false, history: Boolean = false) =
             navigate(title, isTop, triggerType, retType, requestType, mode, isShowRight, history)
+
+        fun configure(title: String, isTop: Int, triggerType: Int, retType: Int, requestType: Int,
+                      mode: Int, isShowRight: Boolean = false, history: Boolean = false) =
+            navigate(title, isTop, triggerType, retType, requestType, mode, isShowRight, history)
+
+        fun setHeader(title: String, isTop: Int, trigger: Boolean, retType: Int, requestType: Int, mode: Int) =
+            navigate(title, isTop, if (trigger) 1 else 0, retType, requestType, mode)
     }
 }

@@ -45,11 +45,15 @@ sealed class BrandResult : BaseResult() {
 
     data class AddRegister(override val code: String, override val message: String) : BrandResult()
 
-    data class RegisterComment(override val code: String, override val message: String) : BrandResult()
+    data class RegisterComment(override val code: String, override val message: String, val data: Data? = null) : BrandResult() {
+        data class Data(val saved: Int?)
+    }
 
     data class DeleteComment(override val code: String, override val message: String, val data: Any?) : BrandResult()
 
-    data class Updated(override val code: String, override val message: String) : BrandResult()
+    data class Updated(override val code: String, override val message: String, val data: Data? = null) : BrandResult() {
+        data class Data(val updated: Int?)
+    }
 
     data class Deleted(override val code: String, override val message: String) : BrandResult()
 

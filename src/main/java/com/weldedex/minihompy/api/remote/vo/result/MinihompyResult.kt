@@ -81,8 +81,10 @@ sealed class MinihompyResult : BaseResult() {
     data class FriendsSayDetail(
         override val code: String,
         override val message: String,
-        val data: MiniHompyItem.FriendsSay?,
-    ) : MinihompyResult()
+        val data: Data?,
+    ) : MinihompyResult() {
+        data class Data(val slice: Page, val elements: List<MiniHompyItem.FriendsSayDetail>)
+    }
 
     data class PhotoComment(
         override val code: String,
