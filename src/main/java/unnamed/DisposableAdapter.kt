@@ -21,6 +21,8 @@ abstract class DisposableAdapter<VH : AutoDisposeViewHolder> : RecyclerView.Adap
     /** Keeps this subscription until the adapter leaves its RecyclerView. */
     fun <T : Disposable> T.autoDispose(): T = also { addDisposable(it) }
 
+    fun <T : Disposable> T.scope(): T = autoDispose()
+
     /** The RecyclerView the adapter is attached to. */
     fun getRecyclerView(): RecyclerView = recyclerView ?: throw IllegalStateException("adapter not attached")
 
