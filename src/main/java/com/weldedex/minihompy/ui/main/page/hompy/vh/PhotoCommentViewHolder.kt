@@ -2,11 +2,13 @@ package com.weldedex.minihompy.ui.main.page.hompy.vh
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.jakewharton.rxbinding4.view.clicks
 import com.weldedex.minihompy.databinding.CommentItemBinding
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.CommentAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import unnamed.AutoDisposeViewHolder
 import unnamed.DateUtils2
+import unnamed.throttleClick
 
 class PhotoCommentViewHolder private constructor(
     val binding: CommentItemBinding,

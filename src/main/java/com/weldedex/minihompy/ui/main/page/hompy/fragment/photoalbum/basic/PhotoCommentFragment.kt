@@ -36,8 +36,8 @@ class PhotoCommentFragment : BaseHompyFragment() {
         @JvmField val RESULT_FROM_POSITION : String = kvn.kwd(byteArrayOf(), -718551368, -1528143188, 59911252)
     }
 
-    private val viewModel : PhotoCommentViewModel by viewModels()
-    private lateinit var binding : FragmentPhotoCommentBinding
+    internal val viewModel : PhotoCommentViewModel by viewModels()
+    internal lateinit var binding : FragmentPhotoCommentBinding
 
     var pos = 0
 
@@ -293,11 +293,8 @@ class PhotoCommentFragment : BaseHompyFragment() {
     }
 
     private fun processReport(content : CS.Content) {
-        val dialog = ReportDialog(content, null, BaseHompyFragment.getHompyTid(), if(Integer.parseInt(kvn.kwc(853416476, -119021243, byteArrayOf())) > 1) {
-            2
-        }else {
-            1
-        }, null)
+        // the default-argument form (mask 2: reportCode left to its default)
+        val dialog = ReportDialog(content, homeId = BaseHompyFragment.getHompyTid())
         dialog.show(childFragmentManager)
     }
 

@@ -715,11 +715,11 @@ class PhotoDetailFragment : BaseHompyFragment() {
 
     private fun getShareDialog(doBack: () -> Unit, doScript: () -> Unit): PhotoShareDialog = PhotoShareDialog(
         object : PhotoShareDialog.BackCallback {
-            override fun onBack() {
+            override fun doBack() {
                 doBack.invoke()
             }
 
-            override fun onScript() {
+            override fun doScript() {
                 doScript.invoke()
             }
         }

@@ -50,10 +50,10 @@ class PhotoListFragment : BaseHompyFragment() {
         val EXTRA_PHOTO_FOLDER = StringDecoder.decodeBytesFive(-856923192, byteArrayOf(), 852467489, -2116607987)
     }
 
-    private val viewModel: PhotoListViewModel by viewModels()
+    internal val viewModel: PhotoListViewModel by viewModels()
 
     private var _binding: FragmentPhotoListBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private var folderView: View? = null // 상단 폴더 항목 view
 

@@ -58,12 +58,11 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
         val EXTRA_IS_BRAND: String = kvn.kwc(962631116, 954153964, byteArrayOf())
     }
 
-    override val fragmentTag: String
-        get() = kvn.kwe(-1690937735, byteArrayOf(), -1756153529, 1389750406)
+    override fun getFragmentTag(): String? = kvn.kwe(-1690937735, byteArrayOf(), -1756153529, 1389750406)
 
-    private val viewModel by viewModels<PhotoProfileViewModel>()
+    internal val viewModel by viewModels<PhotoProfileViewModel>()
 
-    private lateinit var binding: FragmentPhotoProfileBinding
+    internal lateinit var binding: FragmentPhotoProfileBinding
     private var isMine = false
     private var isFriend = false
 
@@ -177,7 +176,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
 
         val commentEdit = binding.commentEdit
 
-        commentEdit.initialize(userTagView = binding.userRv)
+        commentEdit.initialize(mentionView = binding.userRv)
     }
 
     private fun requestData() {
@@ -311,7 +310,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
         val context = context ?: return
 
         viewModel
-            .registerComment(context, binding.commentEdit.getTags()) {
+            .registerComment(context, binding.commentEdit.tags) {
                 onLoadComments { _, _ ->
                     scrollToTop()
                 }
@@ -331,7 +330,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
     }
 
     private fun isBrand(): Boolean {
-        return viewModel.isBrand()
+        return viewModel.isBrand
     }
 
     fun onMore() {
@@ -433,11 +432,11 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
     ): PhotoShareDialog {
         return PhotoShareDialog(
             object : PhotoShareDialog.BackCallback {
-                override fun onBack() {
+                override fun doBack() {
                     doBack()
                 }
 
-                override fun onScript() {
+                override fun doScript() {
                     doScript()
                 }
             }
@@ -622,7 +621,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
                 )
             )
         } else {
-            setSympathy(detailData.tid, detailData.seq, detailData.isLike)
+            setSympathy(detailData.tid, detailData.seq, detailData.isLike == 1)
         }
     }
 
@@ -790,7 +789,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
     }
 
     private fun processReport(content: CS.Content) {
-        ReportDialog(content = content, ownProfile = BaseHompyFragment.getHompyCid())
+        ReportDialog(content = content, homeId = BaseHompyFragment.getHompyCid())
             .apply {
                 setCallback(object : ReportDialog.ReportCallback {})
 
@@ -845,7 +844,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
     }
 
     fun processReportComment(content: CS.Content) {
-        ReportDialog(content = content, ownProfile = BaseHompyFragment.getHompyCid())
+        ReportDialog(content = content, homeId = BaseHompyFragment.getHompyCid())
             .apply {
                 setCallback(object : ReportDialog.ReportCallback {})
 

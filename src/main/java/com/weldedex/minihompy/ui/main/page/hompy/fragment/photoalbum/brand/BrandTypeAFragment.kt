@@ -58,7 +58,7 @@ class BrandTypeAFragment : BaseHompyFragment() {
     private var mTitle: String? = null
     private var tryCount = 0
 
-    private val viewModel: BrandTypeAViewModel by viewModels()
+    internal val viewModel: BrandTypeAViewModel by viewModels()
 
     private val resultListener = FragmentResultListener { requestKey, bundle ->
         if (requestKey == StringDecoder.decodeBytesFive(
@@ -182,6 +182,8 @@ class BrandTypeAFragment : BaseHompyFragment() {
             Handler(Looper.getMainLooper()).postDelayed({ changeUI(isSelected) }, 500L)
         }
     }
+
+    internal val binding: FragmentBrandTypeABinding get() = getBinding()
 
     private fun getBinding(): FragmentBrandTypeABinding {
         return _binding!!
@@ -315,7 +317,7 @@ class BrandTypeAFragment : BaseHompyFragment() {
         }, { })
     }
 
-    private fun refresh() {
+    internal fun refresh() {
         val context = context ?: return
         viewModel.clearSelect {
             viewModel.postClear()
