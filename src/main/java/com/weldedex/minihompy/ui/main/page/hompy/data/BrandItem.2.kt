@@ -136,18 +136,6 @@ sealed class BrandItem : Serializable {
         fun formToHashTagDTOS(_minidomeUid: String?) = HashTagDTOS(seq, _minidomeUid, hashtagName)
     }
 
-    data class PlayList(
-        val seq: Long,
-        val tid: String?,
-        val title: String?,
-        val body: String?,
-        val imageUri: String?,
-        val fileType: Int,
-        val videoStatus: Int,
-        val isMultiFile: Int,
-        val regDate: String
-    ) : BrandItem()
-
     data class BrandStandardDate(
         val date : String?,
         val time : String?,
@@ -160,49 +148,6 @@ sealed class BrandItem : Serializable {
             timeT ?: 0,
             timeM ?: ""
         )
-    }
-
-    data class BrandTags(
-        val tid : String?,
-        val hashtagName : String
-    ) : BrandItem() {
-        fun formToString() = hashtagName
-    }
-
-    data class BrandPhotos(
-        val videoSeq : Long?,
-        val seq : Long,
-        val orgImageUri : String,
-        val videoImageUri : String?,
-        val descText : String?,
-        val linkb : String?,
-        val videoEncStatus : Int?,
-        val fileType : Int?,
-        val photoY : Double?,
-        val photoX : Double?,
-        val playSec: Int?,
-        val fileSize : Long?,
-        val seekTime : Int? = null
-    ) : BrandItem() {
-
-        fun formToId() = seq
-
-        fun formToPhotoDTOS(_minidomeUid: String?) = PhotoDTOS(
-            videoSeq ?: 0,
-            seq,
-            fileType ?: 0,
-            videoEncStatus ?: 0,
-            playSec ?: 0,
-            fileSize ?: 0,
-            orgImageUri,
-            linkb,
-            videoImageUri,
-            descText,
-            photoY ?: 0.0,
-            photoX ?: 0.0,
-            seekTime?: 0
-        )
-
     }
 
     data class BrandPosts(
@@ -302,20 +247,5 @@ sealed class BrandItem : Serializable {
         )
     }
 
-    data class BrandPhotoComments(
-        val seq : Long? = 0,
-        val tid : String?,
-        val nickname : String?,
-        val createDate : String?,
-        val body : String?,
-        val replyCount : Int? = 0,
-        val depth :Int? = 0,
-        val likeCount :Int? = 0,
-        val ctid :String? = "",
-        val isLike :Int? = 0,
-        val regDate :String?,
-        val ccIdx :String? = "ccIdx",
-        val phoneNo : String? = ""
-    ) : BrandItem()
 
 }

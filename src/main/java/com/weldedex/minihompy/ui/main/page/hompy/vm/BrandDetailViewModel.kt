@@ -59,6 +59,30 @@ class BrandDetailViewModel : BaseViewModel() {
             })
     }
 
+    private val _ldPost = MutableLiveData<ArrayList<BrandItem.PostDetailItem>>(arrayListOf())
+    val ldPost: LiveData<ArrayList<BrandItem.PostDetailItem>> get() = _ldPost
+
+    /** Loads the brand post of menu [menuSeq] next to [postSeq] in [direction] (Brand2.postBrandPostList); [callback] gets where it landed. */
+    fun requestPostItem(context: Context, did: String?, menuSeq: Long, postSeq: Long, direction: String, callback: (Int) -> Unit) {
+        if (isLoading) return
+        isLoading = true
+        ApiManager.cyBrand.postBrandPostList(BrandRequest.PostDetail(did, menuSeq, postSeq, 0, PAGE_SIZE, direction))
+            .threadSwitchSingleIo()
+            .withProgress(context)
+            .autoDispose(this)
+            .subscribe({ result ->
+                isLoading = false
+                val post = result.data ?: return@subscribe
+                val list = _ldPost.value ?: arrayListOf()
+                if (list.none { it.seq == post.seq }) list.add(post)
+                _ldPost.value = list
+                callback(list.indexOf(post))
+            }, {
+                Timber.e(it)
+                isLoading = false
+            })
+    }
+
     /** Likes the post [postSeq] shown at [pos]; [callback] gets its new like count. */
     fun requestAddSymPathy(context: Context, postSeq: Long, pos: Int, callback: (BrandItem.ConvertLikeCount) -> Unit) {
         ApiManager.cyBrand.postBrandPostAddSymPathy(BrandRequest.PostSeq(postSeq))

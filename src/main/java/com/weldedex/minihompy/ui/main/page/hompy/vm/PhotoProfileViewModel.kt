@@ -14,6 +14,8 @@ import com.weldedex.minihompy.api.remote.vo.request.BrandRequest
 import com.weldedex.minihompy.api.remote.vo.request.FolderRequest
 import com.weldedex.minihompy.api.remote.vo.result.BrandResult
 import com.weldedex.minihompy.api.remote.vo.result.FolderResult
+import com.weldedex.minihompy.api.remote.vo.result.MinihompyResult
+import com.vise.log.ViseLog
 import com.weldedex.minihompy.ui.common.data.Seq2
 import com.weldedex.minihompy.ui.common.data.Tag
 import com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem
@@ -286,6 +288,111 @@ class PhotoProfileViewModel() : BaseViewModel() {
 
     private val TAG = this::class.java.simpleName
 
+    /*
+     *  폴더 / 포스트 디테일 (브랜드 배너 제외) / 포스트 디테일 (브랜드 배너)
+     */
+    fun getFolderData() = _ldFolder as LiveData<FolderItem.GroupList>
+
+    fun getPostDetail() = _ldPostDetail as LiveData<FolderItem.PostDetail>
+
+    fun getBrandPostDetail() = _ldBrandPostDetail as LiveData<BrandItem.PostDetailItem>
+
+    private fun loadMoreBrandCommentSuccess(callback: ((Int) -> Unit)?,
+                                    result: BrandResult.BrandComment) {
+        ViseLog.d("${StringDecoder.decodeBytesFourth(-1869074691, 410894717, -1738111040, byteArrayOf(), 1410650252)}${result.code}${StringDecoder.decodeBytesFirst(byteArrayOf(), -1429713854, -718253742)}${result.message}")
+
+        when (result.code) {
+            StringDecoder.decodeBytesFourth(1597224115, -1309766160, -640220537, byteArrayOf(), -2083845078) -> {
+                loadComment.isLoading = false
+
+                result.data?.let { dataItem ->
+                    dataItem.map {
+                        it.formToPhotoComment(ldPostDetail.value?.folderSeq)
+                    }.let { comments ->
+                        _ldPhotoComments.value = listOf(ldPhotoComments.value ?: emptyList(), comments).flatten()
+
+                        loadComment.hasNext = comments.size >= 20
+                        if (!comments.isEmpty()) {
+                            loadComment.seq = comments.last().replyDTO.seq
+                        }
+
+                        callback?.invoke(comments.size)
+                    }
+                    // non-null result, so only missing data ends paging
+                    Unit
+                } ?: run { loadComment.hasNext = false }
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun loadMoreBrandCommentFailure(t: Throwable) {
+        ViseLog.e("${StringDecoder.decodeBytesLast(1237462473, -733837725, -1482773174, 771172422, byteArrayOf())}$t")
+        loadComment.hasNext = false
+        loadComment.isLoading = false
+    }
+
+    private fun loadMoreCommentSuccess(callback: ((Int) -> Unit)?,
+                                                     result: MinihompyResult.PhotoComment) {
+        ViseLog.d("${StringDecoder.decodeBytesFourth(-1869074691, 410894717, -1738111040, byteArrayOf(), 1410650252)}${result.code}${StringDecoder.decodeBytesFirst(byteArrayOf(), -1429713854, -718253742)}${result.message}")
+
+        when (result.code) {
+            StringDecoder.decodeBytesFourth(1597224115, -1309766160, -640220537, byteArrayOf(), -2083845078) -> {
+                loadComment.isLoading = false
+
+                _ldCount.value = if (result.data != null) {
+                    result.data.totReplyCnt.toInt()
+                } else
+                    0
+
+                result.data?.elements?.let { elements ->
+                    _ldPhotoComments.value = listOf(ldPhotoComments.value ?: emptyList(), elements).flatten()
+
+                    loadComment.hasNext = elements.size >= 20
+                    if (!elements.isEmpty()) {
+                        loadComment.seq = elements.last().replyDTO.seq
+                    }
+
+                    callback?.invoke(elements.size)
+                    // non-null result, so only missing elements end paging
+                    Unit
+                } ?: run { loadComment.hasNext = false }
+            }
+            else -> {
+            }
+        }
+    }
+
+    private fun loadMoreCommentFailure(t: Throwable) {
+        ViseLog.e("${StringDecoder.decodeBytesLast(1237462473, -733837725, -1482773174, 771172422, byteArrayOf())}$t")
+        loadComment.hasNext = false
+        loadComment.isLoading = false
+    }
+
+    private fun brandCommentSuccess(result: BrandResult.BrandComment) {
+        when (result.code) {
+            StringDecoder.decodeBytesFourth(1597224115, -1309766160, -640220537, byteArrayOf(), -2083845078) -> {
+                loadComment.isLoading = false
+
+                result.data?.let { dataItem ->
+                    dataItem.map {
+                        it.formToPhotoComment(ldPostDetail.value?.folderSeq)
+                    }.toList().let { comments ->
+                        _ldPhotoComments.value = comments
+
+                        loadComment.hasNext = comments.size >= 20
+                        if (!comments.isEmpty()) {
+                            loadComment.seq = comments.last().replyDTO.seq
+                        }
+                    }
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
     fun setBrand(brand: Boolean) {
         isBrand = brand
     }
@@ -316,20 +423,7 @@ class PhotoProfileViewModel() : BaseViewModel() {
                         .threadSwitchSingleIo()
                         .withProgress(context)
                         .to(autoDisposable(this@PhotoProfileViewModel))
-                        .subscribe({ comment ->
-                            callback?.invoke(comment.wCount ?: 0)
-                            comment.generateCommentItemList()
-                                .also { itemList ->
-                                    loadComment.next(itemList, comment)
-                                }
-                                .also { itemList ->
-                                    _ldPostDetail.value = detail.clone().also { clone ->
-                                        clone.commentList = itemList
-                                    }
-                                }
-                        }, {
-                            loadComment.reset()
-                        })
+                        .subscribe({ comment -> loadMoreBrandCommentSuccess(callback, comment) }, ::loadMoreBrandCommentFailure)
                 }
         }
     }
@@ -352,20 +446,7 @@ class PhotoProfileViewModel() : BaseViewModel() {
                                 .threadSwitchSingleIo()
                                 .withProgress(context)
                                 .to(autoDisposable(this@PhotoProfileViewModel))
-                                .subscribe({ comment ->
-                                    callback?.invoke(comment.wCount ?: 0)
-                                    comment.generateCommentItemList()
-                                        .also { itemList ->
-                                            loadComment.next(itemList, comment)
-                                        }
-                                        .also { itemList ->
-                                            _ldPostDetail.value = detail.clone().also { clone ->
-                                                clone.commentList = itemList
-                                            }
-                                        }
-                                }, {
-                                    loadComment.reset()
-                                })
+                                .subscribe({ comment -> loadMoreCommentSuccess(callback, comment) }, ::loadMoreCommentFailure)
                         }
                 }
             }
@@ -383,8 +464,8 @@ class PhotoProfileViewModel() : BaseViewModel() {
                     .to(autoDisposable(this@PhotoProfileViewModel))
                     .subscribe({ comment ->
                         ldPostDetail.value?.let { detail ->
-                            _ldPostDetail.value = detail.clone().also { clone ->
-                                clone.wCount += 1
+                            _ldPostDetail.value = detail.copy().also { clone ->
+                                clone.commentCnt += 1
                             }
                         }
                         callback()
@@ -403,8 +484,8 @@ class PhotoProfileViewModel() : BaseViewModel() {
                         .to(autoDisposable(this@PhotoProfileViewModel))
                         .subscribe({ item ->
                             ldPostDetail.value?.let { detail ->
-                                _ldPostDetail.value = detail.clone().also { clone ->
-                                    clone.wCount += 1
+                                _ldPostDetail.value = detail.copy().also { clone ->
+                                    clone.commentCnt += 1
                                 }
                             }
                             callback()
@@ -542,6 +623,7 @@ class PhotoProfileViewModel() : BaseViewModel() {
             )
         ).applyContext(context).autoDispose(this).subscribe(
             { comment ->
+                brandCommentSuccess(comment)
                 callback(true, "")
             },
 
@@ -574,6 +656,8 @@ class PhotoProfileViewModel() : BaseViewModel() {
             )
         ).applyContext(context).autoDispose(this).subscribe(
             { comment ->
+                _ldPhotoComments.value = emptyList()
+                loadMoreCommentSuccess(null, comment)
                 callback(true, "")
             },
 
@@ -759,9 +843,9 @@ class PhotoProfileViewModel() : BaseViewModel() {
     ) {
         Timber.d("${StringDecoder.decode(1034450993, byteArrayOf(), -1206449360, -775455787, 330662567)}${f.code}${StringDecoder.decode(byteArrayOf(), -1429713854, -718253742)}${f.message}")
         if (f.code == StringDecoder.decode(1597224115, -1309766160, -640220537, byteArrayOf(), -2083845078)) {
-            f.data?.elements?.firstOrNull()?.let { item ->
+            f.postList?.firstOrNull()?.let { item ->
                 model._ldPostDetail.value = item
-                model.likeCount.value = if (item.isUpdate()) item.likeCnt else item.likeDTOS.size
+                model.likeCount.value = if (item.isUpdate) item.likeCnt else item.likeDTOS?.size ?: 0
             }
         }
         callback?.invoke(false)
@@ -770,3 +854,6 @@ class PhotoProfileViewModel() : BaseViewModel() {
     private fun onPostDetailFailed(e: Throwable) {
     }
 }
+
+// A comment's tag as the brand API takes it (BrandRequest.RegisterComment.tags)
+fun Tag.formToBrandTag(): BrandItem.BrandTags = BrandItem.BrandTags(tid, tag.orEmpty())
