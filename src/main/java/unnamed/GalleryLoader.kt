@@ -13,6 +13,10 @@ import java.io.File
 
 object GalleryLoader {
 
+    /** The loader itself, as the gallery row's binding (GalleryItemBinding.util) takes it. */
+    @JvmStatic
+    val instance: GalleryLoader get() = this
+
     const val MEDIA_TYPE_IMAGE: Int = 1
 
     const val MEDIA_TYPE_VIDEO: Int = 3

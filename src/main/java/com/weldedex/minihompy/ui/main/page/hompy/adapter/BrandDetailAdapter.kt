@@ -83,25 +83,25 @@ class BrandDetailAdapter constructor(
 
                 holder as BrandDetailViewHolder
 
-                holder.itemView.findViewById<AppCompatImageView>(R.id.like_btn).isSelected = item.isLike == 1
+                holder.itemView.findViewById<AppCompatImageView>(R.id.like_btn)?.isSelected = item.isLike == 1
 
                 if (item.likeCount > 0) {
-                    holder.itemView.findViewById<ConstraintLayout>(R.id.like_attri_container).visibility =
+                    holder.itemView.findViewById<ConstraintLayout>(R.id.like_attri_container)?.visibility =
                         View.VISIBLE
-                    holder.itemView.findViewById<TextView>(R.id.like_count).text =
+                    holder.itemView.findViewById<TextView>(R.id.like_count)?.text =
                         StringBuilder().append(item.likeCount.formatNumber())
                             .append(StringDecoder.decode(byteArrayOf(), -747317285, -1022101140, 2000491640))
                             .toString()
                 } else {
-                    holder.itemView.findViewById<ConstraintLayout>(R.id.like_attri_container).visibility =
+                    holder.itemView.findViewById<ConstraintLayout>(R.id.like_attri_container)?.visibility =
                         View.GONE
                 }
 
                 if (item.replyCount == 0) {
-                    holder.itemView.findViewById<TextView>(R.id.comment_text).text =
+                    holder.itemView.findViewById<TextView>(R.id.comment_text)?.text =
                         StringDecoder.decode(-557483773, -790416788, byteArrayOf(), -73950972)
                 } else {
-                    holder.itemView.findViewById<TextView>(R.id.comment_text).text =
+                    holder.itemView.findViewById<TextView>(R.id.comment_text)?.text =
                         context.getString(R.string.str_photo_reply_count, item.replyCount.formatNumber())
                 }
             }

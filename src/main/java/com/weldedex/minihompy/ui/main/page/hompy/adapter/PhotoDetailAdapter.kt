@@ -52,20 +52,20 @@ class PhotoDetailAdapter(
             payloads.forEach {
                 val data = it as FolderItem.PostDetail
                 (holder as PhotoDetailViewHolder).itemView.findViewById<AppCompatImageView>(R.id.like_btn)
-                    .setSelected(data.isLike() == 1)
-                if (data.getLikeCnt() > 0) {
-                    holder.itemView.findViewById<ConstraintLayout>(R.id.like_attri_container).visibility =
+                    ?.setSelected(data.isLike == 1)
+                if (data.likeCnt > 0) {
+                    holder.itemView.findViewById<ConstraintLayout>(R.id.like_attri_container)?.visibility =
                         View.VISIBLE
-                    holder.itemView.findViewById<TextView>(R.id.like_count).text = StringBuilder().append(
-                        CountFormatter.formatNumber(data.getLikeCnt())
+                    holder.itemView.findViewById<TextView>(R.id.like_count)?.text = StringBuilder().append(
+                        CountFormatter.formatNumber(data.likeCnt)
                     ).append(kvn.kwc(-1908444080, 2125669991, byteArrayOf())).toString()
                 } else {
-                    holder.itemView.findViewById<ConstraintLayout>(R.id.like_attri_container).visibility =
+                    holder.itemView.findViewById<ConstraintLayout>(R.id.like_attri_container)?.visibility =
                         View.GONE
                 }
-                holder.itemView.findViewById<TextView>(R.id.comment_text).text =
-                    if (data.getCommentCnt() > 0) context.getString(
-                        R.string.str_photo_reply_count, CountFormatter.formatNumber(data.getCommentCnt())
+                holder.itemView.findViewById<TextView>(R.id.comment_text)?.text =
+                    if (data.commentCnt > 0) context.getString(
+                        R.string.str_photo_reply_count, CountFormatter.formatNumber(data.commentCnt)
                     ) else kvn.kwb(-2133880229, byteArrayOf(), 1823352122)
             }
         }
@@ -121,16 +121,16 @@ class PhotoDetailAdapter(
     }
 
     fun setSymPathy(isSet: Int, data: FolderItem.ConvertItemCount) {
-        list[data.getPos()].setLike(isSet)
-        list[data.getPos()].setLikeCnt(data.getLikeCnt())
-        list[data.getPos()].setCommentCnt(data.getReplyCnt())
-        list[data.getPos()].setUpdate(true)
-        notifyItemChanged(data.getPos(), list[data.getPos()])
+        list[data.pos].isLike = isSet
+        list[data.pos].likeCnt = data.likeCnt
+        list[data.pos].commentCnt = data.replyCnt
+        list[data.pos].isUpdate = true
+        notifyItemChanged(data.pos, list[data.pos])
     }
 
     fun setComment(pos: Int, data: Int) {
-        list[pos].setCommentCnt(data)
-        list[pos].setUpdate(true)
+        list[pos].commentCnt = data
+        list[pos].isUpdate = true
         notifyItemChanged(pos, list[pos])
     }
 }

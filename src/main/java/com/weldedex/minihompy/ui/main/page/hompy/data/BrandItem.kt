@@ -220,6 +220,11 @@ sealed class BrandItem : Serializable {
         val tags: List<Tags>?,
         val isOfficial: Boolean?,
     ) : BrandItem() {
+        // The comment row's form (CommentItemBinding) and the report content, as a photo comment gives them
+        fun formToComment() = formToPhotoComment(null).formToComment()
+
+        fun formToContent() = formToPhotoComment(null).formToContent()
+
         // Converts this comment into a photo comment belonging to the given folder.
         fun formToPhotoComment(folderSeq: Long?) = MiniHompyItem.PhotoComment(
             isNew,

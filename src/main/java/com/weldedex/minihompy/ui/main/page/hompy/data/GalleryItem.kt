@@ -26,6 +26,9 @@ sealed class GalleryItem {
         val bucketName: String?,
         var isSelected: Boolean = false,
     ) : GalleryItem(), Comparable<GalleryFolderItem> {
+        /** The folder's media, filled by GalleryLoader. */
+        val mediaList: ArrayList<GalleryMediaItem> = ArrayList()
+
         override fun compareTo(other: GalleryFolderItem): Int =
             (bucketName ?: "").compareTo(other.bucketName ?: "")
     }

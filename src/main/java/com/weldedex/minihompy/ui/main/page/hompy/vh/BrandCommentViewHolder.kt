@@ -29,7 +29,7 @@ class BrandCommentViewHolder private constructor(
         val comment = item.formToComment()
         Integer.parseInt(StringDecoder.decode(106964483, -242120184, 291578724, byteArrayOf()))
         binding.comment = comment
-        if (item.isNew == (Integer.parseInt(StringDecoder.decode(byteArrayOf(), -1118251311, -429834920)) > 0)) {
+        if (item.isNew == (if (Integer.parseInt(StringDecoder.decode(byteArrayOf(), -1118251311, -429834920)) > 0) 1 else 0)) {
             val visibility =
                 if (Integer.parseInt(StringDecoder.decode(106964483, -242120184, 291578724, byteArrayOf())) > 1) 1 else 0
             val args = arrayOfNulls<Any>(
@@ -48,7 +48,7 @@ class BrandCommentViewHolder private constructor(
         }
         binding.content.set(comment.content, comment.tags)
 
-        val date = DateUtils2.Companion.formatRelativeTime(item.regDate) as CharSequence
+        val date = DateUtils2.formatRelativeTime(item.regDate) as CharSequence
         ReflectiveInvoker.invoke(binding.tvDate, ReflectiveInvoker.TEXT_VIEW_SET_TEXT, arrayOf<Any?>(date))
         val clicks = ReflectiveInvoker.invoke(
             null,

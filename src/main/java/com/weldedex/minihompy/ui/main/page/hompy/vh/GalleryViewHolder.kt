@@ -35,11 +35,11 @@ class GalleryViewHolder(
 
       // Click handlers are bound only for media type 1
       if (item.mediaType == 1) {
-        disposableBy(binding.select.clicks())
+        bindObservable(binding.select.clicks())
           .subscribe {
             callback.onSelect(item, bindingAdapterPosition)
           }
-        disposableBy(binding.thumbnail.clicks())
+        bindObservable(binding.thumbnail.clicks())
           .subscribe {
             callback.onTap(item, bindingAdapterPosition)
           }

@@ -26,7 +26,7 @@ class PhotoListViewHolder(
         binding.photo = item
         val photoDTOS = item.photoDTOS
         // The first photo of the folder is used as its thumbnail
-        photoDTOS.firstOrNull()?.let { dtos ->
+        photoDTOS?.firstOrNull()?.let { dtos ->
             binding.apply {
                 AppUtils.loadImage(
                     thumbnail,
@@ -39,14 +39,12 @@ class PhotoListViewHolder(
                 )
             }
         }
-        binding.photos.isVisible = item.photoDTOS.size > 1 && !item.mode
-        binding.thumbnail.clicks()
-            .bind()
+        binding.photos.isVisible = (item.photoDTOS?.size ?: 0) > 1 && !item.mode
+        bindObservable(binding.thumbnail.clicks())
             .subscribe { callback.onTap(item, bindingAdapterPosition) }
 
         binding.select.isVisible = item.mode
-        binding.select.clicks()
-            .bind()
+        bindObservable(binding.select.clicks())
             .subscribe { callback.onSelect(item, bindingAdapterPosition) }
     }
 }

@@ -33,6 +33,10 @@ open class PhotoListViewModel : BaseViewModel() {
     private val _ldCount = MutableLiveData(0)
     val ldCount: LiveData<Int> get() = _ldCount
 
+    /** The selected posts by their position in the list. */
+    val selectMap: Map<Int, FolderItem.FolderDataList>
+        get() = _ldPost.value.orEmpty().withIndex().filter { it.value.selected }.associate { it.index to it.value }
+
     private var isLoading = false
     private var hasNext = true
 

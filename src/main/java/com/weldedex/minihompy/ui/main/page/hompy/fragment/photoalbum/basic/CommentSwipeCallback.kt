@@ -55,7 +55,7 @@ class CommentSwipeCallback(private val fragment: ProfilePhotoDetailFragment, vie
                 return (if (ReflectiveInvoker.dispatch(null, ReflectiveInvoker.STRINGS_EQUAL, arrayOf<Any?>(userName, tid)) as Boolean)
                     ReflectiveInvoker.dispatch(null, ReflectiveInvoker.SINGLETON_LIST, arrayOf<Any?>(pDelete))
                 else {
-                    val ownerName = BaseHompyFragment.instance.swipeListForReplyButton()
+                    val ownerName = BaseHompyFragment.instance.getHompyId()
                     if (ReflectiveInvoker.dispatch(null, ReflectiveInvoker.STRINGS_EQUAL, arrayOf<Any?>(ownerName, userName)) as Boolean)
                         ReflectiveInvoker.dispatch(null, ReflectiveInvoker.LIST_OF_ARRAY, arrayOf<Any?>(arrayOf(pReport, pDelete)))
                     else

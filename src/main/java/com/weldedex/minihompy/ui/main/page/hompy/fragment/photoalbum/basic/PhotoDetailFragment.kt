@@ -234,7 +234,7 @@ class PhotoDetailFragment : BaseHompyFragment() {
 
                 val childMenu = findViewById<View>(if(kvn.kwb(-653945586, byteArrayOf(), 1913667744).toInt() > 2131362380) R.id.folder_container else R.id.folder_child_menu)
 
-                childMenu.clicks().bindThrottling().subscribe {
+                childMenu!!.clicks().bindThrottling().subscribe {
                     showAndHideFolderList()
                 }
 
@@ -246,10 +246,10 @@ class PhotoDetailFragment : BaseHompyFragment() {
 
         folderView?.let { view ->
             folderItem?.type?.let { item ->
-                view.findViewById<ImageView>(R.id.img).setImageResource(item.img)
+                view.findViewById<ImageView>(R.id.img)?.setImageResource(item.img)
             }
 
-            view.findViewById<TextView>(R.id.name).text = folderItem?.nm ?: kvn.kwi(-298359333, byteArrayOf(), -1561661793, -914067238, 91440717)
+            view.findViewById<TextView>(R.id.name)?.text = folderItem?.nm ?: kvn.kwi(-298359333, byteArrayOf(), -1561661793, -914067238, 91440717)
         }
     }
 
@@ -384,7 +384,7 @@ class PhotoDetailFragment : BaseHompyFragment() {
                 override fun onActivityCall(intent: Intent?) {
                     dismiss()
 
-                    viewModel.requestDeletePost(context, data, position)
+                    viewModel.requestDeletePost(context, listOf(FolderItem.PostDelete(data.seq, 1)), position)
                 }
             } )
 
@@ -393,7 +393,7 @@ class PhotoDetailFragment : BaseHompyFragment() {
     }
 
     private fun processReport(content: CS.Content, position: Int) {
-        ReportDialog(content, hompyId = BaseHompyFragment.getHompyId()).apply {
+        ReportDialog(content, homeId = BaseHompyFragment.getHompyId()).apply {
             setCallback( object : ReportDialog.ReportCallback {} )
         }.show(childFragmentManager)
     }

@@ -396,7 +396,7 @@ class PhotoListFragment : BaseHompyFragment() {
                     if (StringDecoder.decodeBytesEight(byteArrayOf(), 1757365365, -903799805, -383041910, -889571469).toInt() > -2) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 val view = this.findViewById<View>(if (StringDecoder.decodeBytesFive(1527745257, byteArrayOf(), -458701027, 1816565465).toInt() > 2131362380) R.id.folder_container else R.id.folder_child_menu)
-                bindThrottling(view.clicks()).subscribe {
+                bindThrottling(view!!.clicks()).subscribe {
                     if (!isSelectMode() && titleAlpha == 0f) {
                         // 폴더목록 열기
                         showAndHideFolderList()
@@ -409,9 +409,9 @@ class PhotoListFragment : BaseHompyFragment() {
 
         folderView?.apply {
             data?.type?.let {
-                findViewById<ImageView>(R.id.img).setImageResource(it.img)
+                findViewById<ImageView>(R.id.img)?.setImageResource(it.img)
             }
-            findViewById<TextView>(R.id.name).text = data?.nm ?: StringDecoder.decodeBytesTen(2112931706, 1354480660, byteArrayOf(), -658537591, 994504106)
+            findViewById<TextView>(R.id.name)?.text = data?.nm ?: StringDecoder.decodeBytesTen(2112931706, 1354480660, byteArrayOf(), -658537591, 994504106)
         }
 
         setActionBarAlpha(titleAlpha)

@@ -139,8 +139,8 @@ class PhotoWriteFragment : BaseDialogFragment() {
 
         folderView?.let {
             val type = data.type
-            it.findViewById<ImageView>(R.id.img).setImageResource(type.img)
-            it.findViewById<TextView>(R.id.name).text = data.nm
+            it.findViewById<ImageView>(R.id.img)?.setImageResource(type.img)
+            it.findViewById<TextView>(R.id.name)?.text = data.nm
         }
     }
 

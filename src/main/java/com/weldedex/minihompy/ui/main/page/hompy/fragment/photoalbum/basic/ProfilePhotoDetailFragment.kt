@@ -722,13 +722,13 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
 
         folderView?.run {
             groupList?.type?.let { type ->
-                findViewById<ImageView>(R.id.img).setImageResource(type.img)
+                findViewById<ImageView>(R.id.img)?.setImageResource(type.img)
             }
 
-            findViewById<TextView>(R.id.name).text =
+            findViewById<TextView>(R.id.name)?.text =
                 groupList?.nm ?: kvn.kwa(byteArrayOf(), -1429025452, 1088621937)
 
-            findViewById<ImageView>(R.id.down).visibility = View.GONE
+            findViewById<ImageView>(R.id.down)?.visibility = View.GONE
         }
     }
 

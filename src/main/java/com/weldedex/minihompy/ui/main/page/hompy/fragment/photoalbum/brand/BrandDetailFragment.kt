@@ -80,7 +80,7 @@ class BrandDetailFragment : BaseHompyFragment() {
         arguments?.let { args ->
             args.keySet().map { args.get(it) }.forEach { value ->
                 when (value) {
-                    is BrandItem.PostItem -> postSeq = value.seq
+                    is BrandItem.PostItem -> postSeq = value.postSeq
                     is Long -> menuSeq = value
                 }
             }

@@ -11,7 +11,7 @@ class BrandTypeBFragmentProcessDeleteOnPositiveClick constructor(private val fra
         invoke(
             ReflectiveInvoker.invokeByCode(
                 p1 as Boolean, ReflectiveInvoker.booleanValueCode,
-                *arrayOfNulls<Any>(
+                arrayOfNulls<Any>(
                     if (Integer.parseInt(
                             StringDecoder.decodeBytesEight(
                                 byteArrayOf(), -1893851726,

@@ -15,7 +15,7 @@ class BrandTypeBFragmentSetPostOnSelect constructor(
         invoke(
             ReflectiveInvoker.invokeByCode(
                 p1 as Boolean, ReflectiveInvoker.booleanValueCode,
-                *arrayOfNulls<Any>(
+                arrayOfNulls<Any>(
                     if (Integer.parseInt(
                             StringDecoder.decodeBytesNine(
                                 663852054, byteArrayOf(-9), 1934815216,
@@ -32,7 +32,7 @@ class BrandTypeBFragmentSetPostOnSelect constructor(
     fun invoke(z: Boolean) {
         val adapter = ReflectiveInvoker.invokeByCode(
             fragment.binding.postRv, ReflectiveInvoker.getAdapterCode,
-            *arrayOfNulls<Any>(
+            arrayOfNulls<Any>(
                 if (Integer.parseInt(
                         StringDecoder.decodeBytesNine(
                             663852054, byteArrayOf(-9), 1934815216,
@@ -72,7 +72,7 @@ class BrandTypeBFragmentSetPostOnSelect constructor(
                 ) > 1
             ) 1 else 0] = payload
             val boxedPayload = ReflectiveInvoker.invokeByCode(
-                null, ReflectiveInvoker.booleanValueOfCode, *valueOfArgs
+                null, ReflectiveInvoker.booleanValueOfCode, valueOfArgs
             ) as Boolean
             val notifyArgs = arrayOfNulls<Any>(
                 if (Integer.parseInt(
@@ -98,12 +98,12 @@ class BrandTypeBFragmentSetPostOnSelect constructor(
                     )
                 ) > 0
             ) 1 else 0] = boxedPayload
-            CallDispatcher4.dispatch(adapter, CallDispatcher4.notifyItemChangedCode, *notifyArgs)
+            CallDispatcher4.dispatch(adapter, CallDispatcher4.notifyItemChangedCode, notifyArgs)
             if (z) {
                 // Refresh every item that is currently in the selection.
                 val keys = CallDispatch.invokeByCode(
                     fragment.viewModel.selectMap, CallDispatch.decodedInt033,
-                    *arrayOfNulls<Any>(
+                    arrayOfNulls<Any>(
                         if (Integer.parseInt(
                                 StringDecoder.decodeBytesNine(
                                     663852054, byteArrayOf(-9), 1934815216,
@@ -115,16 +115,16 @@ class BrandTypeBFragmentSetPostOnSelect constructor(
                 ) as Set<*>
                 val results = ArrayList<Any?>(
                     ReflectiveInvoker.invokeByCode(
-                        null, ReflectiveInvoker.collectionSizeOrDefaultCode, keys, 10
+                        null, ReflectiveInvoker.collectionSizeOrDefaultCode, arrayOf(keys, 10)
                     ) as Int
                 )
-                val iterator = ReflectiveInvoker.invokeByCode(keys, ReflectiveInvoker.iteratorCode) as Iterator<*>
-                while (ReflectiveInvoker.invokeByCode(iterator, ReflectiveInvoker.hasNextCode) as Boolean) {
-                    val selected = ReflectiveInvoker.invokeByCode(iterator, ReflectiveInvoker.nextCode) as Int
-                    val selectedPosition = ReflectiveInvoker.invokeByCode(selected, ReflectiveInvoker.intValueCode) as Int
-                    val checked = ReflectiveInvoker.invokeByCode(null, ReflectiveInvoker.booleanValueOfCode, true) as Boolean
-                    CallDispatcher4.dispatch(adapter, CallDispatcher4.notifyItemChangedCode, selectedPosition, checked)
-                    ReflectiveInvoker.invokeByCode(results, ReflectiveInvoker.addCode, Unit) as Boolean
+                val iterator = ReflectiveInvoker.invokeByCode(keys, ReflectiveInvoker.iteratorCode, arrayOf()) as Iterator<*>
+                while (ReflectiveInvoker.invokeByCode(iterator, ReflectiveInvoker.hasNextCode, arrayOf()) as Boolean) {
+                    val selected = ReflectiveInvoker.invokeByCode(iterator, ReflectiveInvoker.nextCode, arrayOf()) as Int
+                    val selectedPosition = ReflectiveInvoker.invokeByCode(selected, ReflectiveInvoker.intValueCode, arrayOf()) as Int
+                    val checked = ReflectiveInvoker.invokeByCode(null, ReflectiveInvoker.booleanValueOfCode, arrayOf(true)) as Boolean
+                    CallDispatcher4.dispatch(adapter, CallDispatcher4.notifyItemChangedCode, arrayOf(selectedPosition, checked))
+                    ReflectiveInvoker.invokeByCode(results, ReflectiveInvoker.addCode, arrayOf(Unit)) as Boolean
                 }
             }
         }

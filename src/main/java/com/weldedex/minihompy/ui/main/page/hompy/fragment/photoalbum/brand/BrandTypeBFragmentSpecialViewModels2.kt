@@ -11,7 +11,7 @@ class BrandTypeBFragmentSpecialViewModels2 constructor(private val ownerProducer
     override fun invoke(): ViewModelStore {
         val owner = ReflectiveInvoker.invokeByCode(
             ownerProducer, ReflectiveInvoker.invokeCode,
-            *arrayOfNulls<Any>(
+            arrayOfNulls<Any>(
                 if (Integer.parseInt(
                         StringDecoder.decodeBytesFour(
                             -772015611, 967512528, 1587189805,
@@ -23,7 +23,7 @@ class BrandTypeBFragmentSpecialViewModels2 constructor(private val ownerProducer
         ) as ViewModelStoreOwner
         return ReflectiveInvoker.invokeByCode(
             owner, ReflectiveInvoker.getViewModelStoreCode,
-            *arrayOfNulls<Any>(
+            arrayOfNulls<Any>(
                 if (Integer.parseInt(
                         StringDecoder.decodeBytesFour(
                             -772015611, 967512528, 1587189805,

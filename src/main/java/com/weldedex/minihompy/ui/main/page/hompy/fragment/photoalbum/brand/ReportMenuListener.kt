@@ -18,7 +18,7 @@ class ReportMenuListener(
     override fun onMenuClick(menuType: MoreDialog.MenuItemType) {
         ReportDialog(
             content = content,
-            homeUrl = BaseHompyFragment.instance.currentHomeUrl(),
+            homeId = BaseHompyFragment.instance.getHompyId(),
         ).show(fragment.childFragmentManager)
         moreDialog.dismiss()
     }
