@@ -27,78 +27,7 @@ class PhotoProfileViewModel(
     @JvmField
     val loadComment = Seq2()
 
-    private fun loadMoreBrandCommentSuccess(callback: ((Int) -> Unit)?,
-                                    result: BrandResult.BrandComment) {
-        ViseLog.d("${StringDecoder.decodeBytesFourth(-1869074691, 410894717, -1738111040, byteArrayOf(), 1410650252)}${result.code}${StringDecoder.decodeBytesFirst(byteArrayOf(), -1429713854, -718253742)}${result.message}")
-
-        when (result.code) {
-            StringDecoder.decodeBytesFourth(1597224115, -1309766160, -640220537, byteArrayOf(), -2083845078) -> {
-                loadComment.setLoading(false)
-
-                result.data?.let { dataItem ->
-                    dataItem.map {
-                        it.formToPhotoComment()
-                    }.let { comments ->
-                        _ldPhotoComments.value = listOf(ldPhotoComments.value ?: emptyList(), comments).flatten()
-
-                        loadComment.setHasNext(comments.size >= 20)
-                        if (!comments.isEmpty()) {
-                            loadComment.setSeq(comments.last().replyDTO.seq)
-                        }
-
-                        callback?.invoke(comments.size)
-                    }
-                    // non-null result, so only missing data ends paging
-                    Unit
-                } ?: loadComment.setHasNext(false)
-            }
-            else -> {
-            }
-        }
-    }
-
-    private fun loadMoreBrandCommentFailure(t: Throwable) {
-        ViseLog.e("${StringDecoder.decodeBytesLast(1237462473, -733837725, -1482773174, 771172422, byteArrayOf())}$t")
-        loadComment.setHasNext(false)
-        loadComment.setLoading(false)
-    }
-
-    private fun loadMoreCommentSuccess(callback: ((Int) -> Unit)?,
-                                                     result: MinihompyResult.PhotoComment) {
-        ViseLog.d("${StringDecoder.decodeBytesFourth(-1869074691, 410894717, -1738111040, byteArrayOf(), 1410650252)}${result.code}${StringDecoder.decodeBytesFirst(byteArrayOf(), -1429713854, -718253742)}${result.message}")
-
-        when (result.code) {
-            StringDecoder.decodeBytesFourth(1597224115, -1309766160, -640220537, byteArrayOf(), -2083845078) -> {
-                loadComment.setLoading(false)
-
-                _ldCount.value = if (result.data != null) {
-                    result.data.totReplyCnt.toInt()
-                } else
-                    0
-
-                result.data?.elements?.let { elements ->
-                    _ldPhotoComments.value = listOf(ldPhotoComments.value ?: emptyList(), elements).flatten()
-
-                    loadComment.setHasNext(elements.size >= 20)
-                    if (!elements.isEmpty()) {
-                        loadComment.setSeq(elements.last().replyDTO.seq)
-                    }
-
-                    callback?.invoke(elements.size)
-                    // non-null result, so only missing elements end paging
-                    Unit
-                } ?: loadComment.setHasNext(false)
-            }
-            else -> {
-            }
-        }
-    }
-
-    private fun loadMoreCommentFailure(t: Throwable) {
-        ViseLog.e("${StringDecoder.decodeBytesLast(1237462473, -733837725, -1482773174, 771172422, byteArrayOf())}$t")
-        loadComment.setHasNext(false)
-        loadComment.setLoading(false)
-    }
+    // loadMore(Brand)Comment Success/Failure now stand in PhotoProfileViewModel.kt
 
     fun loadMoreComment(context: Context, callback: ((Int) -> Unit)? = null) {
         MiniHompyLog.d("$context", "loadMoreComment")

@@ -205,7 +205,7 @@ class PhotoDetailFragment : BaseHompyFragment() {
         binding.photoDetailRv.adapter = null
 
         folderView?.let {
-            (activity as? MinihompyActivity)?.hompyActionBar?.removeView( folderView )
+            (activity as? MinihompyActivity)?.getHompyActionBar()?.removeView( folderView )
 
             folderView = null
         }
@@ -241,7 +241,7 @@ class PhotoDetailFragment : BaseHompyFragment() {
                 isSelected = false
             }
 
-            (activity as? MinihompyActivity)?.hompyActionBar?.addView( folderView )
+            (activity as? MinihompyActivity)?.getHompyActionBar()?.addView( folderView )
         }
 
         folderView?.let { view ->
@@ -553,7 +553,8 @@ class PhotoDetailFragment : BaseHompyFragment() {
     }
 
     private fun setActionBar(isFolder: Boolean) {
-        BaseHompyFragment.getHompyCallback()?.updateActionBar(
+        // the navigator's navigate() sets the action bar; the flag left off is its default (false)
+        BaseHompyFragment.getHompyCallback()?.navigate(
             kvn.kwc(-293674727, 1568032605, byteArrayOf()),
             17,
             if(isFolder) {
@@ -563,8 +564,7 @@ class PhotoDetailFragment : BaseHompyFragment() {
             },
             10,
             10,
-            10,
-            isShowRight = false
+            10
         )
 
         folderView?.isSelected = isFolder

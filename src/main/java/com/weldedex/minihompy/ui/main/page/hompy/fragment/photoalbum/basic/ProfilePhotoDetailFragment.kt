@@ -149,14 +149,14 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
                 if (Integer.parseInt(kvn.kwe(-2044522865, byteArrayOf(-43), 1020218555, 1297098828)) > 0) 1 else 0
             }
 
-            listener.setActionBar(
+            // navigate() sets the action bar; the flag left off is its default (false)
+            listener.navigate(
                 kvn.kwd(byteArrayOf(), -1824906638, -738982461, 1182079702),
                 17,
                 type,
                 10,
                 10,
-                10,
-                showShadow = false
+                10
             )
         }
 
@@ -715,7 +715,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
 
             folderView = view
 
-            (activity as? MinihompyActivity)?.hompyActionBar?.let { bar ->
+            (activity as? MinihompyActivity)?.getHompyActionBar()?.let { bar ->
                 bar.addView(folderView)
             }
         }
@@ -734,7 +734,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
 
     private fun removeFolderView() {
         if (folderView != null) {
-            (activity as? MinihompyActivity)?.hompyActionBar?.let { bar ->
+            (activity as? MinihompyActivity)?.getHompyActionBar()?.let { bar ->
                 bar.removeView(folderView)
             }
 
