@@ -354,6 +354,11 @@ sealed class BrandItem : Serializable {
         fun formToContent() = formToPostDetailItem().formToContent()
     }
 
+    /** A brand post in a hashtag's thumbnail grid (BrandHashAdapter); a tap opens it by its seq. */
+    data class HashAttribute(
+        val postSeq: Long,
+    ) : BrandItem()
+
     data class PlayList(
         val seq: Long,
         val tid: String?,
