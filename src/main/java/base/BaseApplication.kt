@@ -40,7 +40,6 @@ abstract class BaseApplication : Application() {
     }
 
     companion object {
-        @JvmStatic
         lateinit var instance: BaseApplication
     }
 }

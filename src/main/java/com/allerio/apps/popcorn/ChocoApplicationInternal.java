@@ -207,9 +207,9 @@ public abstract class ChocoApplicationInternal extends BaseApplication {
         Context applicationContext = getApplicationContext();
         String userName = UserSessionHelper.getUserName(applicationContext);
         boolean z = false;
-        if (userName != null && ((Integer) CallDispatcher5.dispatch(UserSessionHelper.getUserName(applicationContext), CallDispatcher5.opcode12, new Object[Integer.parseInt(StringDecoder.decodeBytesNine(-846634570, new byte[]{-109}, -2069176967, -1294604560, -943057697)) > 1 ? 1 : 0])).intValue() > 0) {
+        if (userName != null && ((Integer) CallDispatcher5.dispatch(UserSessionHelper.getUserName(applicationContext), CallDispatcher5.Codes.opcode12, new Object[Integer.parseInt(StringDecoder.decodeBytesNine(-846634570, new byte[]{-109}, -2069176967, -1294604560, -943057697)) > 1 ? 1 : 0])).intValue() > 0) {
             String locale = AppSettings.instance.getLocale();
-            int i = CallDispatch.decodedInt164;
+            int i = CallDispatch.Codes.decodedInt164;
             Object[] objArr = new Object[Integer.parseInt(StringDecoder.decodeBytesEleven(-1821233052, -256770802, -2083788374, new byte[]{}, 630796999)) > 0 ? 1 : 0];
             objArr[Integer.parseInt(StringDecoder.decodeBytesNine(-846634570, new byte[]{-109}, -2069176967, -1294604560, -943057697)) > 1 ? 1 : 0] = locale;
             if (!((Boolean) CallDispatch.invokeByCode(null, i, objArr)).booleanValue()) {
@@ -254,7 +254,7 @@ public abstract class ChocoApplicationInternal extends BaseApplication {
     public void sendLogInoutBroadcast(boolean isLogOut) throws Throwable {
         Intent mLoginInOullIntent = new Intent(LOG_IN_OUT_ACTION);
         String str = LOG_IN_OUT_EXTRA;
-        int i = CallDispatcher5.opcode87;
+        int i = CallDispatcher5.Codes.opcode87;
         Object[] objArr = new Object[Integer.parseInt(StringDecoder.decodeBytesEleven(-303500526, -1755587391, -1362432386, new byte[]{}, 2107133985)) <= 3 ? 2 : 3];
         objArr[Integer.parseInt(StringDecoder.decodeBytesNine(-846634570, new byte[]{-109}, -2069176967, -1294604560, -943057697)) > 1 ? 1 : 0] = str;
         objArr[Integer.parseInt(StringDecoder.decodeBytesEleven(-1821233052, -256770802, -2083788374, new byte[]{}, 630796999)) <= 0 ? 0 : 1] = isLogOut;

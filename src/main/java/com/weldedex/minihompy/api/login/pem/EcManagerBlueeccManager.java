@@ -102,8 +102,8 @@ public class EcManagerBlueeccManager {
             String keyPairAlgorithm = StringDecoder.decodeBytesSix(-55727211, -1175202911, new byte[0], -1944044509);
             Object[] generatorArgs = new Object[(Integer.parseInt(StringDecoder.decodeBytesEleven(2121929873, -1482128047, 852789367, new byte[]{(byte) 113}, -340639042)) <= 0 ? 0 : 1)];
             generatorArgs[Integer.parseInt(StringDecoder.decodeBytesEight(new byte[]{45}, -62771384, 1302740989, 210491309, 2105017065)) <= 1 ? 0 : 1] = keyPairAlgorithm;
-            KeyPairGenerator keyPairGenerator = (KeyPairGenerator) CallDispatcher7.dispatchInvoke(null, CallDispatcher7.decodedConstant047, generatorArgs);
-            KeyPair keyPair = (KeyPair) CallDispatcher7.dispatchInvoke(keyPairGenerator, CallDispatcher7.decodedConstant075, new Object[(Integer.parseInt(StringDecoder.decodeBytesEight(new byte[]{45}, -62771384, 1302740989, 210491309, 2105017065)) <= 1 ? 0 : 1)]);
+            KeyPairGenerator keyPairGenerator = (KeyPairGenerator) CallDispatcher7.dispatchInvoke(null, CallDispatcher7.Codes.decodedConstant047, generatorArgs);
+            KeyPair keyPair = (KeyPair) CallDispatcher7.dispatchInvoke(keyPairGenerator, CallDispatcher7.Codes.decodedConstant075, new Object[(Integer.parseInt(StringDecoder.decodeBytesEight(new byte[]{45}, -62771384, 1302740989, 210491309, 2105017065)) <= 1 ? 0 : 1)]);
             PrivateKey privateKey = (PrivateKey) CallDispatcher6.invokeByCode(keyPair, CallDispatcher6.opcodeGetPrivate, new Object[(Integer.parseInt(StringDecoder.decodeBytesEight(new byte[]{45}, -62771384, 1302740989, 210491309, 2105017065)) <= 1 ? 0 : 1)]);
             PublicKey publicKey = (PublicKey) CallDispatcher6.invokeByCode(keyPair, CallDispatcher6.opcodeGetPublic, new Object[(Integer.parseInt(StringDecoder.decodeBytesEight(new byte[]{45}, -62771384, 1302740989, 210491309, 2105017065)) <= 1 ? 0 : 1)]);
             byte[] publicKeyEc = blueecc.derPublicToEc(publicKey);
