@@ -77,7 +77,7 @@ class TagTextView @JvmOverloads constructor(
             list += ForegroundColorSpan(ContextCompat.getColor(context, R.color.black_alpha_90))
 
             val face = ResourcesCompat.getFont(context, R.font.font_sd_gothic_neo_u_medium)
-            list += FontTypefaceSpan(face)
+            list += FontTypefaceSpan(face!!)
         }
 
         // clickable
@@ -144,7 +144,7 @@ class TagTextView @JvmOverloads constructor(
 
         // linkify urls
         if (isAbleLink) {
-            val urls = TextHelper2.extractUrls(allString)
+            val urls = TextHelper2.findMatches(allString)
             urls.forEach { url ->
                 if (spannable.contains(url)) {
 

@@ -31,23 +31,23 @@ class HashActionBar(
     init {
         View.inflate(context, R.layout.hash_action_bar, this)
 
-        mBtnNavigation = findViewById(R.id.btn_navigation) as Button
+        mBtnNavigation = findViewById<Button>(R.id.btn_navigation)!!
         mBtnNavigation.setOnClickListener(this)
 
-        mBtnAction1 = findViewById(R.id.btn_action_1) as Button
+        mBtnAction1 = findViewById<Button>(R.id.btn_action_1)!!
         mBtnAction1.setOnClickListener(this)
 
-        mBtnAction2 = findViewById(R.id.btn_action_2) as Button
+        mBtnAction2 = findViewById<Button>(R.id.btn_action_2)!!
         mBtnAction2.setOnClickListener(this)
 
-        mTitle = findViewById(R.id.title) as TextView
+        mTitle = findViewById<TextView>(R.id.title)!!
 
-        mTitleNavigation = findViewById(R.id.title_navigation) as Button
+        mTitleNavigation = findViewById<Button>(R.id.title_navigation)!!
         mTitleNavigation.setOnClickListener(this)
 
-        mTitleAction = findViewById(R.id.title_action) as Button
+        mTitleAction = findViewById<Button>(R.id.title_action)!!
         mTitleAction.setOnClickListener(this)
-        mDivider = findViewById(R.id.divider)
+        mDivider = findViewById<View>(R.id.divider)!!
     }
 
     override fun onClick(v: View?) {

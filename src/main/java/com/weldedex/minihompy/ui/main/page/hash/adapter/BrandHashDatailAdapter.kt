@@ -91,18 +91,18 @@ class BrandHashDatailAdapter(
             for (any in payloads) {
                 val item = any as PostHashDetailItem
                 (holder as BrandHashDetailViewHolder).apply {
-                    itemView.findViewById<AppCompatImageView>(R.id.like_btn).isSelected = (item.isLike == 1)
+                    itemView.findViewById<AppCompatImageView>(R.id.like_btn)!!.isSelected = (item.isLike == 1)
 
                     if (item.likeCount > 0) {
-                        itemView.findViewById<ConstraintLayout>(R.id.like_attri_container).visibility = View.VISIBLE
-                        itemView.findViewById<TextView>(R.id.like_count).text = "${item.likeCount.convert()}${StringDecoder.decode(byteArrayOf(), 381772667, -1377465794, -13566007)}"
+                        itemView.findViewById<ConstraintLayout>(R.id.like_attri_container)!!.visibility = View.VISIBLE
+                        itemView.findViewById<TextView>(R.id.like_count)!!.text = "${item.likeCount.convert()}${StringDecoder.decode(byteArrayOf(), 381772667, -1377465794, -13566007)}"
                     } else {
-                        itemView.findViewById<ConstraintLayout>(R.id.like_attri_container).visibility = View.GONE
+                        itemView.findViewById<ConstraintLayout>(R.id.like_attri_container)!!.visibility = View.GONE
                     }
 
                     if (item.replyCount == 0) {
-                        itemView.findViewById<TextView>(R.id.comment_text).text = StringDecoder.decode(-3782666, byteArrayOf(), 329144670, -1062089398)
-                    } else itemView.findViewById<TextView>(R.id.comment_text).text = context.getString(R.string.str_photo_reply_count, item.replyCount.convert())
+                        itemView.findViewById<TextView>(R.id.comment_text)!!.text = StringDecoder.decode(-3782666, byteArrayOf(), 329144670, -1062089398)
+                    } else itemView.findViewById<TextView>(R.id.comment_text)!!.text = context.getString(R.string.str_photo_reply_count, item.replyCount.convert())
 
                 }
             }

@@ -53,20 +53,20 @@ class HashDetailAdapter(
             for (payload in payloads) {
                 val detail = payload as PostDetail
                 (holder as HashDetailViewHolder).apply {
-                    (itemView.findViewById<AppCompatImageView>(R.id.like_btn)).isSelected =
+                    (itemView.findViewById<AppCompatImageView>(R.id.like_btn))!!.isSelected =
                         detail.isLike == 1
-                    if (detail.getLikeCnt() > 0) {
-                        itemView.findViewById<ConstraintLayout>(R.id.like_attri_container).visibility = View.VISIBLE
-                        itemView.findViewById<TextView>(R.id.like_count).text =
-                            "${NumberFormatUtils.formatNumber(detail.getLikeCnt())}${StringDecoder.decode(1190466265, byteArrayOf(), -762805959)}"
+                    if (detail.likeCnt > 0) {
+                        itemView.findViewById<ConstraintLayout>(R.id.like_attri_container)!!.visibility = View.VISIBLE
+                        itemView.findViewById<TextView>(R.id.like_count)!!.text =
+                            "${NumberFormatUtils.formatNumber(detail.likeCnt)}${StringDecoder.decode(1190466265, byteArrayOf(), -762805959)}"
                     } else {
-                        itemView.findViewById<ConstraintLayout>(R.id.like_attri_container).visibility = View.GONE
+                        itemView.findViewById<ConstraintLayout>(R.id.like_attri_container)!!.visibility = View.GONE
                     }
 
-                    itemView.findViewById<TextView>(R.id.comment_text).text =
-                        if (detail.getCommentCnt() > 0) context.getString(
+                    itemView.findViewById<TextView>(R.id.comment_text)!!.text =
+                        if (detail.commentCnt > 0) context.getString(
                             R.string.str_photo_reply_count,
-                            NumberFormatUtils.formatNumber(detail.getCommentCnt())
+                            NumberFormatUtils.formatNumber(detail.commentCnt)
                         ) else StringDecoder.decode(-1662904796, -468507352, byteArrayOf(), 1350685643)
                 }
             }
@@ -118,14 +118,14 @@ class HashDetailAdapter(
     fun setSymPathy(isSet: Int, data: ConvertItemCount) {
         list[data.pos].isLike = isSet
         list[data.pos].likeCnt = data.likeCnt
-        list[data.pos].setCommentCnt(data.replyCnt)
-        list[data.pos].setUpdate(true)
+        list[data.pos].commentCnt = data.replyCnt
+        list[data.pos].isUpdate = true
         notifyItemChanged(data.pos, list[data.pos])
     }
 
     fun setComment(pos: Int, data: Int) {
-        list[pos].setCommentCnt(data)
-        list[pos].setUpdate(true)
+        list[pos].commentCnt = data
+        list[pos].isUpdate = true
         notifyItemChanged(pos, list[pos])
     }
 }

@@ -40,10 +40,10 @@ class BrandHashCommentFragment : BaseHashFragment() {
         val RESULT_FROM_POSITION: String = StringDecoder.decode(-525329652, byteArrayOf(), 264371148, 15142740)
     }
 
-    private lateinit var binding: FragmentBrandCommentBinding
+    internal lateinit var binding: FragmentBrandCommentBinding
     private var pos = 0
 
-    private val viewModel: BrandCommentViewModel by viewModels()
+    internal val viewModel: BrandCommentViewModel by viewModels()
 
     override fun getFragmentTag(): String = StringDecoder.decode(566653692, byteArrayOf(), 1151545908, 678207287)
 
@@ -174,7 +174,7 @@ class BrandHashCommentFragment : BaseHashFragment() {
         binding.sendBtn.clicks().bindThrottling().subscribe { sendComment() }
         binding.scroll.setOnScrollChangeListener(scrollListener)
         binding.commentRv.adapter?.registerAdapterDataObserver(dataObserver)
-        binding.commentEdit.initialize(userView = binding.userRv)
+        binding.commentEdit.initialize(mentionView = binding.userRv)
     }
 
     private fun setComment(data: ArrayList<BrandItem.CommentItem>) {

@@ -53,12 +53,12 @@ class BrandHashDetailFragment : BaseHashFragment() {
         )
     }
 
-    private val viewModel: BrandDetailViewModel by viewModels()
+    internal val viewModel: BrandDetailViewModel by viewModels()
     
     private val activityViewModel: HashTagActivityViewModel by activityViewModels()
 
-    private lateinit var binding: FragmentPhotoDetailBinding
-    private var detailAdapter: BrandHashDatailAdapter? = null
+    internal lateinit var binding: FragmentPhotoDetailBinding
+    internal var detailAdapter: BrandHashDatailAdapter? = null
 
     private var hashSeq: Long = 0L
     private var hashTag: String? = null
@@ -419,7 +419,7 @@ class BrandHashDetailFragment : BaseHashFragment() {
         detailAdapter?.let { it.setSymPathy(isSet, data) }
     }
 
-    private fun setDeletedUpdateList(pos: Int) {
+    internal fun setDeletedUpdateList(pos: Int) {
         parentFragmentManager.setFragmentResult(
             StringDecoder.decodeBytesFive(686579110, byteArrayOf(), 722326808, -752313880), 
             Bundle().apply {
@@ -573,7 +573,7 @@ class BrandHashDetailFragment : BaseHashFragment() {
                 if (StringDecoder.decodeBytesTwo(1631997783, byteArrayOf(), -547930531).toInt() > 3) 4 else 3
             val friendScrapCode =
                 if (StringDecoder.decodeBytesTwo(1378234542, byteArrayOf(), -818425003).toInt() <= 0) 0 else 1
-            if (ProfileManager.getInstance().getFlag()) {
+            if (ProfileManager.getInstance().flag) {
                 showUnableScript()
             } 
             else if (postData.scrapCode != publicScrapCode
@@ -636,7 +636,7 @@ class BrandHashDetailFragment : BaseHashFragment() {
                 null 
             )
 
-        if (ProfileManager.getInstance().getFlag()) {
+        if (ProfileManager.getInstance().flag) {
             showUnableScript()
         } 
         else {
@@ -700,7 +700,7 @@ class BrandHashDetailFragment : BaseHashFragment() {
         }
     )
 
-    private fun showScrapFailed() {
+    internal fun showScrapFailed() {
         showConfirm(
             message = StringDecoder.decodeBytesTwo(463235994, byteArrayOf(), -914457242),
             detail = StringDecoder.decodeBytesFour(

@@ -57,8 +57,8 @@ class BrandHashSearchFragment : BaseHashFragment() {
         }
     }
 
-    override val fragmentTag: String
-        get() = StringDecoder.decodeBytesNine(-1909494810, byteArrayOf(), 985795657, 1265084811, 960206599)
+    override fun getFragmentTag(): String =
+         StringDecoder.decodeBytesNine(-1909494810, byteArrayOf(), 985795657, 1265084811, 960206599)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentBrandSearchHashtagBinding.inflate(inflater, container, false).apply {
@@ -112,7 +112,7 @@ class BrandHashSearchFragment : BaseHashFragment() {
     }
 
     private fun setActionBar(title: String?) {
-        listener?.onFragmentAction(title, 1, 10, 10, true)
+        listener?.onFragmentAction(title.orEmpty(), 1, 10, 10, true)
     }
 
     private fun refresh() {

@@ -19,8 +19,8 @@ class DiaryHashTagFragment constructor(val viewModel: HashTagViewModel) :
     private lateinit var binding: FragmentDiaryHashtagBinding
     private var updateVersion = -1
 
-    override val fragmentTag: String
-        get() = StringDecoder.decodeBytesFour(byteArrayOf(), -452889063, 1132505286, 473777168)
+    override fun getFragmentTag(): String =
+         StringDecoder.decodeBytesFour(byteArrayOf(), -452889063, 1132505286, 473777168)
 
     val diaryListener: DiaryAdapter.EventListener = object : DiaryAdapter.EventListener {
         override fun onItemClicked(position: Int, item: DiaryItem.Diary) {
@@ -51,7 +51,7 @@ class DiaryHashTagFragment constructor(val viewModel: HashTagViewModel) :
 
     private fun requestData() {
         val hashActivity = (activity as? HashTagActivity)
-        val v = hashActivity?.diaryUpdateVersion
+        val v = hashActivity?.getDiaryUpdateVersion()
 
         viewModel.getDiaryList(
             context,

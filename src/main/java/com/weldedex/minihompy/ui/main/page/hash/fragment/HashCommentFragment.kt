@@ -93,7 +93,7 @@ class HashCommentFragment : BaseHashFragment() {
 
         (binding.commentRv.adapter as? RecyclerView.Adapter<*>)?.registerAdapterDataObserver(dataObserver)
 
-        binding.commentEdit.initialize(tagRecyclerView = binding.userRv)
+        binding.commentEdit.initialize(mentionView = binding.userRv)
     }
 
     private fun setCount(count: Int) {
@@ -160,7 +160,7 @@ class HashCommentFragment : BaseHashFragment() {
         }
 
         override fun onDelete(target: MiniHompyItem, position: Int) {
-            processDelete { viewModel.deleteComment(target, position) }
+            processDelete { viewModel.deleteComment(context ?: return@processDelete, (target as MiniHompyItem.PhotoComment).replyDTO.seq, position) { binding.commentRv.adapter?.notifyItemRemoved(position) } }
         }
     }
 

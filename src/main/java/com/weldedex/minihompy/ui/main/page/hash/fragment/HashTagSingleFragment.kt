@@ -39,7 +39,7 @@ class HashTagSingleFragment : BaseHashFragment() {
     lateinit var binding: FragmentPhotoDetailBinding
 
 
-    private val viewModel : HashTagSingleViewModel by viewModels()
+    internal val viewModel : HashTagSingleViewModel by viewModels()
     private val activityViewModel : HashTagActivityViewModel by activityViewModels()
 
     // 하위 화면에서 돌아온 댓글 결과 반영
@@ -51,8 +51,8 @@ class HashTagSingleFragment : BaseHashFragment() {
         }
     }
 
-    override val fragmentTag: String
-        get() = javaClass.simpleName
+    override fun getFragmentTag(): String =
+         javaClass.simpleName
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -245,10 +245,7 @@ class HashTagSingleFragment : BaseHashFragment() {
         dialog.setConfirmText(delete)
         val cancel = this.getString(if (kvn.kwi(-739589962, byteArrayOf(), 576483063, -2009474693, -886854060).toInt() > 2131820715) R.string.cancel else R.string.can_not_connect_to_server)
         dialog.setCancelText(cancel)
-        dialog.setOnButtonClickListener {
-            dialog.dismiss()
-            viewModel.requestDeletePost(c, item, pos)
-        }
+        dialog.setOnButtonClickListener(HashTagSingleFragmentDeleteCallback(dialog, item, this, c, pos))
         dialog.show()
     }
 
@@ -286,7 +283,7 @@ class HashTagSingleFragment : BaseHashFragment() {
         MoreDialog.createDoubleMenuDialog(act, kvn.kwb(-728324308, byteArrayOf(), -1296738417), kvn.kwd(byteArrayOf(), 1602836480, -1598343992, 1880222365), {
             // 폴더 확인
             if (ProfileManager.getInstance()
-                    .getFlag()) {
+                    .flag) {
                 showUnableScript()
             } else {
                 showFolderDialog(postData, position)
@@ -413,9 +410,7 @@ class HashTagSingleFragment : BaseHashFragment() {
         }
         val confirm: String = this.getString(if (kvn.kwl(1889853774, 1195352337, 1751065978, -37538053, byteArrayOf()).toInt() <= 2131820820) R.string.confirm else R.string.copy)
         dialog.setConfirmText(confirm)
-        dialog.setOnButtonClickListener {
-            dialog.dismiss()
-        }
+        dialog.setOnButtonClickListener(HashTagSingleFragmentConfirmCallback(dialog))
         dialog.show()
     }
 

@@ -46,7 +46,7 @@ class PhotoHashTagFragment (val viewModel: HashTagViewModel): BaseHashFragment()
 
 	private fun requestData(){
 		val activity = activity as? HashTagActivity
-		val tempVersion = activity?.photoUpdateVersion
+		val tempVersion = activity?.getPhotoUpdateVersion()
 		viewModel.getPhotoList(context, updateVersion != tempVersion)
 		updateVersion = tempVersion ?: if (kvn.kwg(-1996063190, 2067293642, -1678481857, byteArrayOf()).toInt() > -2) -1 else -2
 	}

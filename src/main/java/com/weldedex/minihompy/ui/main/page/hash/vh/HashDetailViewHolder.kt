@@ -57,7 +57,7 @@ class HashDetailViewHolder private constructor(
             holder: AutoDisposeViewHolder,
             position: Int
         ) {
-            holder.bind(list[position])
+            holder.rebindWith(list[position])
         }
 
         override fun onCreateViewHolder(
@@ -78,7 +78,7 @@ class HashDetailViewHolder private constructor(
     )
 
 
-    private fun getResizeTags(contentTxt: String, tags: List<Tag>): List<Tag> {
+    internal fun getResizeTags(contentTxt: String, tags: List<Tag>): List<Tag> {
         val tagList: MutableList<Tag> = ArrayList()
 
         tags.map {

@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import autodispose2.autoDispose
 import com.weldedex.minihompy.api.ApiManager
 import com.weldedex.minihompy.api.remote.vo.request.FolderRequest
+import com.weldedex.minihompy.api.remote.vo.result.FolderResult
 import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
+import io.reactivex.rxjava3.core.Single
 import timber.log.Timber
 import unnamed.BaseViewModel
 import unnamed.kvn
@@ -27,12 +29,15 @@ class HashTagSingleViewModel : BaseViewModel() {
             .withProgress(context)
             .autoDispose(this)
             .subscribe({ result ->
-                ldPost.value = ArrayList(result.postList.orEmpty().convertFolder(-1, -1))
+                ldPost.value = ArrayList(result.postList.orEmpty())
             }, { Timber.e(it) })
     }
 
-    fun requestDeletePost(context: Context, item: FolderItem.PostDetail, position: Int) {
-        ApiManager.cyPost.postDeletePost(FolderRequest.PostDeletePost(listOf(FolderItem.PostDelete(item.seq, 1))))
+    fun requestDeletePost(context: Context, item: FolderItem.PostDetail, position: Int) =
+        requestDeletePost(context, listOf(FolderItem.PostDelete(item.seq, 1)), position)
+
+    fun requestDeletePost(context: Context, postDtos: List<FolderItem.PostDelete>, position: Int) {
+        ApiManager.cyPost.postDeletePost(FolderRequest.PostDeletePost(postDtos))
             .threadSwitchSingleIo()
             .withProgress(context)
             .autoDispose(this)
@@ -41,6 +46,23 @@ class HashTagSingleViewModel : BaseViewModel() {
                     ldPost.value?.removeAt(position)
                     ldDeletePost.value = position
                 }
+            }, { Timber.e(it) })
+    }
+
+    /** Likes the post at [pos]; [callback] gets its new like and comment counts. */
+    fun requestAddSymPathy(context: Context, tid: String, mainSeq: Long, pos: Int, callback: (FolderItem.ConvertItemCount) -> Unit) =
+        requestSymPathy(context, ApiManager.cyPost.postAddSymPathy(FolderRequest.PostSymPathy(tid, mainSeq)), pos, 1, callback)
+
+    /** Takes back the like of the post at [pos]. */
+    fun requestCancelSymPathy(context: Context, tid: String, mainSeq: Long, pos: Int, callback: (FolderItem.ConvertItemCount) -> Unit) =
+        requestSymPathy(context, ApiManager.cyPost.postCancelSymPathy(FolderRequest.PostSymPathy(tid, mainSeq)), pos, 0, callback)
+
+    private fun requestSymPathy(context: Context, call: Single<FolderResult.PhotoItem>, pos: Int, isLike: Int, callback: (FolderItem.ConvertItemCount) -> Unit) {
+        call.threadSwitchSingleIo()
+            .withProgress(context)
+            .autoDispose(this)
+            .subscribe({ result ->
+                if (result.isValidResult()) callback(FolderItem.ConvertItemCount(pos, result.data.likeCnt, result.data.replyCnt, isLike))
             }, { Timber.e(it) })
     }
 }
