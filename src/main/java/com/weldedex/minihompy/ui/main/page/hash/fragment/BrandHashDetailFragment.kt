@@ -494,10 +494,7 @@ class BrandHashDetailFragment : BaseHashFragment() {
     ) {
         val dialog = ReportDialog(
             content,
-            null,
-            currentTag,
-            2,
-            null 
+            homeId = currentTag
         ).apply {
             setCallback(object : ReportDialog.ReportCallback {})
         }
@@ -688,17 +685,7 @@ class BrandHashDetailFragment : BaseHashFragment() {
     private fun getShareDialog(
         doBack: () -> Unit,
         doScript: () -> Unit
-    ) = PhotoShareDialog(
-        object : PhotoShareDialog.BackCallback {
-            override fun onBack() {
-                doBack()
-            }
-
-            override fun onScript() {
-                doScript()
-            }
-        }
-    )
+    ) = PhotoShareDialog(ShareDialogCallback(doBack, doScript, this))
 
     internal fun showScrapFailed() {
         showConfirm(

@@ -12,6 +12,7 @@ import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentPhotoCommentBinding
 import com.weldedex.minihompy.ui.common.base.BaseHashFragment
 import com.weldedex.minihompy.ui.common.data.CS
+import com.weldedex.minihompy.ui.common.dialog.ReportDialog
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeProfileCard
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.CommentAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
@@ -173,7 +174,7 @@ class HashCommentFragment : BaseHashFragment() {
             setMenuListener(object : MoreDialog.MoreMenuListener {
                 override fun onMenuSelected(index: Int) {
                     this@apply.dismiss()
-                    viewModel.reportComment(content)
+                    ReportDialog(content, homeId = BaseHashFragment.currentTag).show(childFragmentManager)
                 }
             })
         }.show()

@@ -223,7 +223,7 @@ class HashTagSingleFragment : BaseHashFragment() {
 
     // 3-3 신고하기 버튼 클릭
     private fun processReport(content: CS.Content, position: Int) {
-        val reportDialog = ReportDialog(content, null, currentTag, 2, null)
+        val reportDialog = ReportDialog(content, homeId = currentTag)
         reportDialog.setCallback(object : ReportDialog.ContentCallback {
             override fun onSuccess(data: CS.Report) {
             }
@@ -340,19 +340,7 @@ class HashTagSingleFragment : BaseHashFragment() {
     }
 
     private fun getShareDialog(doBack: () -> Unit, doScript: () -> Unit): PhotoShareDialog {
-        return PhotoShareDialog(object : PhotoShareDialog.BackCallback {
-            override fun onBack() {
-                doBack()
-            }
-
-            override fun onScrap() {
-                doScript()
-            }
-
-            override fun onScrapFailed() {
-                showScrapFailed()
-            }
-        })
+        return PhotoShareDialog(HashTagSingleFragmentShareDialogCallback(doBack, doScript, this))
     }
 
     // 폴더 선택 - 폴더 선택 화면 호출됨

@@ -8,7 +8,7 @@ import unnamed.MoreDialog
 
 class ProcessReportListener(private val content: CS.Content, private val fragment: BrandHashCommentFragment, private val moreDialog: MoreDialog): MoreDialog.MoreMenuListener {
     override fun onMenuSelected(itemType: MoreDialog.MenuItemType) {
-        val report = ReportDialog(content, null, BaseHashFragment.currentTag)
+        val report = ReportDialog(content, homeId = BaseHashFragment.currentTag)
         report.show(fragment.childFragmentManager)
         moreDialog.dismiss()
     }
