@@ -150,7 +150,7 @@ class HashDetailViewHolder private constructor(
 
         binding.item = detail
 
-        if (detail.commentCnt > 0 || detail.replyDTOS.size > 0) {
+        if (detail.commentCnt > 0 || detail.replyDTOS.orEmpty().size > 0) {
 
             binding.commentText.text = if (detail.isUpdate) context.getString(
                 if (StringDecoder.decode(370218209, -1220039652, 1136217975, byteArrayOf()).toInt() > 2131822979)
@@ -163,26 +163,26 @@ class HashDetailViewHolder private constructor(
             ) else context.getString(
                 R.string.str_photo_reply_count,
                 NumberFormatUtils.formatNumber(
-                    detail.replyDTOS.size
+                    detail.replyDTOS.orEmpty().size
                 )
             )
         } else binding.commentText.text =
             StringDecoder.decode(1374604160, byteArrayOf(), -69546066, -2140025627, 548117903)
 
-        if (detail.likeCnt > 0 || detail.likeDTOS.size > 0) binding.likeCount.text =
+        if (detail.likeCnt > 0 || detail.likeDTOS.orEmpty().size > 0) binding.likeCount.text =
             if (detail.isUpdate) NumberFormatUtils.formatNumber(
                 detail.likeCnt
             ) + StringDecoder.decode(731205014, 1594088541, byteArrayOf(), -536751028, -172848010)
             else NumberFormatUtils.formatNumber(
-                detail.likeDTOS.size
+                detail.likeDTOS.orEmpty().size
             ) + StringDecoder.decode(731205014, 1594088541, byteArrayOf(), -536751028, -172848010)
         else binding.likeCount.text = NumberFormatUtils.formatNumber(
-            detail.likeDTOS.size
+            detail.likeDTOS.orEmpty().size
         ) + StringDecoder.decode(731205014, 1594088541, byteArrayOf(), -536751028, -172848010)
 
         if (detail.isUpdate) binding.likeAttriContainer.visibility =
-            if (detail.isLike == 1 || detail.likeDTOS.isNotEmpty()) View.VISIBLE else View.GONE else binding.likeAttriContainer.visibility =
-            if (detail.likeDTOS.isNotEmpty()) View.VISIBLE else View.GONE
+            if (detail.isLike == 1 || detail.likeDTOS.orEmpty().isNotEmpty()) View.VISIBLE else View.GONE else binding.likeAttriContainer.visibility =
+            if (detail.likeDTOS.orEmpty().isNotEmpty()) View.VISIBLE else View.GONE
 
 
         val tags: MutableList<Tag> = ArrayList()
@@ -205,16 +205,16 @@ class HashDetailViewHolder private constructor(
             }
         }
 
-        if (detail.photoDTOS.isNotEmpty()) {
+        if (detail.photoDTOS.orEmpty().isNotEmpty()) {
             binding.photoThumb.apply {
 
-                adapter = ImagePagerAdapter(detail.photoDTOS)
+                adapter = ImagePagerAdapter(detail.photoDTOS.orEmpty())
             }
             binding.indicator.apply {
-                visibility = if (detail.photoDTOS.size > 1) View.VISIBLE else View.GONE
+                visibility = if (detail.photoDTOS.orEmpty().size > 1) View.VISIBLE else View.GONE
 
                 if (visibility == View.VISIBLE) {
-                    binding.indicator.init(detail.photoDTOS.size)
+                    binding.indicator.init(detail.photoDTOS.orEmpty().size)
                 }
             }
             binding.photoThumb.registerOnPageChangeCallback(object :
