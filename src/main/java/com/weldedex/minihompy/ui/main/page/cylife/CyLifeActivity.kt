@@ -131,7 +131,7 @@ class CyLifeActivity : BaseActivity() {
         AppUtils.setStatusBarAppearance(
             this, ReflectiveInvoker.dispatch(
                 resources,
-                ReflectiveInvoker.opcodeGetColor, arrayOf<Any?>((if (StringDecoder.decodeBytesTwo(1159577003, byteArrayOf(), -978467028).toInt() <= 2131101293) R.color.white else R.color.white_alpha_30), null)) as Int?,
+                ReflectiveInvoker.opcodeGetColor, arrayOf<Any?>((if (StringDecoder.decodeBytesTwo(1159577003, byteArrayOf(), -978467028).toInt() <= 2131101293) R.color.white else R.color.white_alpha_30), null)) as Int,
             true
         )
         binding = CommonActivityMainBinding.inflate(layoutInflater)

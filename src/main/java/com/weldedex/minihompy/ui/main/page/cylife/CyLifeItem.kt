@@ -1,5 +1,6 @@
 package com.weldedex.minihompy.ui.main.page.cylife
 
+import com.weldedex.minihompy.ui.common.data.CS
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import java.io.Serializable
 
@@ -205,7 +206,10 @@ sealed class CyLifeItem : Serializable {
         val isAllowReqFriend: Boolean = false,
         val reqFriendStatus: Int? = null,
         val isBrand: Boolean = false,
+        val hompyId: String? = null,
+        val contentCode: String? = null,
     ) : CyLifeItem() {
+        fun formToContent() = CS.Content(contentCode.orEmpty(), did, null)
         fun formToRelation() = Relation(did, nickname, profileImgUrl, relationName, relationNameOfMe)
         fun formToUser() = MiniHompyItem.User(did, nickname, nickname, minihompyName, profileImgUrl, relationName, isSleep, isBrand)
     }

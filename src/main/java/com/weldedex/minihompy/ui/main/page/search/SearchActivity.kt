@@ -49,7 +49,7 @@ class SearchActivity : BaseActivity() {
         WebPageActivity.start(
             this,
             kvn.kwe(-929321589, byteArrayOf(), 405382952, -195585095),
-            resultLauncher = resultAdult
+            launcher = resultAdult
         )
     }
 

@@ -46,7 +46,7 @@ class WaveThemeActivity : BaseActivity() {
 
     private var mAdapter: WaveThemeListAdapter? = null
     private var mWaveBottomDialog: WaveBottomDialog? = null
-    private val mWaveManager = WaveManager.getInstance()
+    internal val mWaveManager = WaveManager.getInstance()
     private var selectedData = arrayListOf<WaveItem.ThemeTrack>()
 
     companion object {
@@ -339,7 +339,7 @@ class WaveThemeActivity : BaseActivity() {
     private fun certifyAdult(certify: WaveThemeViewModel.Certify) {
         viewModel.setCertify(certify)
 
-        if (selectedData.any { it.isAdult }.not()) {
+        if (selectedData.any { it.isAdult == 1 }.not()) {
             doPurchaseAndGift()
             return
         }
@@ -418,9 +418,7 @@ class WaveThemeActivity : BaseActivity() {
                         selectedTrack.size,
                         total,
                     )
-                    showPurchase(title, priceMsg) {
-                        viewModel.purchase(this, selectedTrack)
-                    }
+                    showPurchase(title, priceMsg, ProcessPurchaseRequest(this, selectedTrack))
                 }
                 else -> {
                     val priceMsg = getString(
@@ -428,9 +426,7 @@ class WaveThemeActivity : BaseActivity() {
                         isPurchasable,
                         isPurchasable * 6,
                     )
-                    showPurchase(getString(R.string.str_purchase_music_msg), priceMsg) {
-                        viewModel.purchase(this, selectedTrack)
-                    }
+                    showPurchase(getString(R.string.str_purchase_music_msg), priceMsg, ProcessPurchaseRequestAlt(this, selectedTrack, isPurchasable))
                 }
             }
         }

@@ -35,7 +35,7 @@ class CyLifeUserAdapter(
         } else {
             R.color.cy_orange
         }
-        val action = object : SwipeRecoverCallback.ActionCallback() {
+        val action = object : SwipeRecoverCallback.ActionCallback {
             override fun perform() {
                 callback.onPin(list[position], position)
             }

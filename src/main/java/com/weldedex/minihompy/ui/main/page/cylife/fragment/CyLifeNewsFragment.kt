@@ -23,7 +23,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import unnamed.ProfileNewsMapper
+import unnamed.toNews
 import unnamed.kvn
 
 class CyLifeNewsFragment : BaseCyLifeFragment() {
@@ -63,8 +63,8 @@ class CyLifeNewsFragment : BaseCyLifeFragment() {
                     val dao = ChocoApplication.getInstance().database.notificationDao()
 
                     val listOfIds = dao.getItems()
-                        .filter { it.getSeq() == data.seq }
-                        .map { it.getNotificationId() }
+                        .filter { it.seq == data.seq }
+                        .map { it.notificationId }
                         .distinct()
 
                     listOfIds.forEach {
@@ -128,7 +128,7 @@ class CyLifeNewsFragment : BaseCyLifeFragment() {
                 null
             }
         }?.let {
-            val news = ProfileNewsMapper.toNews(it)
+            val news = toNews(it)
             handleNews(news)
         }
     }
@@ -228,7 +228,7 @@ class CyLifeNewsFragment : BaseCyLifeFragment() {
 
                 val listOfIds = arrayListOf<Int>().apply {
                     listOfNotifiedCount.forEach {
-                        add(it.getNotificationId())
+                        add(it.notificationId)
                     }
                 }
 

@@ -16,8 +16,7 @@ import com.weldedex.minihompy.ui.main.page.cylife.vm.SettingViewModel
 import unnamed.kvn
 
 class CyLifeNewsSettingFragment : BaseCyLifeFragment() {
-    override val fragmentTag: String
-        get() = this::class.java.simpleName
+    override fun getFragmentTag(): String = this::class.java.simpleName
     private val viewModel by viewModels<SettingViewModel>()
 
     lateinit var binding: FragmentCylifeNewsSettingBinding

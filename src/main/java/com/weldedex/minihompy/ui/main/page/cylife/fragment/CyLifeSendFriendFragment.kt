@@ -46,7 +46,7 @@ class CyLifeSendFriendFragment : BaseFragment() {
     override fun getFragmentTag(): String = javaClass.simpleName
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentSendFriendBinding.inflate(inflater, container, false).apply {
+        binding = FragmentSendFriendBinding.inflate(inflater, container!!, false).apply {
             viewModel = this@CyLifeSendFriendFragment.viewModel
             lifecycleOwner = this@CyLifeSendFriendFragment
         }

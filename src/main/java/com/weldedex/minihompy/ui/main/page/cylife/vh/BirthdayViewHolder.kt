@@ -43,10 +43,10 @@ class BirthdayViewHolder private constructor(
 
         binding.friend.minime.set(item.arrayMinimeUrl)
 
-        binding.friend.btnAction.clicks().autoDispose().subscribe {
+        autoDisposeObservable(binding.friend.btnAction.clicks()).subscribe {
             callback.onGift(item)
         }
-        binding.friend.minime.clicks().autoDispose().subscribe {
+        autoDisposeObservable(binding.friend.minime.clicks()).subscribe {
             callback.onProfile(item)
         }
 

@@ -135,8 +135,8 @@ sealed class WaveItem : Serializable {
         fun toGiftData() = JukeItem.GiftData(trackId, thumbImageUrl, imageUrl, trackName, artistName, albumId, buyCheck, isAdult, true)
     }
 
-    /** The chart's tabs (one title a tab). */
-    data class PopChart(val titles: List<PopTitle>?) : WaveItem()
+    /** The chart's tabs (one title a tab), with the tracks of the asked title. */
+    data class PopChart(val titles: List<PopTitle>?, val tracks: List<PopTrack>? = null) : WaveItem()
 
     /** A theme of the music page; [theme] is what the theme page asks for. */
     data class ThemeItem(val theme: String, val title: String?, val imageUrl: String?) : WaveItem()

@@ -18,12 +18,12 @@ class WaveBottomDialog : WaveBottomDialogFragment() {
     var homeId: String? = null
     private var mCallback: ContentCallback? = null
 
-    override fun getFragmentTag(): String = this.javaClass.simpleName
+    override val fragmentTag: String get() = this.javaClass.simpleName
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setOnShowListener {
-            val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) ?: return@setOnShowListener
             bottomSheet.setBackgroundResource(android.R.color.transparent)
             val params = bottomSheet.layoutParams
             params.height = ViewGroup.LayoutParams.MATCH_PARENT

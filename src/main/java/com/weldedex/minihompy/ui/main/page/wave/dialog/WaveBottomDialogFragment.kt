@@ -57,7 +57,7 @@ abstract class WaveBottomDialogFragment : BaseBottomSheetDialogFragment() {
                 arguments[if (Integer.parseInt(StringDecoder.decode(1960442801, -2071110527, byteArrayOf(127), -455792306)) > 1) 1 else 0] = param
                 ReflectiveInvoker.call(fragment, ReflectiveInvoker.SET_ARGUMENTS, arguments)
             }
-            val mPageTag = (fragment as BaseHompyFragment).fragmentTag
+            val mPageTag = (fragment as BaseHompyFragment).getFragmentTag()
             val commitResult: Any?
             when (fragmentFlag) {
                 FRAGMENT_FLAG_ADD -> {

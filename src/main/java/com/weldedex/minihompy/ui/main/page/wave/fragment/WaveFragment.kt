@@ -35,8 +35,7 @@ class WaveFragment : BaseFragment() {
 
     private val activityViewModel: BaseViewModelHolder by activityViewModels()
 
-    override val fragmentTag: String
-        get() = javaClass.simpleName
+    override fun getFragmentTag(): String = javaClass.simpleName
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -34,14 +34,14 @@ import unnamed.kvn
 
 class WavePlayerFragment : BaseHompyFragment() {
     private lateinit var binding: DialogWavePlayerBinding
-    private val viewModel: WavePlayerViewModel by viewModels()
+    internal val viewModel: WavePlayerViewModel by viewModels()
 
     companion object {
         @JvmField
         val EXTRA_START_FROM_GIFT: String = kvn.kwl(565337802, 1290227273, -657204428, -1739301802, byteArrayOf())
     }
 
-    private val mBgmManager: BgmManager = BgmManager.getInstance()
+    internal val mBgmManager: BgmManager = BgmManager.getInstance()
     override fun getFragmentTag(): String = this::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,7 +78,7 @@ class WavePlayerFragment : BaseHompyFragment() {
         WebPageActivity.startForResult(
             context,
             kvn.kwj(-942889643, 386894612, byteArrayOf(), -1942204071, -602750432),
-            contract = contractCertifyAdult
+            launcher = contractCertifyAdult
         )
     }
 
@@ -313,8 +313,9 @@ class WavePlayerFragment : BaseHompyFragment() {
                         getString(R.string.str_purchase_music_msg),
                         getString(R.string.str_purchase_music_single,
                             totalDotori
-                        )
-                    ) { }
+                        ),
+                        PurchaseAction(this, activity, list)
+                    )
                 }
             }
         }

@@ -34,11 +34,11 @@ class WavePopChartFragment : BaseWaveFragment(), Serializable {
 
     private lateinit var binding: FragmentPopularChartBinding
 
-    private val viewModel by viewModels<WavePopChartViewModel>()
+    internal val viewModel by viewModels<WavePopChartViewModel>()
 
     private var popChartData = ArrayList<WaveItem.ConvertPopChart>()
 
-    private var mWaveManager = WaveManager.getInstance()
+    internal var mWaveManager = WaveManager.getInstance()
     private var mWaveBottomDialog: WaveBottomDialog? = null
     private val selectedData = ArrayList<WaveItem.PopTrack>()
 
@@ -54,7 +54,7 @@ class WavePopChartFragment : BaseWaveFragment(), Serializable {
     }
 
     private fun setActionBar() {
-        BaseWaveFragment.getPageListener()?.onPageLoaded(kvn.kwd(byteArrayOf(), -1289020372, 198260142, 1496242776), 17, 1, 10, 10)
+        BaseWaveFragment.listener?.onPageLoaded(kvn.kwd(byteArrayOf(), -1289020372, 198260142, 1496242776), 17, 1, 10, 10)
     }
 
     private fun setListener() {
@@ -71,7 +71,7 @@ class WavePopChartFragment : BaseWaveFragment(), Serializable {
     }
 
     private fun setUpViewPager() {
-        val arr = ArrayList<String>().also {
+        val arr = ArrayList<String?>().also {
             for (i in popChartData.indices) {
                 it.add(popChartData[i].title.titleName)
             }
@@ -140,7 +140,7 @@ class WavePopChartFragment : BaseWaveFragment(), Serializable {
         updateBgmCover(item.tracks.thumbImageUrl)
         mWaveManager.play(
             context ?: return,
-            SessionUtil.getSessionKey(context ?: return),
+            SessionUtil.getSessionKey(context ?: return) ?: return,
             item.tracks.toBgmData(),
             resultAdultPlay
         )
@@ -217,7 +217,7 @@ class WavePopChartFragment : BaseWaveFragment(), Serializable {
         WebPageActivity.startForResult(
             context ?: return,
             kvn.kwh(byteArrayOf(), -1569455046, -926922840, -1074650530, 1309019188),
-            contractCertifyAdult = contractCertifyAdult
+            launcher = contractCertifyAdult
         )
     }
 
@@ -365,7 +365,7 @@ class WavePopChartFragment : BaseWaveFragment(), Serializable {
 
     private fun processPurchase() {
         context?.let { activity ->
-            val selectedTrack = selectedData.map { it.trackId }.distinct()
+            val selectedTrack = selectedData.mapNotNull { it.trackId }.distinct()
             // 6 dotori per track
             val total = selectedTrack.size * 6
             if (viewModel.getDotori() < total) {
@@ -385,14 +385,10 @@ class WavePopChartFragment : BaseWaveFragment(), Serializable {
                             R.string.str_purchase_music
                         } else {
                             R.string.str_purchase_item_title
-                        }, selectedTrack.size, total)) {
-                            viewModel.requestPurchase(activity, selectedTrack)
-                        }
+                        }, selectedTrack.size, total), ProcessPurchaseRequest(this@WavePopChartFragment, activity, selectedTrack))
                     }
                     else -> {
-                        showPurchase(getString(R.string.str_purchase_music_msg), getString(R.string.str_purchase_duplicate, count, count * 6)) {
-                            viewModel.requestPurchase(activity, selectedTrack)
-                        }
+                        showPurchase(getString(R.string.str_purchase_music_msg), getString(R.string.str_purchase_duplicate, count, count * 6), ProcessPurchaseAltRequest(this@WavePopChartFragment, activity, selectedTrack, count))
                     }
                 }
             }

@@ -124,7 +124,7 @@ class WaveSubPopFragment : BaseWaveFragment(){
 
     override fun getFragmentTag(): String = javaClass.simpleName
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentSubPopChartBinding.inflate(inflater, container, false)
+        binding = FragmentSubPopChartBinding.inflate(inflater, container!!, false)
         return binding.root
     }
 

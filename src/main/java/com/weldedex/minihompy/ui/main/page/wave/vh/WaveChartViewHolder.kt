@@ -25,7 +25,7 @@ class WaveChartViewHolder private constructor(
 ) : AutoDisposeViewHolder(binding.root) {
     constructor(parent: ViewGroup, callback: WaveChartAdapter.ContentCallback) :
             this(WaveChartItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), callback)
-    override fun onDataBind(item: Any) {
+    override fun onDataBind(item: Any?) {
         if (item !is WaveItem.ConvertPopChart) return
         with(binding) {
             StringDecoder.decode(-1143820107, -1427239760, -252048520, 1962415297, byteArrayOf(-16)).toInt()

@@ -23,7 +23,7 @@ class WavePopChartHolder private constructor(
 ) : AutoDisposeViewHolder(binding.root) {
     constructor(parent: ViewGroup, callback: WavePopChartAdapter.ContentCallback) :
             this(WavePopChartItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), callback)
-    override fun onDataBind(item: Any) {
+    override fun onDataBind(item: Any?) {
         if (item !is WaveItem.PopChartList) return
         with(binding) {
             StringDecoder.decode(-208908773, byteArrayOf(116), -322047046, 1144838269, 574111735).toInt()
@@ -36,11 +36,7 @@ class WavePopChartHolder private constructor(
             ) 1 else 0] = thumb
             args[if (StringDecoder.decode(byteArrayOf(), 362124966, 542417728).toInt() > 0) 1 else 0] = s
             ReflectiveInvoker.dispatch(null, ReflectiveInvoker.CHECK_NOT_NULL_VALUE, args)
-            AppUtils.loadImage(
-                thumb, item.tracks.thumbImageUrl, null,
-                if (StringDecoder.decode(-27411097, byteArrayOf(59), 1489748057, 28087332, 1856411281).toInt() <= 3) 2 else 3,
-                null
-            )
+            AppUtils.loadImage(thumb, item.tracks.thumbImageUrl)
             val trackName: CharSequence? = item.tracks.trackName
             val titleArgs = arrayOfNulls<Any>(
                 if (StringDecoder.decode(byteArrayOf(), 362124966, 542417728).toInt() > 0) 1 else 0
@@ -95,11 +91,7 @@ class WavePopChartHolder private constructor(
             ViewInvoker.dispatch(itemContainer, ViewInvoker.SET_SELECTED, arrayOf<Any?>(item.isSelect))
             val containerKey = StringDecoder.decode(2121791135, -233254379, byteArrayOf())
             ReflectiveInvoker.dispatch(null, ReflectiveInvoker.CHECK_NOT_NULL_VALUE, arrayOf<Any?>(itemContainer, containerKey))
-            val containerClicks = AutoDisposeViewHolder.autoDispose(
-                this@WavePopChartHolder,
-                ReflectiveInvoker.dispatch(null, ReflectiveInvoker.VIEW_CLICKS, arrayOf<Any?>(itemContainer)) as Observable<*>?,
-                null, 1, null
-            )
+            val containerClicks = composeObservable(ReflectiveInvoker.dispatch(null, ReflectiveInvoker.VIEW_CLICKS, arrayOf<Any?>(itemContainer)) as Observable<Any>)
             val selectConsumer = Consumer<Unit> {
                 val key = StringDecoder.decode(98951897, 1358372469, byteArrayOf(), 1032692009, 1134940399)
                 val checkArgs = arrayOfNulls<Any>(
@@ -117,11 +109,7 @@ class WavePopChartHolder private constructor(
             ReflectiveInvoker.dispatch(containerClicks, ReflectiveInvoker.SUBSCRIBE, arrayOf<Any?>(selectConsumer))
             val thumbKey = StringDecoder.decode(1378885677, byteArrayOf(), 122778860)
             ReflectiveInvoker.dispatch(null, ReflectiveInvoker.CHECK_NOT_NULL_VALUE, arrayOf<Any?>(thumb, thumbKey))
-            val thumbClicks = AutoDisposeViewHolder.autoDispose(
-                this@WavePopChartHolder,
-                ReflectiveInvoker.dispatch(null, ReflectiveInvoker.VIEW_CLICKS, arrayOf<Any?>(thumb)) as Observable<*>?,
-                null, 1, null
-            )
+            val thumbClicks = composeObservable(ReflectiveInvoker.dispatch(null, ReflectiveInvoker.VIEW_CLICKS, arrayOf<Any?>(thumb)) as Observable<Any>)
             val detailConsumer = Consumer<Unit> {
                 val key = StringDecoder.decode(98951897, 1358372469, byteArrayOf(), 1032692009, 1134940399)
                 val checkArgs = arrayOfNulls<Any>(
@@ -139,11 +127,7 @@ class WavePopChartHolder private constructor(
             ReflectiveInvoker.dispatch(thumbClicks, ReflectiveInvoker.SUBSCRIBE, arrayOf<Any?>(detailConsumer))
             val playKey = StringDecoder.decode(-890768353, 674606264, 1866208092, byteArrayOf(), -92322687)
             ReflectiveInvoker.dispatch(null, ReflectiveInvoker.CHECK_NOT_NULL_VALUE, arrayOf<Any?>(popChartPlay, playKey))
-            val playClicks = AutoDisposeViewHolder.autoDispose(
-                this@WavePopChartHolder,
-                ReflectiveInvoker.dispatch(null, ReflectiveInvoker.VIEW_CLICKS, arrayOf<Any?>(popChartPlay)) as Observable<*>?,
-                null, 1, null
-            )
+            val playClicks = composeObservable(ReflectiveInvoker.dispatch(null, ReflectiveInvoker.VIEW_CLICKS, arrayOf<Any?>(popChartPlay)) as Observable<Any>)
             val playConsumer = Consumer<Unit> {
                 val key = StringDecoder.decode(98951897, 1358372469, byteArrayOf(), 1032692009, 1134940399)
                 val checkArgs = arrayOfNulls<Any>(

@@ -23,7 +23,7 @@ class WaveThemeListHolder private constructor(
 		callback
 	)
 
-	override fun onRebindWith(o: Any) {
+	override fun onRebindWith(o: Any?) {
 		if (o !is WaveItem.ThemeTrack) return
 
 		binding.thumb.run {
@@ -35,14 +35,14 @@ class WaveThemeListHolder private constructor(
 		binding.itemContainer.isSelected = o.isSelect
 
 		// Click streams are tied to the holder's lifecycle before subscribing
-		bindLifecycle(binding.itemContainer.clicks()).subscribe {
+		autoDisposeObservable(binding.itemContainer.clicks()).subscribe {
 			callback.onSelect(bindingAdapterPosition, o)
 		}
-		bindLifecycle(binding.thumb.clicks()).subscribe {
+		autoDisposeObservable(binding.thumb.clicks()).subscribe {
 			callback.onDetail(o)
 		}
 
-		bindLifecycle(binding.popChartPlay.clicks()).subscribe {
+		autoDisposeObservable(binding.popChartPlay.clicks()).subscribe {
 			callback.onPlay(bindingAdapterPosition, o)
 		}
 	}

@@ -1,0 +1,43 @@
+package com.weldedex.minihompy.ui.main.page.wave.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.weldedex.minihompy.databinding.ItemWaveMiniroomBinding
+import com.weldedex.minihompy.ui.main.page.wave.data.WaveItem
+import unnamed.AppUtils
+
+/** The minirooms of the wave home. */
+class MiniroomAdapter(
+    private val listener: EventListener,
+    var list: List<WaveItem.Miniroom> = emptyList(),
+) : RecyclerView.Adapter<MiniroomAdapter.ViewHolder>() {
+
+    interface EventListener {
+        fun onMiniroom(miniroom: WaveItem.Miniroom)
+    }
+
+    class ViewHolder(val binding: ItemWaveMiniroomBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun getItemCount(): Int = list.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        ViewHolder(ItemWaveMiniroomBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val miniroom = list[position]
+        with(holder.binding) {
+            AppUtils.loadImage(miniroomImg, miniroom.imageUrl)
+            miniroomName.text = miniroom.miniroomName
+            tvTitle.text = miniroom.title
+            ivOfficial.visibility = if (miniroom.isOfficial == true) View.VISIBLE else View.GONE
+            miniroomTouchView.setOnClickListener { this@MiniroomAdapter.listener.onMiniroom(miniroom) }
+        }
+    }
+
+    fun updateList(data: List<WaveItem.Miniroom>) {
+        list = data
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,41 @@
+package com.weldedex.minihompy.ui.main.page.wave.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.weldedex.minihompy.databinding.WaveBgmItemBinding
+import com.weldedex.minihompy.ui.main.page.wave.data.WaveItem
+import unnamed.AppUtils
+
+/** The suggested music of an emotion (music tab). */
+class WaveEmotionAdapter(
+    private val listener: EventListener,
+    var list: List<WaveItem.EmotionItem> = emptyList(),
+) : RecyclerView.Adapter<WaveEmotionAdapter.ViewHolder>() {
+
+    interface EventListener {
+        fun onEmotion(emotion: WaveItem.EmotionItem)
+    }
+
+    class ViewHolder(val binding: WaveBgmItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun getItemCount(): Int = list.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        ViewHolder(WaveBgmItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val item = list[position]
+        with(holder.binding) {
+            AppUtils.loadImage(coverImg, item.thumbImageUrl)
+            trackName.text = item.trackName
+            artistName.text = item.artistName
+            container.setOnClickListener { this@WaveEmotionAdapter.listener.onEmotion(item) }
+        }
+    }
+
+    fun updateList(data: List<WaveItem.EmotionItem>) {
+        list = data
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,95 @@
+package com.weldedex.minihompy.ui.main.page.wave.vm
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import autodispose2.AutoDispose
+import com.weldedex.minihompy.api.ApiManager
+import com.weldedex.minihompy.api.remote.vo.request.BgmRequest
+import com.weldedex.minihompy.api.remote.vo.request.WaveRequest
+import com.weldedex.minihompy.ui.main.page.wave.data.WaveItem
+import timber.log.Timber
+import unnamed.BaseViewModel
+import unnamed.bindContext
+import unnamed.kvn
+import unnamed.threadSwitchSingleIo
+
+/** A theme's play list page: the list, the dotori count, adult certification, and buying the selected tracks. */
+class WaveThemeViewModel : BaseViewModel() {
+
+    enum class Certify { NONE, PURCHASE, GIFT }
+
+    private val _ldTheme = MutableLiveData<WaveItem.ThemeList>()
+    val ldTheme: LiveData<WaveItem.ThemeList> get() = _ldTheme
+
+    private val _ldCertify = MutableLiveData(Certify.NONE)
+    val ldCertify: LiveData<Certify> get() = _ldCertify
+
+    private var dotoriCount = 0
+
+    private val successCode: String get() = kvn.kwj(-1172867172, -513501151, byteArrayOf(), 656729751, 1217103292)
+
+    fun setCertify(certify: Certify) {
+        _ldCertify.value = certify
+    }
+
+    fun setDotori(value: Int) {
+        dotoriCount = value
+    }
+
+    fun getDotori(): Int = dotoriCount
+
+    fun requestDotoriInfo(context: Context) {
+        ApiManager.cyDotori.postDotoriInfo()
+            .threadSwitchSingleIo()
+            .bindContext(context)
+            .to(AutoDispose.autoDisposable(this))
+            .subscribe({ if (it.code == successCode) dotoriCount = it.data }, { Timber.e(it) })
+    }
+
+    fun requestThemeList(context: Context, theme: String) {
+        ApiManager.cyWave.requestThemeList(WaveRequest.PostThemeList(0, 100, theme))
+            .threadSwitchSingleIo()
+            .bindContext(context)
+            .to(AutoDispose.autoDisposable(this))
+            .subscribe({ if (it.code == successCode) _ldTheme.value = it.data }, { Timber.e(it) })
+    }
+
+    /** Marks the listed tracks of the shown theme as bought. */
+    fun updateTrackPurchased(songs: List<Int>) {
+        val theme = _ldTheme.value ?: return
+        if (theme.tracks.none { it.trackId in songs }) return
+        _ldTheme.value = theme.copy(tracks = theme.tracks.map { if (it.trackId in songs) it.copy(buyCheck = 1) else it })
+    }
+
+    fun requestCertifyAdult(context: Context, callback: (String) -> Unit) {
+        ApiManager.cyProfile.certifyAdult()
+            .threadSwitchSingleIo()
+            .bindContext(context)
+            .to(AutoDispose.autoDisposable(this))
+            .subscribe({ callback(it.code) }, { Timber.e(it) })
+    }
+
+    /** The callback gets how many of the tracks can be bought (0: none). */
+    fun checkPurchase(context: Context, trackIds: List<Int>, callback: (Int) -> Unit) {
+        ApiManager.cyBgm.checkPurchase(BgmRequest.Purchase(trackIds))
+            .threadSwitchSingleIo()
+            .bindContext(context)
+            .to(AutoDispose.autoDisposable(this))
+            .subscribe({ callback(if (it.code == successCode) trackIds.size else 0) }, { Timber.e(it) })
+    }
+
+    fun requestPurchase(context: Context, trackIds: List<Int>, callback: () -> Unit) {
+        ApiManager.cyBgm.postPurchase(BgmRequest.Purchase(trackIds))
+            .threadSwitchSingleIo()
+            .bindContext(context)
+            .to(AutoDispose.autoDisposable(this))
+            .subscribe({
+                val data = it.data
+                if (it.code == successCode && data != null) {
+                    dotoriCount = data.totalDotori
+                    callback()
+                }
+            }, { Timber.e(it) })
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/** Dispatcher of view calls of the wave chart holders (adapter, background, selected), in the form of [ReflectiveInvoker]. */
+object ViewInvoker {
+    const val SET_ADAPTER: Int = 1
+    const val SET_BACKGROUND_RESOURCE: Int = 2
+    const val SET_SELECTED: Int = 3
+
+    @JvmStatic
+    fun dispatch(target: Any?, code: Int, args: Array<out Any?>): Any? = when (code) {
+        SET_ADAPTER -> (target as RecyclerView).setAdapter(args[0] as RecyclerView.Adapter<*>?)
+        SET_BACKGROUND_RESOURCE -> (target as View).setBackgroundResource(args[0] as Int)
+        SET_SELECTED -> (target as View).setSelected(args[0] as Boolean)
+        else -> throw UnsupportedOperationException("ViewInvoker code $code")
+    }
+}
