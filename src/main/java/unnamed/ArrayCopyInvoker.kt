@@ -1,11 +1,21 @@
 package unnamed
 
-/** Dispatcher of ImageFileHelper's array copy by code. */
-object ArrayCopyInvoker {
-    const val copyOfArray = 2521
+import java.util.Arrays
 
-    fun invokeByCode(target: Any?, code: Int, args: Array<out Any?>): Any? = when (code) {
-        copyOfArray -> (args[0] as Array<*>).copyOf(args[1] as Int)
+/**
+ * Dispatcher of array calls by integer code, in the form of the other dispatchers of this package: each constant names the call its code stands for.
+ */
+@Suppress("UNCHECKED_CAST")
+object ArrayCopyInvoker {
+
+    /** `Arrays.copyOf(array, length)` */
+    const val copyOfArray: Int = 1
+
+    @JvmStatic
+    fun invokeByCode(target: Any?, code: Int, args: Array<out Any?>): Any? = perform(target, code, args)
+
+    private fun perform(target: Any?, code: Int, args: Array<out Any?>): Any? = when (code) {
+        copyOfArray -> Arrays.copyOf(args[0] as Array<Any?>, args[1] as Int)
         else -> throw UnsupportedOperationException("ArrayCopyInvoker code $code")
     }
 }
