@@ -373,6 +373,7 @@ class MinihompyActivity : BaseActivity() {
                         super.onKeyDown(keyCode, event)
                     }
                 }
+                else -> {}
             }
         }
         return super.onKeyDown(keyCode, event)
@@ -406,15 +407,15 @@ class MinihompyActivity : BaseActivity() {
                     return
                 }
                 is PhotoListFragment -> {
-                    if (it.isSelectMode) {
+                    if (it.isSelectMode()) {
                         it.processCancel()
                         return
-                    } else if (it.isShowingFolder) {
+                    } else if (it.isShowingFolder()) {
                         it.showAndHideFolderList()
                         return
                     }
                 }
-                is PhotoDetailFragment -> if (it.isShowingFolder) {
+                is PhotoDetailFragment -> if (it.isShowingFolder()) {
                     it.showAndHideFolderList()
                     return
                 }

@@ -22,7 +22,7 @@ class BgmEditAdapter(
     }
 
     override fun onBindViewHolder(holder: AutoDisposeViewHolder, position: Int) {
-        holder.bind(list[position])
+        holder.rebindWith(list[position])
     }
 
 

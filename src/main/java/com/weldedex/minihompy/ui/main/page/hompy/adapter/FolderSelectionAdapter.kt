@@ -14,6 +14,7 @@ import com.weldedex.minihompy.R
 import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
 import com.weldedex.minihompy.ui.main.page.hompy.vh.FolderChildViewHolder
 import java.io.Serializable
+import timber.log.Timber
 import unnamed.AutoDisposeViewHolder
 import unnamed.DisposableAdapter
 import unnamed.kvn
@@ -55,6 +56,9 @@ class FolderSelectionAdapter(context: Context, list :MutableList<Item> = mutable
     var selectedFolderSeq:Long? = null
 
     var prevEditSelectPos = -1
+
+    /** Debug log of the folder moves. */
+    private fun logSS(message: String) = Timber.d(message)
 
     @SuppressLint("HandlerLeak")
     private val handler: android.os.Handler = object : android.os.Handler(Looper.getMainLooper()) {
@@ -391,7 +395,7 @@ class FolderSelectionAdapter(context: Context, list :MutableList<Item> = mutable
                             (holder as FolderChildViewHolder).let { it2 ->
 
                                 if(list[position].type == GROUP){
-                                    it2.itemView.findViewById<TextView>(R.id.title).let {
+                                    it2.itemView.findViewById<TextView>(R.id.title)!!.let {
                                         it.setTextColor(
                                             ContextCompat.getColor(
                                                 context,
@@ -401,7 +405,7 @@ class FolderSelectionAdapter(context: Context, list :MutableList<Item> = mutable
                                     }
                                 }else{
                                     if(list[position].type == FOLDER){
-                                        it2.itemView.findViewById<TextView>(R.id.child_title).let {
+                                        it2.itemView.findViewById<TextView>(R.id.child_title)!!.let {
                                             it.setTextColor(
                                                 ContextCompat.getColor(
                                                     context,
@@ -419,7 +423,7 @@ class FolderSelectionAdapter(context: Context, list :MutableList<Item> = mutable
                             (holder as FolderChildViewHolder).let { it2 ->
 
                                 if(list[position].type == GROUP){
-                                    it2.itemView.findViewById<TextView>(R.id.title).let {
+                                    it2.itemView.findViewById<TextView>(R.id.title)!!.let {
                                         it.setTextColor(
                                             ContextCompat.getColor(
                                                 context,
@@ -429,7 +433,7 @@ class FolderSelectionAdapter(context: Context, list :MutableList<Item> = mutable
                                     }
                                 }else{
                                     if(list[position].type == FOLDER){
-                                        it2.itemView.findViewById<TextView>(R.id.child_title).let {
+                                        it2.itemView.findViewById<TextView>(R.id.child_title)!!.let {
                                             it.setTextColor(
                                                 ContextCompat.getColor(
                                                     context,

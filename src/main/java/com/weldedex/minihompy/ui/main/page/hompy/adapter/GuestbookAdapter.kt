@@ -36,7 +36,7 @@ class GuestbookAdapter(
                     callback.onLoadMore()
                 }
             }
-            .scope()
+            .autoDispose()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AutoDisposeViewHolder {

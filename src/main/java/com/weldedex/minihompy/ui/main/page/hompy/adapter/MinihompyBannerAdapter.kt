@@ -19,8 +19,16 @@ class MinihompyBannerAdapter : ListAdapter<SettingItem.Banner, MinihompyBannerAd
         return old.wimageUri == new.wimageUri && old.mimageUri == new.mimageUri
     }
 }) {
+    /** A banner tap; the hompy page's BGM strip reports its player events through the same callback. */
     interface ContentCallback {
-        fun onSelect(data: SettingItem.Banner)
+        fun onSelect(data: SettingItem.Banner) {}
+        fun onBgmPlay() {}
+        fun onBgmPlayNext() {}
+        fun onBgmPlayPrevious() {}
+        fun onBgmPlayStop() {}
+        fun onBgmInitSuccess(bgmCount: Int) {}
+        fun onJukeboxSetClear() {}
+        fun onTextBgm(show: Boolean) {}
     }
 
     var callback: ContentCallback? = null

@@ -1,5 +1,6 @@
 package com.weldedex.minihompy.ui.main.page.hompy.data
 
+import com.google.gson.annotations.SerializedName
 import com.weldedex.minihompy.ui.common.data.CS
 import java.io.Serializable
 import unnamed.StringDecoder
@@ -8,8 +9,13 @@ import unnamed.StringDecoder
 sealed class FolderItem : Serializable {
 
     /** Who may see a folder: [idx] is the open level code, [txt] its name. */
-    enum class PublicType(val idx: Int, val txt: String) {
-        INIT(0, "")
+    enum class PublicType(val idx: Int, val txt: String, val img: Int = 0) {
+        INIT(0, "");
+
+        companion object {
+            /** The type of open level [idx] (INIT when unknown). */
+            fun of(idx: Int): PublicType = values().firstOrNull { it.idx == idx } ?: INIT
+        }
     }
 
     /** A group or a folder as the server lists it; a group holds its folders in [folderDTOS]. */
@@ -33,11 +39,11 @@ sealed class FolderItem : Serializable {
         val elements: List<GroupList>?,
     ) : FolderItem()
 
-    /** A group or folder row of the folder lists; [type] is 1 for a group, 0 for a folder; [open] is 1 while unfolded. */
+    /** A group or folder row of the folder lists; [isGroup] is 1 for a group, 0 for a folder; [open] is 1 while unfolded; [type] its open level. */
     data class ConvertGroupList(
         val seq: Long,
         val nm: String,
-        val type: Int,
+        @SerializedName("isGroup") val group: Int,
         var upperSeq: Long?,
         val openLevelCd: Int,
         val scrapLevelCd: Int,
@@ -48,7 +54,8 @@ sealed class FolderItem : Serializable {
         val isDelete: Int,
         var open: Int,
     ) : FolderItem() {
-        fun isGroup() = type
+        fun isGroup() = group
+        val type: PublicType get() = PublicType.of(openLevelCd)
     }
 
     /** A folder's position when the folder order is saved. */

@@ -1,6 +1,7 @@
 package com.weldedex.minihompy.ui.main.page.hompy.data
 
 import com.weldedex.minihompy.ui.common.data.CS
+import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
 import com.weldedex.minihompy.ui.common.data.Tag
 import java.io.Serializable
 import unnamed.StringDecoder
@@ -56,6 +57,9 @@ sealed class MiniHompyItem : Serializable {
             did,
             null
         )
+
+        /** The relation pages' view of this owner ([did]: the owner's id). */
+        fun formToRelation(did: String) = CyLifeItem.Relation(did, nickname, profileImgUrl, relationName, null)
     }
 
     data class Guestbook(
@@ -66,7 +70,7 @@ sealed class MiniHompyItem : Serializable {
         val content: String?,
         val hashTagDTOS: List<Tag>?,
         val createdDate: String?,
-        val isSecret: Boolean,
+        var isSecret: Boolean,
         val isNew: Boolean? = null,
         val isOfficial: Boolean? = null,
         val commentCount: Int = 0,

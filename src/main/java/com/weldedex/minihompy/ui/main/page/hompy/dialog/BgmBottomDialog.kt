@@ -9,6 +9,7 @@ import android.view.ViewGroup
 
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.BottomDialogBgmBinding
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.PlayState
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.bgm.HompyBottomDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
@@ -52,9 +53,8 @@ class BgmBottomDialog : HompyBottomDialogFragment() {
         }
     }
 
-    override fun getFragmentTag(): String {
-        return this::class.java.simpleName
-    }
+    override val fragmentTag: String
+        get() = this::class.java.simpleName
 
     private fun changeFragment(pageType: Int, fragmentFlag: Int, param: Bundle?) {
         val childFragmentManager = childFragmentManager
@@ -70,7 +70,7 @@ class BgmBottomDialog : HompyBottomDialogFragment() {
 
     // 다이얼로그 높이 조정용
     private fun setUpBottomSheet(dialog: Dialog, dialogInterface: DialogInterface) {
-        val frameLayout = dialog.findViewById<View>(R.id.design_bottom_sheet)
+        val frameLayout = dialog.findViewById<View>(R.id.design_bottom_sheet)!!
         frameLayout.setBackgroundResource(android.R.color.transparent)
         val params = frameLayout.layoutParams
         params.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -113,7 +113,22 @@ class BgmBottomDialog : HompyBottomDialogFragment() {
     }
 
     interface ContentCallback {
-        fun onBgmDismiss()
+        fun onBgmDismiss() {}
+        fun onBgmListInitSuccess(bgmCount: Int) {}
+        fun onBgmPause() {}
+        fun onBgmResume() {}
+        fun onBgmChange() {}
+    }
+
+    /** The player's state as the hompy page hands it on. */
+    private var bgmStatus: PlayState = PlayState.STOPPED
+
+    fun setBgmStatus(status: PlayState) {
+        bgmStatus = status
+    }
+
+    companion object {
+        fun newInstance(jukeboxCount: Int) = BgmBottomDialog().apply { this.jukeboxCount = jukeboxCount }
     }
 
     fun setCallBack(callback: ContentCallback) {

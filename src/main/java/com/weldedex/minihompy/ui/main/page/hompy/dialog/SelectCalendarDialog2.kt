@@ -29,8 +29,15 @@ class SelectCalendarDialog2(
     val startLimitCalendar: Calendar? = null
 ) : Dialog(activity) {
 
+    /** A picked day ([onSelect], also handed on as [onDate]); the date pickers of the banner form also give a title, a text and button labels. */
     interface ContentCallback {
-        fun onSelect(calendar: Calendar)
+        fun onSelect(calendar: Calendar) {
+            onDate(calendar.time)
+        }
+        fun onDate(date: Date) {}
+        fun onTitle(): String? = null
+        fun onContent(): String? = null
+        fun onBtnText(): Pair<String?, String?>? = null
     }
 
     private val binding: LayoutCalendarBinding

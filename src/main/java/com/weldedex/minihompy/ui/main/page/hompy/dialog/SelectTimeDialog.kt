@@ -26,9 +26,12 @@ class SelectTimeDialog : DialogFragment() {
 
     private var mOnConfirmBtnClickListener: OnConfirmBtnClickListener? = null
 
+    /** The confirm button hands the time as "HH:mm" and as hour and minute; the cancel button reports onNegativeClick. */
     interface OnConfirmBtnClickListener {
-        fun onPositiveClick(data: String)
-        fun onNegativeClick()
+        fun onPositiveClick(data: String) {}
+        fun onNegativeClick() {}
+        fun onConfirmBtnClick(selectedTime: String) {}
+        fun onConfirm(hour: Int, minute: Int) {}
     }
 
     fun setOnConfirmButtonClickListener(listener: OnConfirmBtnClickListener?) {
@@ -46,7 +49,11 @@ class SelectTimeDialog : DialogFragment() {
     private val confirmClickListener = View.OnClickListener {
         val time = "${String.format(kvn.kwf(372248839, -560150384, byteArrayOf(), 1948753774), hour)}:" +
             String.format(kvn.kwf(372248839, -560150384, byteArrayOf(), 1948753774), minute)
-        mOnConfirmBtnClickListener?.onPositiveClick(time)
+        mOnConfirmBtnClickListener?.apply {
+            onPositiveClick(time)
+            onConfirmBtnClick(time)
+            onConfirm(hour, minute)
+        }
         dismiss()
     }
 
@@ -180,5 +187,9 @@ class SelectTimeDialog : DialogFragment() {
             }
 
         fun getTag(): String = kvn.kwd(byteArrayOf(), -754705221, -1906633396, 1609225854)
+
+        /** [getTag] as the callers read it. */
+        @get:JvmName("tagValue")
+        val tag: String get() = getTag()
     }
 }

@@ -43,7 +43,7 @@ class HompyBgmEditFragment : BaseHompyFragment() {
 
     private fun setActionBar() {
         BaseHompyFragment.actionBar()?.apply {
-            configure(
+            navigate(
                 StringDecoder.kwe(706244974, byteArrayOf(), 1019778235, 1903509276),
                 17,
                 1,
@@ -120,7 +120,7 @@ class HompyBgmEditFragment : BaseHompyFragment() {
         timber.d(StringDecoder.kwg(691646694, 1887003058, -106167959, byteArrayOf()))
 
         // The selection bar stays visible while at least one item is checked
-        if (bgmItem.itemView.findViewById<CheckBox>(R.id.bgmedit_check).isChecked) {
+        if (bgmItem.itemView.findViewById<CheckBox>(R.id.bgmedit_check)!!.isChecked) {
             if (++selectMusicCount > 0) {
                 binding.jukeboxListRv.setPadding(0, 0, 0, 550)
                 binding.bgmeditSelectContainer.visibility = View.VISIBLE

@@ -33,12 +33,12 @@ import unnamed.StringDecoder
 
 class HompyDiaryFragment : BaseHompyFragment() {
 
-    private val viewModel: HompyDiaryViewModel by activityViewModels()
+    val viewModel: HompyDiaryViewModel by activityViewModels()
 
     private lateinit var binding: FragmentMinihompyDiaryBinding
 
     private var mainFolderDialog: DiaryMainFolderDialog? = null
-    private var moveFolderDialog: DiarySelectFolderDialog? = null
+    var moveFolderDialog: DiarySelectFolderDialog? = null
 
     companion object {
         @JvmField

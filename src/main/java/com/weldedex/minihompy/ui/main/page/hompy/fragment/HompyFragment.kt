@@ -141,8 +141,8 @@ class HompyFragment : BaseFragment() {
         initialize()
     }
 
-    override val fragmentTag: String
-        get() = this::class.java.simpleName
+    override fun getFragmentTag(): String? =
+        this::class.java.simpleName
 
     fun getMinihompyFragment(): MinihompyFragment? {
         val fm = childFragmentManager

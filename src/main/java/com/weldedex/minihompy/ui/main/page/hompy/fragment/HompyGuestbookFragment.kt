@@ -264,7 +264,7 @@ class HompyGuestbookFragment : BaseHompyFragment() {
 
     private fun processReport(content: CS.Content, position: Int) {
         ReportDialog(
-            content, postId = BaseHompyFragment.hompyId
+            content, homeId = BaseHompyFragment.hompyId
         ).also {
             it.setCallback(object : ReportDialog.ReportCallback {
                 override fun onReport() {}
@@ -411,7 +411,7 @@ class HompyGuestbookFragment : BaseHompyFragment() {
     }
 
     private fun setActionBar() {
-        BaseHompyFragment.navigator?.setActionBarStyle(
+        BaseHompyFragment.navigator?.navigate(
             kvn.kwd(byteArrayOf(), 905603770, 534420861, -727129210),
             17,
             1,

@@ -27,12 +27,12 @@ import unnamed.UserSessionHelper
 import unnamed.WaveManager
 import unnamed.kvn
 import unnamed.showFragmentToastText
-import unnamed.showMessageById
+import unnamed.showFragmentToastById
 
 class HompyJukeboxFragment : BaseHompyFragment() {
 
     private lateinit var binding: FragmentMinihompyJukeboxBinding
-    private val viewModel: HompyJukeboxViewModel by viewModels()
+    val viewModel: HompyJukeboxViewModel by viewModels()
 
     val mWaveManager: WaveManager get() = WaveManager.getInstance()
     val waveCallback: WaveManager.WaveCallback = object : WaveManager.WaveCallback {
@@ -113,7 +113,7 @@ class HompyJukeboxFragment : BaseHompyFragment() {
             val dataBgm = listBaseBgm.mapNotNull { it.trackId }
             // every selected track is already a BGM
             if (selectMusics.all { dataBgm.contains(it) }) {
-                showMessageById(R.string.jukebox_add_bgm_already_message)
+                showFragmentToastById(R.string.jukebox_add_bgm_already_message)
                 return
             }
 
@@ -301,7 +301,7 @@ class HompyJukeboxFragment : BaseHompyFragment() {
         viewModel.selectMusicList.value = viewModel.selectMusicList.value?.filterNot {
             trackIds.contains(it.trackId)
         }
-        viewModel.purchaseMusics(activity, trackIds)
+        viewModel.requestPurchase(activity, trackIds)
     }
 
     val contentCallback: JukeBoxAdapter.ContentCallback = object : JukeBoxAdapter.ContentCallback {

@@ -46,7 +46,7 @@ class HompyProfileFragment : BaseHompyFragment() {
     private var mInflater: LayoutInflater? = null
     private var tryCount = 0
     private lateinit var binding: FragmentMinihompyProfileBinding
-    private val viewModel: HompyProfileViewModel by activityViewModels()
+    val viewModel: HompyProfileViewModel by activityViewModels()
 
     private fun changeUI(show: Boolean) {
         (activity as? MinihompyActivity)?.setActionBarVisible(show)

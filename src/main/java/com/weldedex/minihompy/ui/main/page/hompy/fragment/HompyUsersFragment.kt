@@ -139,8 +139,8 @@ class HompyUsersFragment : BaseHompyFragment() {
         enterPos?.let { binding.tabs.getTabAt(it)?.apply { select() } }
     }
 
-    override val fragmentTag: String
-        get() = this::class.java.simpleName
+    override fun getFragmentTag(): String? =
+        this::class.java.simpleName
 
     override fun onCreateView(
         inflater: LayoutInflater,

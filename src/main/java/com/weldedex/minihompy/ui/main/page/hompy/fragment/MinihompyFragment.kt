@@ -401,7 +401,7 @@ class MinihompyFragment : BaseFragment() {
             val end = (CallDispatcher5.dispatch(null, CallDispatcher5.indexOf, arrayOf<Any?>(sb, nickname, 0, false, 6, null)) as Int) +
                 (CallDispatcher5.dispatch(nickname, CallDispatcher5.stringLength, arrayOfNulls<Any>(0)) as Int) + 1
             val font = ReflectiveInvoker.dispatch(null, ReflectiveInvoker.getFont, arrayOf<Any?>(ctx, R.font.font_sd_gothic_neo_u_medium)) as Typeface?
-            CallDispatcher5.dispatch(sb, CallDispatcher5.setSpan, arrayOf<Any?>(FontTypefaceSpan(font), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE))
+            CallDispatcher5.dispatch(sb, CallDispatcher5.setSpan, arrayOf<Any?>(FontTypefaceSpan(font!!), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE))
             val color = CallDispatcher5.dispatch(ctx, CallDispatcher5.getColor, arrayOf<Any?>(R.color.black_alpha_90)) as Int
             CallDispatcher5.dispatch(sb, CallDispatcher5.setSpan, arrayOf<Any?>(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE))
             MessageDialog(ctx, MessageDialog.ButtonMode.TWO_BUTTON).apply {
@@ -631,7 +631,7 @@ class MinihompyFragment : BaseFragment() {
 
         ssBuilder.setSpan(
             FontTypefaceSpan(
-                ResourcesCompat.getFont(context, R.font.font_sd_gothic_neo_u_medium)
+                ResourcesCompat.getFont(context, R.font.font_sd_gothic_neo_u_medium)!!
             ),
             start,
             end,
@@ -749,7 +749,7 @@ class MinihompyFragment : BaseFragment() {
 
             if (item.isAllowReqFriend) {
                 context?.let {
-                    RequestRelationActivity.start(it, item.formToRelation(id))
+                    RequestRelationActivity.launch(it, item.formToRelation(id))
                 }
             } else {
                 showMessage(getString(
@@ -1121,7 +1121,7 @@ class MinihompyFragment : BaseFragment() {
     }
 
     private fun showBgmDialog() {
-        mBgmBottomDialog = BgmBottomDialog().apply { setJukeboxCount(mJukeBoxCount) }
+        mBgmBottomDialog = BgmBottomDialog().apply { jukeboxCount = mJukeBoxCount }
         mBgmBottomDialog?.setCallBack(bgmDialog)
         mBgmBottomDialog?.show(
             childFragmentManager,
@@ -1201,7 +1201,7 @@ class MinihompyFragment : BaseFragment() {
         val start = builder.indexOf(name) - 1
         val end = builder.indexOf(name) + name.length + 1
         val typeface = ResourcesCompat.getFont(context, R.font.font_sd_gothic_neo_u_medium)
-        builder.setSpan(FontTypefaceSpan(typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(FontTypefaceSpan(typeface!!), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val color = ContextCompat.getColor(context, R.color.black_alpha_90)
         builder.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
@@ -1238,7 +1238,7 @@ class MinihompyFragment : BaseFragment() {
                 val start = sequence.indexOf(nickname) - 1
                 val end = sequence.indexOf(nickname) + nickname.length + 1
                 builder.setSpan(
-                    FontTypefaceSpan(ResourcesCompat.getFont(context, R.font.font_sd_gothic_neo_u_medium)),
+                    FontTypefaceSpan(ResourcesCompat.getFont(context, R.font.font_sd_gothic_neo_u_medium)!!),
                     start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 builder.setSpan(
@@ -1746,7 +1746,7 @@ class MinihompyFragment : BaseFragment() {
         val agreeResultSingle = if (!isAgreed) {
             ApiManager.cyProfile.postCytownAgreed()
                 .map { item ->
-                    item.code == 0 || item.code == 0x2ea
+                    item.code.toIntOrNull() == 0 || item.code.toIntOrNull() == 0x2ea
                 }
         } else {
             Single.just(true)
@@ -1755,7 +1755,7 @@ class MinihompyFragment : BaseFragment() {
         val result = if(isBrand) {
             ApiManager.cyProfile.requestEmailInfo(MoreRequest.Email(homeId!!))
                 .map { item ->
-                    item.value
+                    item.value!!
                 }
         } else {
             Single.just(kvn.kwd(byteArrayOf(-43), -320804437, 46995783, -1759970475))
@@ -1836,7 +1836,7 @@ class MinihompyFragment : BaseFragment() {
         )
 
         val bgmCover = binding.bgmCover
-        BindingAdapters.loadResourceImage(bgmCover, R.drawable.null_hompy_bgm)
+        AppUtils.loadResourceImage(bgmCover, R.drawable.null_hompy_bgm)
         requestData()
 
     }

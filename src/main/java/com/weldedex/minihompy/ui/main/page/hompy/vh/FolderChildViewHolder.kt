@@ -22,6 +22,8 @@ class FolderChildViewHolder private constructor(
 
     var refferalItem: FolderSelectionAdapter.Item? = null
 
+    private fun getContext() = itemView.context
+
     constructor(
         parent: ViewGroup,
         adapter: FolderSelectionAdapter,
@@ -47,7 +49,7 @@ class FolderChildViewHolder private constructor(
                             R.color.black_alpha_90 else R.color.black_alpha_80))
                 binding.headerContainer.visibility = View.VISIBLE
                 binding.childContainer.visibility = View.GONE
-                if (FolderSelectionAdapter.isEdit()) {
+                if (FolderSelectionAdapter.isEdit) {
                     binding.btnNormalContainer.visibility = View.GONE
                     binding.btnEditHeaderContainer.visibility = View.VISIBLE
                 } else {
@@ -81,7 +83,7 @@ class FolderChildViewHolder private constructor(
                 }
 
                 binding.headerContainer.setOnClickListener {
-                    if (!adapter.editmode) {
+                    if (!adapter.getEditmode()) {
                         val isOpen = item.data?.isOpen
                         val opened = isOpen != null && isOpen == 1
                         refferalItem = item
@@ -96,7 +98,7 @@ class FolderChildViewHolder private constructor(
                 }
 
                 binding.folderHeaderEdit.setOnClickListener {
-                    if (FolderSelectionAdapter.isEdit()) {
+                    if (FolderSelectionAdapter.isEdit) {
                         callback.onEdit(item, bindingAdapterPosition)
                     }
                 }
@@ -133,7 +135,7 @@ class FolderChildViewHolder private constructor(
                     }
                 }
 
-                if (FolderSelectionAdapter.isEdit()) {
+                if (FolderSelectionAdapter.isEdit) {
                     binding.newBadge.visibility = View.GONE
                     binding.btnEditFolderContainer.visibility = View.VISIBLE
                 } else {
@@ -149,7 +151,7 @@ class FolderChildViewHolder private constructor(
                     }
                 }
                 binding.folderChildEdit.setOnClickListener {
-                    if (FolderSelectionAdapter.isEdit()) {
+                    if (FolderSelectionAdapter.isEdit) {
                         callback.onEdit(item, bindingAdapterPosition)
                     }
                 }

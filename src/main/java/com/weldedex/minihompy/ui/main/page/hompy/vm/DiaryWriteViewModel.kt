@@ -388,7 +388,7 @@ class DiaryWriteViewModel : PlainStub() {
                 groupCd 		= curFolder.value?.seq ?: return,
                 openCd 			= curOpenLevel.value?.openCd ?: return,
                 diaryWeatherSeq = curWeather.value?.weatherSeq ?: return,
-                diaryFeelCd 	= curFeel.value?.id ?: return,
+                diaryFeelCd 	= curFeel.value?.id?.toString() ?: return,
                 skinSeq 		=  curSkin.value?.seq,
                 content 		=  content.value ?: return,
                 tag 			=  tag ?: emptyList()
@@ -422,7 +422,7 @@ class DiaryWriteViewModel : PlainStub() {
                 groupCd 		= curFolder.value?.seq ?: return,
                 openCd 			= curOpenLevel.value?.openCd ?: return,
                 diaryWeatherSeq = curWeather.value?.weatherSeq ?: return,
-                diaryFeelCd 	= curFeel.value?.id ?: return,
+                diaryFeelCd 	= curFeel.value?.id?.toString() ?: return,
                 skinSeq 		=  curSkin.value?.seq,
                 content 		=  content.value ?: return,
                 tag 			=  tag ?: emptyList()

@@ -270,7 +270,7 @@ class GuestbookCommentViewModel : BaseViewModel() {
     }
 
     // 방명록
-    fun requestRefresh(context : Context?, callback : ((item : MiniHompyItem.Guestbook) -> Unit)? = null) {
+    fun requestRefresh(context : Context? = null, callback : ((item : MiniHompyItem.Guestbook) -> Unit)? = null) {
         if (context == null) return
         if (ldGuestbook.value == null) return
         ldGuestbook.value?.let { guestbook ->

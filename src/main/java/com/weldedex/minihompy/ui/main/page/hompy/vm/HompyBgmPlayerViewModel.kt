@@ -78,7 +78,7 @@ class HompyBgmPlayerViewModel : BaseViewModel() {
             .subscribe({ callback(if (it.code == successCode) trackIds.size else 0) }, { Timber.e(it) })
     }
 
-    fun requestPurchase(activity: FragmentActivity, trackIds: List<Int>) {
+    fun requestPurchase(activity: FragmentActivity, trackIds: List<Int>, callback: () -> Unit = {}) {
         ApiManager.cyBgm.postPurchase(BgmRequest.Purchase(trackIds))
             .threadSwitchSingleIo()
             .bindContext(activity)
@@ -88,6 +88,7 @@ class HompyBgmPlayerViewModel : BaseViewModel() {
                 if (it.code == successCode && data != null) {
                     dotoriCount = data.totalDotori
                     BgmPlayer.getInstance().updatePurchasedTracks(data.trackIds)
+                    callback()
                 }
             }, { Timber.e(it) })
     }

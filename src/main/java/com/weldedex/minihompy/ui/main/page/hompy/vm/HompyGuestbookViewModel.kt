@@ -29,7 +29,7 @@ class HompyGuestbookViewModel : BaseViewModel() {
     val ldNotice: LiveData<String> get() = _ldNotice
     val ldGuestbook: LiveData<ArrayList<MiniHompyItem.Guestbook>> get() = _ldGuestbook
 
-    fun requestGuestbook(context: Context, did: String, isRefresh: Boolean = false) {
+    fun requestGuestbook(context: Context, did: String?, isRefresh: Boolean = false) {
         if (isRefresh) _ldGuestbook.value = null
         // Already loaded: nothing to fetch
         if (ldGuestbook.value != null) return
@@ -55,7 +55,7 @@ class HompyGuestbookViewModel : BaseViewModel() {
             })
     }
 
-    fun loadMoreGuestbook(context: Context, did: String, callback: (Int) -> Unit) {
+    fun loadMoreGuestbook(context: Context, did: String?, callback: (Int) -> Unit) {
         if (loadGuestbook.hasNext && !loadGuestbook.isLoading) {
             loadGuestbook.isLoading = true
             ApiManager.cyGuestbook.postGuestbookById(GuestbookRequest.GuestbookById(did, loadGuestbook.rowid, PAGE_SIZE))
@@ -82,7 +82,7 @@ class HompyGuestbookViewModel : BaseViewModel() {
         }
     }
 
-    fun requestNotice(context: Context, did: String, force: Boolean = false) {
+    fun requestNotice(context: Context, did: String?, force: Boolean = false) {
         if (!force && ldNotice.value != null) return
 
         ApiManager.cyGuestbook.postNotice(GuestbookRequest.Did(did))
@@ -212,7 +212,7 @@ class HompyGuestbookViewModel : BaseViewModel() {
     // Secret entries are kept only for the hompy owner or the entry's writer
     private fun runSecretFilter(
         context: Context,
-        homeId: String,
+        homeId: String?,
         data: List<MiniHompyItem.Guestbook>,
     ): ArrayList<MiniHompyItem.Guestbook> {
         val list = ArrayList<MiniHompyItem.Guestbook>()

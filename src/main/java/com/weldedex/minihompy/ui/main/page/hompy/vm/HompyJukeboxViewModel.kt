@@ -44,7 +44,7 @@ class HompyJukeboxViewModel : BaseViewModel() {
 
     private val successCode: String get() = kvn.kwj(-1172867172, -513501151, byteArrayOf(), 656729751, 1217103292)
 
-    fun requestDotoriInfo(context: Context, callback: () -> Unit) {
+    fun requestDotoriInfo(context: Context, callback: () -> Unit = {}) {
         ApiManager.cyDotori.postDotoriInfo()
             .threadSwitchSingleIo()
             .bindContext(context)
@@ -125,7 +125,8 @@ class HompyJukeboxViewModel : BaseViewModel() {
             })
     }
 
-    fun purchaseMusics(activity: FragmentActivity, trackIds: List<Int>) {
+    /** Buys the tracks with dotori; [callback] runs once the purchase went through. */
+    fun requestPurchase(activity: FragmentActivity, trackIds: List<Int>, callback: () -> Unit = {}) {
         ApiManager.cyBgm.postPurchase(BgmRequest.Purchase(trackIds))
             .threadSwitchSingleIo()
             .bindContext(activity)
@@ -135,6 +136,7 @@ class HompyJukeboxViewModel : BaseViewModel() {
                 if (it.code == successCode && data != null) {
                     dotori = data.totalDotori
                     updateTrackPurchased(data.trackIds)
+                    callback()
                 }
             }, {
                 Timber.e(it)

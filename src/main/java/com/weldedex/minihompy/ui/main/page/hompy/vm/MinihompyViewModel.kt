@@ -230,7 +230,7 @@ class MinihompyViewModel : BaseViewModel() {
                 .threadSwitchSingleIo()
                 .autoDispose(this@MinihompyViewModel)
         }.subscribe({
-            it.data?.minime?.let { minime -> _ldMinime.value = minime }
+            it.data?.let { m -> _ldMinime.value = CyLifeItem.Minime(m.seq ?: 0L, null, m.imageList, m.imageDirection, isMain = true) }
             callback.invoke()
         }, {
             setLoad(false)

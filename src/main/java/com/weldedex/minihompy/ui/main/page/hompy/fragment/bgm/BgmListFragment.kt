@@ -21,7 +21,7 @@ class BgmListFragment : HompyBottomDialogFragment() {
     private var binding: DialogMinihompyBgmListBinding? = null
     private var adapter: BgmListAdapter? = null
 
-    override fun getFragmentTag(): String = javaClass.simpleName
+    override val fragmentTag: String get() = javaClass.simpleName
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b: DialogMinihompyBgmListBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_minihompy_bgm_list, container, false)

@@ -64,7 +64,7 @@ class BgmPlayerFragment : HompyBottomDialogFragment() {
         return if (kvn.kwj(28858824, 946144439, byteArrayOf(), -637302563, 1628615020).toInt() <= 2131886373) R.style.BottomSheet else R.style.BottomSheetModal
     }
 
-    override fun getFragmentTag(): String = javaClass.simpleName
+    override val fragmentTag: String get() = javaClass.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -502,7 +502,7 @@ class BgmPlayerFragment : HompyBottomDialogFragment() {
     /**
      * 메세지 결제 완료되었습니다.
      */
-    fun showPurchaseCompleted(total: Int, callback: () -> Unit) {
+    fun showPurchaseCompleted(total: Int?, callback: () -> Unit) {
         val context = this.context ?: return
         val ok = MessageDialog.ButtonMode.ONE_BUTTON
         val dialog = MessageDialog(context, ok)

@@ -7,7 +7,7 @@ import unnamed.WaveManager
 /** 구매 처리 (콜백) */
 class PurchaseCallbackAction(
     private val fragment: BgmPlayerFragment,
-    private val purchaseTrack: List<Int?>,
+    private val purchaseTrack: List<Int>,
     private val activity: FragmentActivity
 ) : () -> Unit {
     override operator fun invoke() {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 class PurchaseCompletedAction(
     private val fragment: BgmPlayerFragment,
     private val activity: FragmentActivity,
-    private val purchaseTrack: List<Int?>
+    private val purchaseTrack: List<Int>
 ) : () -> Unit {
     override operator fun invoke() {
         fragment.viewModel.requestDotoriInfo(activity)

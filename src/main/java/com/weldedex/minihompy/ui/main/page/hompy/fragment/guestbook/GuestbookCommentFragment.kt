@@ -54,7 +54,7 @@ class GuestbookCommentFragment : BaseHompyFragment() {
         }
         viewModel.ldComment.observe(viewLifecycleOwner) { adapter.submitList(it) }
         viewModel.ldMessage.observe(viewLifecycleOwner) { b.sendBtn.isEnabled = !it.isNullOrBlank() }
-        b.commentEdit.initialize(friend = b.userRv)
+        b.commentEdit.initialize(mentionView = b.userRv)
         b.sendBtn.clicks().bindThrottling().subscribe { sendComment() }
         viewModel.requestComment(context ?: return)
     }

@@ -40,7 +40,7 @@ class GuestbookInputFragment : BaseHompyFragment() {
             b.guestbookInput.setText(it.content)
             b.guestbookSecretCheck.isChecked = it.isSecret
         }
-        b.guestbookInput.initialize(friend = b.userRv)
+        b.guestbookInput.initialize(mentionView = b.userRv)
         binding = b
         return b.root
     }

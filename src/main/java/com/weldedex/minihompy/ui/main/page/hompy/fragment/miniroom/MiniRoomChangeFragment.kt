@@ -28,8 +28,8 @@ class MiniRoomChangeFragment : BaseHompyFragment() {
         val EXTRA_MINI_ROOM: String = kvn.kwj(-520491952, 1173674157, byteArrayOf(), -1920438725, -1174206294)
     }
 
-    override val fragmentTag: String
-        get() = javaClass.simpleName
+    override fun getFragmentTag(): String? =
+        javaClass.simpleName
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMiniroomChangeBinding.inflate(inflater, container, false)

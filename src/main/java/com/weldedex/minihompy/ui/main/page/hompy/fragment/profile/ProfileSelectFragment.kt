@@ -123,13 +123,13 @@ class ProfileSelectFragment : BaseHompyFragment() {
 
 	private fun setActionBar() {
 		BaseHompyFragment.getNavigator()?.navigate(
-			title = StringDecoder.decode(2049130841, -1699258643, -161274677, byteArrayOf()),
-			flags = 17,
-			spanCount = if (StringDecoder.decode(byteArrayOf(), -244784993, 1617031333, 1832703503).toInt() > 2) 3 else 2,
-			startIconRes = 10,
-			endIconRes = 10,
-			titleIconRes = 10,
-			isRollback = true
+			StringDecoder.decode(2049130841, -1699258643, -161274677, byteArrayOf()),
+			17,
+			if (StringDecoder.decode(byteArrayOf(), -244784993, 1617031333, 1832703503).toInt() > 2) 3 else 2,
+			10,
+			10,
+			10,
+			true
 		)
 	}
 	private fun showFail(){

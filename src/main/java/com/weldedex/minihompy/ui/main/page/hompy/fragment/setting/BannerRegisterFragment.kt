@@ -1,6 +1,7 @@
 package com.weldedex.minihompy.ui.main.page.hompy.fragment.setting
 
 import android.app.Activity
+import android.content.ContentResolver
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -270,7 +271,7 @@ class BannerRegisterFragment : BaseHompyFragment() {
         }
 
         val single = cyBrand.updateMyBanner(
-            body,
+            body!!,
             if (pcUri != null)
                 AppUtils.createMultipartPartFromUri(pcUri, StringDecoder.decode(-949624866, 2031696265, -177000770, byteArrayOf()))
             else null,
@@ -374,6 +375,9 @@ class BannerRegisterFragment : BaseHompyFragment() {
     @Inject
     lateinit var imageResolver: ImageResolver
 
+    /** The content resolver the picked images are read with. */
+    private val register: ContentResolver get() = requireContext().contentResolver
+
 
     private val minDate = Calendar.getInstance().apply {
         add(Calendar.DATE, Policy.PolicyDate.MIN_DAY_BANNER_WROTE)
@@ -448,7 +452,7 @@ class BannerRegisterFragment : BaseHompyFragment() {
                 it.toRequestBody(
                     StringDecoder.decodeBytesFive(-368027956, byteArrayOf(), 742002745, 1563372829).toMediaTypeOrNull()
                 )
-            },
+            }!!,
             AppUtils.createMultipartPartFromUri(
                 attachPcUri, imageKey = StringDecoder.decodeBytesSeven(-949624866, 2031696265, -177000770, byteArrayOf())
             ),
@@ -879,7 +883,7 @@ class BannerRegisterFragment : BaseHompyFragment() {
             dlg.setPositiveResName(btnOkResName)
             val btnCancle = resources.getString(R.string.cancel)
             dlg.setNegativeResName(btnCancle)
-            listener = object : MessageDialog.DialogListener() {
+            listener = object : MessageDialog.DialogListener {
                 override fun onButtonClickListener(result: MessageDialog.DialogResult, text: String) {
                     if (result == MessageDialog.DialogResult.positive) {
                         try {
@@ -918,7 +922,7 @@ class BannerRegisterFragment : BaseHompyFragment() {
             dlg.setPositiveResName(btnOkResName)
             val btnCancle = resources.getString(R.string.cancel)
             dlg.setNegativeResName(btnCancle)
-            listener = object : MessageDialog.DialogListener() {
+            listener = object : MessageDialog.DialogListener {
                 override fun onButtonClickListener(result: MessageDialog.DialogResult, text: String) {
                     if (result == MessageDialog.DialogResult.positive) {
                         try {
@@ -965,7 +969,7 @@ class BannerRegisterFragment : BaseHompyFragment() {
         val btnCancleResId = R.string.cancel
         val btnCancle = resources.getString(btnCancleResId)
         dlg.setNegativeResName(btnCancle)
-        dlg.setDialogListener(object : MessageDialog.DialogListener() {
+        dlg.setDialogListener(object : MessageDialog.DialogListener {
             override fun onButtonClickListener(result: MessageDialog.DialogResult, text: String) {
                 if (result == MessageDialog.DialogResult.positive) {
                     try {
@@ -1011,6 +1015,7 @@ class BannerRegisterFragment : BaseHompyFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        imageResolver = ImageResolver(register)
         setActionBar()
         initView()
         setListener()
@@ -1037,5 +1042,30 @@ class BannerRegisterFragment : BaseHompyFragment() {
         selectCalendarDialog.show()
     }
 
-    companion object
+    /** The page's result for the activity that opened it. */
+    fun setResult(resultCode: Int) {
+        activity?.setResult(resultCode)
+    }
+
+    /** Deletes the banner shown; the banner list refreshes and the page closes, or the failure is shown. */
+    fun deleteBanner() {
+        val context = context ?: return
+        ApiManager.cyBrand.deleteMyBanner(BrandRequest.BannerSeq(bannerSeq = bannerSeq))
+            .composeApi()
+            .applySingleIo(context)
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe({
+                if (it.isValidResult()) {
+                    setResult(Activity.RESULT_OK)
+                    BaseHompyFragment.instance.backPressedListener()?.onBackPressed()
+                } else {
+                    showMessage(it.message)
+                }
+            }, deleteBannerFailure)
+    }
+
+    companion object {
+        const val REQUEST_GET_IMAGE_CAMERA_MOBILE = 1002
+        const val DEFAULT_FILENAME_BANNER_MOBILE = "banner_mobile.png"
+    }
 }

@@ -17,7 +17,7 @@ import unnamed.kvn
 
 class HompyScopeFragment : BaseHompyFragment() {
 
-    override val fragmentTag: String get() = javaClass.simpleName
+    override fun getFragmentTag(): String? = javaClass.simpleName
 
     private val settingViewModel by activityViewModels<HompySettingViewModel>()
 

@@ -14,6 +14,7 @@ import com.weldedex.minihompy.databinding.FragmentHompyNicknameSettingBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
 import com.weldedex.minihompy.ui.main.page.hompy.MinihompyActivity
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompySettingViewModel
+import com.jakewharton.rxbinding4.view.clicks
 import unnamed.MessageDialog
 import unnamed.StringDecoder
 
@@ -65,7 +66,7 @@ class NicknameFragment : BaseHompyFragment() {
     }
 
     private fun setListener() {
-        binding.clearBtn.debounceClicks()
+        binding.clearBtn.clicks()
             .bindThrottling()
             .subscribe {
                 binding.etInputNickname.text = null

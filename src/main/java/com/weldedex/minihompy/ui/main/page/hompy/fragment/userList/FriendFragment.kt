@@ -26,8 +26,8 @@ import unnamed.StringDecoder
 
 class FriendFragment : BaseHompyFragment() {
 
-    override val fragmentTag: String
-        get() = javaClass.simpleName
+    override fun getFragmentTag(): String? =
+        javaClass.simpleName
 
 
     private lateinit var binding: FragmentFriendListBinding
@@ -226,7 +226,7 @@ class FriendFragment : BaseHompyFragment() {
             setConfirmText(this@FriendFragment.getString(
                 if (StringDecoder.decode4Tail(2080247648, -817799942, -1460460149, byteArrayOf()).toInt() > 2131820797) R.string.common_ok
                 else R.string.common_noti))
-            setDialogListener(MessageDialog.DialogListener { dismiss() })
+            setDialogListener(object : MessageDialog.DialogListener { override fun onConfirm() { dismiss() } })
             show()
         }
     }
