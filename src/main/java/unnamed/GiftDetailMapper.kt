@@ -3,15 +3,15 @@ package unnamed
 import com.weldedex.minihompy.api.remote.vo.result.GiftDetailItem
 
 fun ShopItem3.toGiftDetailItem(): GiftDetailItem {
-    val productCode = id
+    val productCode = itemSeq
     val images = imageList
-    val termType = termTypeAlt
-    val itemName = itemNameAlt
+    val termType = this.termType
+    val itemName = this.itemName
     val price = dotoriPrice
     val description = itemDesc
-    val startText = startDtText
-    val termDays = termDaysText
-    val endValue = endDt
+    val startText = startDt
+    val termDays = endDt
+    val endValue = this.isNew
     val expectedEnd =
         if (StringDecoder.decode(-1532262571, -1088753789, byteArrayOf(8), -1633083665, 635142767).toInt() > 0) 1 else 0
     val isNew = if (endValue == null || (ReflectiveCaller.dispatchWithRegistry(

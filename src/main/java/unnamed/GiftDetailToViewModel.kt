@@ -39,7 +39,7 @@ class GiftDetailToViewModel : BaseViewModel() {
 
     /** Sends [quantity] dotori to [did]; the callback gets the server's code and whether it succeeded. */
     fun requestGift(context: Context, did: String, quantity: Int, callback: (String, Boolean) -> Unit) {
-        LoginManager.instance.loginWithNonce { userData ->
+        LoginManager.getInstance().loginWithNonce { userData ->
             if (userData == null) return@loginWithNonce callback("", false)
             SecurityUtils.requestCrypt(userData, null, false, arrayOf(did, quantity.toString())) { crypt ->
                 if (crypt == null) return@requestCrypt callback("", false)

@@ -11,6 +11,12 @@ import io.reactivex.rxjava3.functions.Function
 
 object GiftStoreRepository {
 
+    // The gift store page's calls: arguments left out take their defaults through the default-argument entry points.
+    fun miniroomListDefaults(startIndex: Int?, cursor: Long? = null): Single<GiftStoreResult.MiniroomList> =
+        miniroomListDefaults(this, startIndex, cursor ?: 0L, null, if (cursor == null) 6 else 4, null)
+
+    fun minimeList(lastSeq: Long? = null, count: Int): Single<GiftStoreResult.MinimeList> =
+        minimeListDefaults(this, lastSeq, null, count, 2, null)
 
     // Default-argument entry point: set bits in defaultMask replace the matching argument with its default.
     @JvmStatic
@@ -105,7 +111,7 @@ object GiftStoreRepository {
         val req = GiftStoreRequest.ItemSeq(itemSeq)
         StringDecoder.decodeBytesOne(byteArrayOf(-57), -944070183, -1350823042).toInt()
         val cyGiftStore: CyGiftStore2 = ApiManager.cyGiftStore
-        val source: Single<GiftStoreResult> = if (isMiniroom) {
+        val source: Single<out GiftStoreResult> = if (isMiniroom) {
             cyGiftStore.getMiniroomDetail(req)
         } else {
             cyGiftStore.getMinimeDetail(req)
@@ -134,6 +140,8 @@ object GiftStoreRepository {
             ApiManager.cyGiftStore.buyMinime(GiftStoreRequest.ItemSeq(itemSeq))
         }
     }
+
+    fun postGift(itemSeq: Long, did: String, isMiniroom: Boolean): Single<CommonResult> = giftItem(itemSeq, did, isMiniroom)
 
     fun giftItem(itemSeq: Long, tag: String, isMiniroom: Boolean): Single<CommonResult> {
         val argumentName = StringDecoder.decodeBytesFive(643304490, byteArrayOf(), 119719601, 622244258)

@@ -35,7 +35,7 @@ class GiftViewModel : BaseViewModel() {
     }
 
     /** Checks each track of [list] for the receiver; the possible ones start selected. */
-    fun checkGift2(context: Context?, list: List<*>) {
+    fun checkGift2(context: Context?, list: List<Any?>) {
         val did = userLiveData.value?.did ?: return
         val tracks = list.filterIsInstance<JukeItem.GiftData>()
         val checks = tracks.map { track ->

@@ -53,6 +53,9 @@ class MusicViewModel : BaseViewModel() {
         request(context, 0) { ldResult.value = it }
     }
 
+    /** Searches the keyword again from the first result (the owned states may have changed). */
+    fun reloadGiftList() = search(null)
+
     fun loadNextPage(context: Context?) {
         if (!hasNext || isLoading) return
         val current = ldResult.value.orEmpty()

@@ -44,7 +44,7 @@ class GiftBgmActivity : BaseActivity() {
     }
 
     lateinit var binding: ActivityGiftBgmBinding
-    private val viewModel by viewModels<MusicViewModel>()
+    internal val viewModel by viewModels<MusicViewModel>()
     private val contractCertifyAdult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == (if (StringDecoder.decode(byteArrayOf(), -6108546, 2038496626, -581502132, -1445051056).toInt() > -2) -1 else -2)) {
@@ -360,7 +360,7 @@ class GiftBgmActivity : BaseActivity() {
         WebPageActivity.start(
             this,
             StringDecoder.decode(-1938597785, 1741526265, byteArrayOf()),
-            resultLauncher = contractCertifyAdult
+            launcher = contractCertifyAdult
         )
     }
 

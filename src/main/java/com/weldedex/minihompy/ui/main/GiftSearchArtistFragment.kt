@@ -19,7 +19,6 @@ import unnamed.NumberFormatUtils
 import unnamed.StringDecoder
 import unnamed.UserSessionHelper
 import unnamed.WaveManager
-import unnamed.getAlbumArtLargeURL
 
 class GiftSearchArtistFragment : BaseFragment() {
 
@@ -62,9 +61,10 @@ class GiftSearchArtistFragment : BaseFragment() {
                     it,
                     mine,
                     data.toBgmData(),
-                    resultAdultPlay
+                    resultAdultPlay,
+                    false
                 )
-                viewModel.thumbImageUrl().value = WaveManager.currentBgm()?.thumbImageUrl
+                viewModel.thumbImageUrl().value = mWaveManager.getCurrentBgm()?.thumbImageUrl
             }
         }
 
@@ -75,7 +75,7 @@ class GiftSearchArtistFragment : BaseFragment() {
         override fun onThumbnail(data: JukeItem.Search) {
             val fragment = HompyJukeAlbumInfoFragment()
             val bundle = Bundle()
-            val value = data.albumId.getAlbumArtLargeURL()
+            val value = data.albumId.toString()
             bundle.putString(
                 StringDecoder.kwi(-326384346, byteArrayOf(), -569349527, 1019807613, -797963804),
                 value

@@ -160,11 +160,11 @@ class GiftDetailFragment : BaseGiftStoreFragment() {
     }
 
     private fun setActionBar() {
-        FRAGMENT_NAVIGATION?.doDefaultActions(
+        listener?.setHeader(
             StringDecoder.decodeBytesTwelve(224383799, 1289633282, -759626030, 1821942668, byteArrayOf()),
-            buttonType = 1,
-            startMargin = 10,
-            endMargin = 10
+            leftIconRes = 1,
+            rightIconRes = 10,
+            menuRes = 10
         )
     }
 
@@ -220,8 +220,8 @@ class GiftDetailFragment : BaseGiftStoreFragment() {
         contract.launch(
             GiftActivity.getIntent(
                 context = context,
-                contentType = 1,
-                extras = Bundle().apply {
+                type = 1,
+                bundle = Bundle().apply {
                     putSerializable(
                         StringDecoder.decodeBytesFive(1767876096, byteArrayOf(), 1270099296, 351984192),
                         item
@@ -261,7 +261,7 @@ class GiftDetailFragment : BaseGiftStoreFragment() {
             }
             return
         }
-        ApiManager.INSTANCE.cyDotori.postDotoriInfo()
+        ApiManager.cyDotori.postDotoriInfo()
             .threadSwitchSingleIo()
             .single(context)
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)

@@ -12,7 +12,7 @@ class GiftDetailViewModel: BaseViewModel() {
         val TAG: String = StringDecoder.decode(byteArrayOf(), -1811881852, -1528702292, -160406505, 798342598)
     }
 
-    val isMiniroom = AtomicBoolean(true)
+    val isMiniroom = MutableLiveData(true)
     val giftDetail = MutableLiveData<GiftDetailItem>()
 
     fun nextDirection() {

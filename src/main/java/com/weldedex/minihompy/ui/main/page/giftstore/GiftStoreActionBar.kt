@@ -25,17 +25,17 @@ class GiftStoreActionBar(
     init {
         View.inflate(context, R.layout.gift_action_bar, this)
 
-        mTxtTitle = findViewById(R.id.txt_title)
+        mTxtTitle = findViewById<TextView>(R.id.txt_title)!!
 
-        mBtnNavigation = findViewById<Button>(R.id.btn_navigation).apply {
+        mBtnNavigation = findViewById<Button>(R.id.btn_navigation)!!.apply {
             setOnClickListener(this@GiftStoreActionBar)
         }
 
-        mBtnAction1 = findViewById<Button>(R.id.btn_action_1).apply {
+        mBtnAction1 = findViewById<Button>(R.id.btn_action_1)!!.apply {
             setOnClickListener(this@GiftStoreActionBar)
         }
 
-        mBtnAction2 = findViewById<Button>(R.id.btn_action_2).apply {
+        mBtnAction2 = findViewById<Button>(R.id.btn_action_2)!!.apply {
             setOnClickListener(this@GiftStoreActionBar)
         }
     }

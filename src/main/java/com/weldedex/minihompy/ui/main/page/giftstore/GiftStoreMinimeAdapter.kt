@@ -43,14 +43,14 @@ class GiftStoreMinimeAdapter : ListAdapter<ShopItem4, GiftStoreMinimeAdapter.Min
         os1[if (Integer.parseInt(StringDecoder.decode(1664899242, -1760789948, -23700030, byteArrayOf(-103))) > 1) 1 else 0] = newItem
         os1[if (Integer.parseInt(StringDecoder.decode(1133655547, -1659921955, 1882383781, byteArrayOf(-13))) > 0) 1 else 0] = s1
         Invoker.call(null, Invoker.CHECK_ARGUMENT, os1)
-        val oldName = oldItem.itemNameValue
-        val newName = newItem.itemNameValue
+        val oldName = oldItem.itemName
+        val newName = newItem.itemName
         val os2 = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decode(347318344, -1240445500, byteArrayOf(), 1785009542)) > 3) 3 else 2)
         os2[if (Integer.parseInt(StringDecoder.decode(1664899242, -1760789948, -23700030, byteArrayOf(-103))) > 1) 1 else 0] = oldName
         os2[if (Integer.parseInt(StringDecoder.decode(1133655547, -1659921955, 1882383781, byteArrayOf(-13))) > 0) 1 else 0] = newName
         if (Invoker.call(null, Invoker.EQUALS, os2) as Boolean) {
-            val oldTermType = oldItem.termTypeValue
-            val newTermType = newItem.termTypeValue
+            val oldTermType = oldItem.termType
+            val newTermType = newItem.termType
             val os3 = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decode(347318344, -1240445500, byteArrayOf(), 1785009542)) > 3) 3 else 2)
             os3[0] = oldTermType
             os3[1] = newTermType

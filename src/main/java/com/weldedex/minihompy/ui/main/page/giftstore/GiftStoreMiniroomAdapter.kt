@@ -61,13 +61,13 @@ class GiftStoreMiniroomAdapter :
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<ShopItem2>() {
             override fun areItemsTheSame(oldItem: ShopItem2, newItem: ShopItem2): Boolean {
-                return oldItem.rowKey == newItem.rowKey
+                return oldItem.rowId == newItem.rowId
             }
 
             override fun areContentsTheSame(oldItem: ShopItem2, newItem: ShopItem2): Boolean {
                 return oldItem.itemSeq == newItem.itemSeq
                         && oldItem.url == newItem.url
-                        && oldItem.displayName == newItem.displayName
+                        && oldItem.name == newItem.name
                         && oldItem.fileType == newItem.fileType
                         && oldItem.dotoriPrice == newItem.dotoriPrice
                         && oldItem.isNew == newItem.isNew

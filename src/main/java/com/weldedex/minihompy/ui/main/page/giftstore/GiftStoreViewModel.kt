@@ -58,7 +58,7 @@ class GiftStoreViewModel : PlainStub() {
         Timber.d(StringDecoder.kwe(-7118426, byteArrayOf(), 847128270, -991200296))
         context ?: return
         if (!isMiniroomLoadable()) return
-        miniRoomList.value?.lastOrNull()?.seq?.let { lastSeq ->
+        miniRoomList.value?.lastOrNull()?.rowId?.let { lastSeq ->
             isMoreLoading.set(true)
             GiftStoreRepository.miniroomListDefaults(MINIROOM_PAGE_COUNT, lastSeq)
                     .threadSwitchSingleIo()
@@ -83,7 +83,7 @@ class GiftStoreViewModel : PlainStub() {
         Timber.d(StringDecoder.kwh(byteArrayOf(), -819199521, 1932319591, 287905738, 1411106906))
         context ?: return
         if (!isMinimeLoadable()) return
-        minimiList.value?.lastOrNull()?.seq?.let { lastSeq ->
+        minimiList.value?.lastOrNull()?.rowId?.let { lastSeq ->
             isMoreLoading.set(true)
             GiftStoreRepository.minimeList(lastSeq = lastSeq, count = MINIME_PAGE_COUNT)
                     .threadSwitchSingleIo()

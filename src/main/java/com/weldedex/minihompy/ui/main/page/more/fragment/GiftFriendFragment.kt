@@ -342,11 +342,11 @@ class GiftFriendFragment : BaseMoreFragment() {
     private fun setActionBar() {
         if (arguments?.getBoolean(StringDecoder.decode(-245677966, byteArrayOf(), -781701334), false) == true) {
             val listener = BaseGiftStoreFragment.listener
-            listener?.updateActionBar(
+            listener?.setHeader(
                 StringDecoder.decode(1177444525, byteArrayOf(), -1059055812, -288216422),
-                visibleBack = true,
-                startMargin = 10,
-                endMargin = 10,
+                leftIconRes = 1,
+                rightIconRes = 10,
+                menuRes = 10,
             )
         }
     }

@@ -17,7 +17,7 @@ import com.weldedex.minihompy.databinding.FragmentMoreVersionBinding
 import com.weldedex.minihompy.ui.common.base.BaseMoreFragment
 import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.rxjava3.disposables.Disposable
-import unnamed.CryptoUtils
+import unnamed.CryptoUtils2
 import unnamed.StringDecoder
 import unnamed.bindContext
 import unnamed.threadSwitchSingleIo
@@ -31,7 +31,7 @@ class MoreVersionFragment : BaseMoreFragment() {
      * 앱 버전 정보 확인
      */
     private fun appUpdateCheck(latestVersion: String) {
-        var nowVersionName = CryptoUtils.versionName
+        var nowVersionName = CryptoUtils2.getVersionName()
             ?: StringDecoder.decode(1786295816, -822258135, 354013488, 430662248, ByteArray(0))
 
         try {
