@@ -3,8 +3,8 @@ package unnamed
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
 
 /**
- * The gift BGM screen's view of the shared BGM player ([BgmPlayer]): the track it plays, its position, and the
- * screen's callbacks.
+ * The gift music screen's mini player: the search lists play through [WaveManager], so this is its view of that
+ * player (current track, state, position) and hands its changes on to the screen's [PlayerCallback].
  */
 object BgmPlayerManager {
 
@@ -17,40 +17,40 @@ object BgmPlayerManager {
         fun onMixChanged(mix: List<Int>)
     }
 
-    private val player: BgmPlayer get() = BgmPlayer.getInstance()
-    private val listeners = HashMap<PlayerCallback, BgmPlayer.PlaybackListener>()
+    private val manager: WaveManager get() = WaveManager.getInstance()
+    private val registered = HashMap<PlayerCallback, WaveManager.Callback>()
 
     fun addCallback(callback: PlayerCallback) {
-        val listener = object : BgmPlayer.PlaybackListener {
-            override fun onThumbnailChanged(thumbImageUrl: String?) = callback.onThumbnailChanged(thumbImageUrl)
-            override fun onUpdatePosition(totalDuration: Int, currentPosition: Int) =
-                callback.onProgressChanged(currentPosition, totalDuration)
-            override fun onTrackChanged(bgm: JukeItem.BgmData) = callback.onBgmChanged(bgm)
-            override fun onPlayStateChanged(isPlaying: Boolean) = callback.onPlayStateChanged(isPlaying)
+        val forward = registered.getOrPut(callback) {
+            object : WaveManager.Callback {
+                override fun onCoverChanged(cover: String?) = callback.onThumbnailChanged(cover)
+                override fun onProgressChanged(total: Int, progress: Int) = callback.onProgressChanged(progress, total)
+                override fun onBgmDataChanged(data: JukeItem.BgmData) = callback.onBgmChanged(data)
+                override fun onPlayStateChanged(success: Boolean) = callback.onPlayStateChanged(success)
+                override fun onListChanged(list: List<Int>) = callback.onMixChanged(list)
+            }
         }
-        listeners.put(callback, listener)?.let { player.removeCallback(it) }
-        player.addCallback(listener)
+        manager.addCallback(forward)
     }
 
     fun removeCallback(callback: PlayerCallback) {
-        listeners.remove(callback)?.let { player.removeCallback(it) }
+        registered.remove(callback)?.let { manager.removeCallback(it) }
     }
 
-    fun isPlaying(): Boolean = player.isPlaying()
+    fun isPlaying(): Boolean = manager.isPlaying()
 
-    fun currentBgm(): JukeItem.BgmData? = player.getCurrentBgm()
+    fun currentBgm(): JukeItem.BgmData? = manager.getCurrentBgm()
 
-    /** Makes [data] the one track of the play list (null empties it). */
-    fun setBgmData(data: JukeItem.BgmData?) = player.setPlayList(listOfNotNull(data), null)
+    fun currentPosition(): Long = manager.getCurrentPosition().toLong()
 
-    fun reset() = player.stop()
+    fun duration(): Int = manager.getDuration().toInt()
 
-    fun release() {
-        player.stop()
-        BgmPlayer.stopTimer()
+    fun setBgmData(data: JukeItem.BgmData?) {
+        manager.currentBgm = data
     }
 
-    fun currentPosition(): Long = BgmPlayer.getMediaPlayer()?.currentPosition ?: 0L
+    /** Stops what plays. */
+    fun reset() = manager.pause()
 
-    fun duration(): Int = BgmPlayer.getMediaPlayer()?.duration?.coerceAtLeast(0L)?.toInt() ?: 0
+    fun release() = manager.release()
 }
