@@ -12,6 +12,7 @@ import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentPhotoCommentBinding
 import com.weldedex.minihompy.ui.common.base.BaseHashFragment
 import com.weldedex.minihompy.ui.common.data.CS
+import com.weldedex.minihompy.ui.common.dialog.ReportDialog
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeProfileCard
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.CommentAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
@@ -93,7 +94,7 @@ class HashCommentFragment : BaseHashFragment() {
 
         (binding.commentRv.adapter as? RecyclerView.Adapter<*>)?.registerAdapterDataObserver(dataObserver)
 
-        binding.commentEdit.initialize(tagRecyclerView = binding.userRv)
+        binding.commentEdit.initialize(mentionView = binding.userRv)
     }
 
     private fun setCount(count: Int) {
@@ -160,7 +161,7 @@ class HashCommentFragment : BaseHashFragment() {
         }
 
         override fun onDelete(target: MiniHompyItem, position: Int) {
-            processDelete { viewModel.deleteComment(target, position) }
+            processDelete { viewModel.deleteComment(context ?: return@processDelete, (target as MiniHompyItem.PhotoComment).replyDTO.seq, position) { binding.commentRv.adapter?.notifyItemRemoved(position) } }
         }
     }
 
@@ -173,7 +174,7 @@ class HashCommentFragment : BaseHashFragment() {
             setMenuListener(object : MoreDialog.MoreMenuListener {
                 override fun onMenuSelected(index: Int) {
                     this@apply.dismiss()
-                    viewModel.reportComment(content)
+                    ReportDialog(content, homeId = BaseHashFragment.currentTag).show(childFragmentManager)
                 }
             })
         }.show()

@@ -205,7 +205,7 @@ class PhotoDetailFragment : BaseHompyFragment() {
         binding.photoDetailRv.adapter = null
 
         folderView?.let {
-            (activity as? MinihompyActivity)?.hompyActionBar?.removeView( folderView )
+            (activity as? MinihompyActivity)?.getHompyActionBar()?.removeView( folderView )
 
             folderView = null
         }
@@ -234,22 +234,22 @@ class PhotoDetailFragment : BaseHompyFragment() {
 
                 val childMenu = findViewById<View>(if(kvn.kwb(-653945586, byteArrayOf(), 1913667744).toInt() > 2131362380) R.id.folder_container else R.id.folder_child_menu)
 
-                childMenu.clicks().bindThrottling().subscribe {
+                childMenu!!.clicks().bindThrottling().subscribe {
                     showAndHideFolderList()
                 }
 
                 isSelected = false
             }
 
-            (activity as? MinihompyActivity)?.hompyActionBar?.addView( folderView )
+            (activity as? MinihompyActivity)?.getHompyActionBar()?.addView( folderView )
         }
 
         folderView?.let { view ->
             folderItem?.type?.let { item ->
-                view.findViewById<ImageView>(R.id.img).setImageResource(item.img)
+                view.findViewById<ImageView>(R.id.img)?.setImageResource(item.img)
             }
 
-            view.findViewById<TextView>(R.id.name).text = folderItem?.nm ?: kvn.kwi(-298359333, byteArrayOf(), -1561661793, -914067238, 91440717)
+            view.findViewById<TextView>(R.id.name)?.text = folderItem?.nm ?: kvn.kwi(-298359333, byteArrayOf(), -1561661793, -914067238, 91440717)
         }
     }
 
@@ -384,7 +384,7 @@ class PhotoDetailFragment : BaseHompyFragment() {
                 override fun onActivityCall(intent: Intent?) {
                     dismiss()
 
-                    viewModel.requestDeletePost(context, data, position)
+                    viewModel.requestDeletePost(context, listOf(FolderItem.PostDelete(data.seq, 1)), position)
                 }
             } )
 
@@ -393,7 +393,7 @@ class PhotoDetailFragment : BaseHompyFragment() {
     }
 
     private fun processReport(content: CS.Content, position: Int) {
-        ReportDialog(content, hompyId = BaseHompyFragment.getHompyId()).apply {
+        ReportDialog(content, homeId = BaseHompyFragment.getHompyId()).apply {
             setCallback( object : ReportDialog.ReportCallback {} )
         }.show(childFragmentManager)
     }
@@ -553,7 +553,8 @@ class PhotoDetailFragment : BaseHompyFragment() {
     }
 
     private fun setActionBar(isFolder: Boolean) {
-        BaseHompyFragment.getHompyCallback()?.updateActionBar(
+        // the navigator's navigate() sets the action bar; the flag left off is its default (false)
+        BaseHompyFragment.getHompyCallback()?.navigate(
             kvn.kwc(-293674727, 1568032605, byteArrayOf()),
             17,
             if(isFolder) {
@@ -563,8 +564,7 @@ class PhotoDetailFragment : BaseHompyFragment() {
             },
             10,
             10,
-            10,
-            isShowRight = false
+            10
         )
 
         folderView?.isSelected = isFolder
@@ -715,11 +715,11 @@ class PhotoDetailFragment : BaseHompyFragment() {
 
     private fun getShareDialog(doBack: () -> Unit, doScript: () -> Unit): PhotoShareDialog = PhotoShareDialog(
         object : PhotoShareDialog.BackCallback {
-            override fun onBack() {
+            override fun doBack() {
                 doBack.invoke()
             }
 
-            override fun onScript() {
+            override fun doScript() {
                 doScript.invoke()
             }
         }
