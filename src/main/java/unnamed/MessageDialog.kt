@@ -207,6 +207,11 @@ open class MessageDialog(context: Context, private val oneButton: Boolean) : Dia
     fun setListener(listener: DialogListener?) = setDialogListener(listener)
     fun setButtonListener(listener: DialogListener?) = setDialogListener(listener)
     fun setOnButtonClickListener(listener: DialogListener?) = setDialogListener(listener)
+
+    /** [onClick] runs when either button is tapped. */
+    fun setOnButtonClickListener(onClick: () -> Unit) = setDialogListener(object : DialogListener {
+        override fun onButtonClicked(code: Int) = onClick()
+    })
     fun setOnButtonListener(listener: DialogListener?) = setDialogListener(listener)
     fun setPositiveListener(listener: DialogListener?) = setDialogListener(listener)
     fun setOnMessageDialogListener(listener: DialogListener?) = setDialogListener(listener)

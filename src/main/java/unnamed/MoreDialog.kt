@@ -57,10 +57,12 @@ class MoreDialog private constructor(context: Context, private val menuCount: In
         fun onClickBack() {}
         fun onCancel() {}
         fun onCanceled() {}
+        fun onDismiss() {}
     }
 
     interface OnMenuClickListener {
         fun onMenuClick(menu: MenuItem)
+        fun onCancel() {}
     }
 
     private class Row(val text: CharSequence, @ColorRes val color: Int?)
@@ -124,7 +126,9 @@ class MoreDialog private constructor(context: Context, private val menuCount: In
             onClickBack()
             onCancel()
             onCanceled()
+            onDismiss()
         }
+        menuClickListener?.onCancel()
         dismiss()
     }
 

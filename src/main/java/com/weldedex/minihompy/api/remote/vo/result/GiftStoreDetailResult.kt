@@ -6,11 +6,11 @@ fun GiftDetailItem.toDetailItem(): BillingItem.Detail {
     return BillingItem.Detail(
             id.toString(),
             miniroomUrl = miniroomUrl,
-            minimiUrl = minimiUrl,
+            minimiUrl = minimiUrl?.get(imageDirection)?.firstOrNull(),
             title = this.title,
             description = null,
-            dotori = dotori,
-            fileType = fileType,
-            imageDirection = imageDirection
+            dotori = dotori ?: 0,
+            fileType = fileType?.toIntOrNull(),
+            imageDirection = imageDirection?.toIntOrNull()
     )
 }
