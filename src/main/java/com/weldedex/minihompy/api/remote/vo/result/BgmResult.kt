@@ -86,6 +86,6 @@ sealed class BgmResult(
         override val message: String,
         val data: Data?,
     ) : BgmResult() {
-        data class Data(val result: List<JukeItem.Search>?)
+        data class Data(val result: List<JukeItem.Search>?, val count: Int? = null)
     }
 }
