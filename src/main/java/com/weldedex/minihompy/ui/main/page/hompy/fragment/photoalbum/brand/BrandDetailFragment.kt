@@ -17,6 +17,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.dialog.PhotoShareDialog
 import com.weldedex.minihompy.ui.main.page.hompy.vm.BrandDetailViewModel
 import unnamed.MessageDialog
 import unnamed.UserSessionHelper
+import unnamed.kvn
 
 /**
  * Brand album post detail (page 222, opened from BrandTypeAFragment with the tapped BrandItem.PostItem and the
@@ -54,11 +55,18 @@ class BrandDetailFragment : BaseHompyFragment() {
         override fun onProfile(data: BrandItem.PostDetailItem) {}
 
         override fun enterComment(data: BrandItem.PostDetailItem, position: Int) {
-            BaseHompyFragment.getNavigator()?.onFragmentResult(223, 0, Bundle().apply { putSerializable(null, data) })
+            BaseHompyFragment.getNavigator()?.onFragmentResult(223, 0, Bundle().apply {
+                putSerializable(BrandCommentFragment.EXTRA_DETAIL, data)
+                putInt(BrandCommentFragment.EXTRA_POSITION, position)
+            })
         }
 
         override fun enterLike(data: BrandItem.PostDetailItem) {
-            BaseHompyFragment.getNavigator()?.onFragmentResult(225, 0, Bundle().apply { putSerializable(null, data) })
+            // under the names BrandSymPathyFragment reads them
+            BaseHompyFragment.getNavigator()?.onFragmentResult(225, 0, Bundle().apply {
+                putLong(kvn.kwc(-1849809644, -1101401167, byteArrayOf()), data.seq)
+                putInt(kvn.kwl(-1738635278, -984546771, -1870379170, 1989219347, byteArrayOf()), data.likeCount)
+            })
         }
 
         override fun onLoadMore(direction: String) {
