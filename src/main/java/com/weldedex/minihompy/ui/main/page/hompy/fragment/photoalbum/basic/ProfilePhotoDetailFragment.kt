@@ -721,7 +721,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
         }
 
         folderView?.run {
-            groupList?.type?.let { type ->
+            groupList?.openLevelCd?.let { FolderItem.PublicType.of(it) }?.let { type ->
                 findViewById<ImageView>(R.id.img)?.setImageResource(type.img)
             }
 
