@@ -2,6 +2,7 @@ package com.weldedex.minihompy.ui.main.page.wave.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.weldedex.minihompy.databinding.ItemWaveHashtagBinding
 import com.weldedex.minihompy.ui.common.data.HashTag
@@ -26,6 +27,7 @@ class WaveHashTagAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val hashTag = list[position]
+        holder.binding.postRv.layoutManager = LinearLayoutManager(holder.binding.root.context, LinearLayoutManager.HORIZONTAL, false)
         holder.binding.postRv.adapter = PostAdapter(hashTag)
         holder.binding.root.setOnClickListener { listener.onHashTag(hashTag) }
     }

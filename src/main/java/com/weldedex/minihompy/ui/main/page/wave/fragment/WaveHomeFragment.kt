@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldedex.minihompy.databinding.FragmentWaveHomeBinding
 import com.weldedex.minihompy.ui.common.base.BaseWaveFragment
 import com.weldedex.minihompy.ui.common.data.HashItem
@@ -53,6 +54,11 @@ class WaveHomeFragment : BaseWaveFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The layouts name no layout manager: hashtags stack, the other lists scroll sideways
+        binding.hashtagRv.layoutManager = LinearLayoutManager(view.context)
+        listOf(binding.memberRv, binding.hompyRv, binding.miniroomRv).forEach {
+            it.layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
+        }
         binding.hashtagRv.adapter = hashTagAdapter
         binding.memberRv.adapter = memberAdapter
         binding.hompyRv.adapter = hompyAdapter

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldedex.minihompy.databinding.FragmentWaveMusicBinding
 import com.weldedex.minihompy.ui.common.base.BaseWaveFragment
 import com.weldedex.minihompy.ui.main.page.wave.WaveActivity
@@ -60,6 +61,10 @@ class WaveMusicFragment : BaseWaveFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The layout names no layout manager: the chart pages, music and themes scroll sideways
+        listOf(binding.popularCharPager, binding.suggestBgmRv, binding.suggestThemeRv).forEach {
+            it.layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
+        }
         binding.popularCharPager.adapter = chartAdapter
         binding.suggestBgmRv.adapter = emotionAdapter
         binding.suggestThemeRv.adapter = themeAdapter

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import com.weldedex.minihompy.databinding.FragmentSubPopChartBinding
 import com.weldedex.minihompy.ui.common.base.BaseWaveFragment
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
@@ -65,10 +66,17 @@ class WaveSubPopFragment : BaseWaveFragment(){
         val context = activity ?: return
         viewModel.requestChart(context, titleSeq) { response ->
             setPopChartList(ArrayList(response?.tracks ?: emptyList()))
+            isMoreLoadable = (response?.tracks?.size ?: 0) >= WaveSubPopChartViewModel.PAGE_SIZE
         }
     }
 
     private fun setListener() {
+        // The next page loads when the list reaches its end
+        binding.listRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) loadMore()
+            }
+        })
         binding.allSelect
             .clicks()
             .bindThrottling()
