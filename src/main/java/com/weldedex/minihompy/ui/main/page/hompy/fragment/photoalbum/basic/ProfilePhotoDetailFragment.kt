@@ -58,12 +58,11 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
         val EXTRA_IS_BRAND: String = kvn.kwc(962631116, 954153964, byteArrayOf())
     }
 
-    override val fragmentTag: String
-        get() = kvn.kwe(-1690937735, byteArrayOf(), -1756153529, 1389750406)
+    override fun getFragmentTag(): String? = kvn.kwe(-1690937735, byteArrayOf(), -1756153529, 1389750406)
 
-    private val viewModel by viewModels<PhotoProfileViewModel>()
+    internal val viewModel by viewModels<PhotoProfileViewModel>()
 
-    private lateinit var binding: FragmentPhotoProfileBinding
+    internal lateinit var binding: FragmentPhotoProfileBinding
     private var isMine = false
     private var isFriend = false
 
@@ -150,14 +149,14 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
                 if (Integer.parseInt(kvn.kwe(-2044522865, byteArrayOf(-43), 1020218555, 1297098828)) > 0) 1 else 0
             }
 
-            listener.setActionBar(
+            // navigate() sets the action bar; the flag left off is its default (false)
+            listener.navigate(
                 kvn.kwd(byteArrayOf(), -1824906638, -738982461, 1182079702),
                 17,
                 type,
                 10,
                 10,
-                10,
-                showShadow = false
+                10
             )
         }
 
@@ -177,7 +176,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
 
         val commentEdit = binding.commentEdit
 
-        commentEdit.initialize(userTagView = binding.userRv)
+        commentEdit.initialize(mentionView = binding.userRv)
     }
 
     private fun requestData() {
@@ -311,7 +310,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
         val context = context ?: return
 
         viewModel
-            .registerComment(context, binding.commentEdit.getTags()) {
+            .registerComment(context, binding.commentEdit.tags) {
                 onLoadComments { _, _ ->
                     scrollToTop()
                 }
@@ -331,7 +330,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
     }
 
     private fun isBrand(): Boolean {
-        return viewModel.isBrand()
+        return viewModel.isBrand
     }
 
     fun onMore() {
@@ -433,11 +432,11 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
     ): PhotoShareDialog {
         return PhotoShareDialog(
             object : PhotoShareDialog.BackCallback {
-                override fun onBack() {
+                override fun doBack() {
                     doBack()
                 }
 
-                override fun onScript() {
+                override fun doScript() {
                     doScript()
                 }
             }
@@ -622,7 +621,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
                 )
             )
         } else {
-            setSympathy(detailData.tid, detailData.seq, detailData.isLike)
+            setSympathy(detailData.tid, detailData.seq, detailData.isLike == 1)
         }
     }
 
@@ -716,26 +715,26 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
 
             folderView = view
 
-            (activity as? MinihompyActivity)?.hompyActionBar?.let { bar ->
+            (activity as? MinihompyActivity)?.getHompyActionBar()?.let { bar ->
                 bar.addView(folderView)
             }
         }
 
         folderView?.run {
             groupList?.type?.let { type ->
-                findViewById<ImageView>(R.id.img).setImageResource(type.img)
+                findViewById<ImageView>(R.id.img)?.setImageResource(type.img)
             }
 
-            findViewById<TextView>(R.id.name).text =
+            findViewById<TextView>(R.id.name)?.text =
                 groupList?.nm ?: kvn.kwa(byteArrayOf(), -1429025452, 1088621937)
 
-            findViewById<ImageView>(R.id.down).visibility = View.GONE
+            findViewById<ImageView>(R.id.down)?.visibility = View.GONE
         }
     }
 
     private fun removeFolderView() {
         if (folderView != null) {
-            (activity as? MinihompyActivity)?.hompyActionBar?.let { bar ->
+            (activity as? MinihompyActivity)?.getHompyActionBar()?.let { bar ->
                 bar.removeView(folderView)
             }
 
@@ -790,7 +789,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
     }
 
     private fun processReport(content: CS.Content) {
-        ReportDialog(content = content, ownProfile = BaseHompyFragment.getHompyCid())
+        ReportDialog(content = content, homeId = BaseHompyFragment.getHompyCid())
             .apply {
                 setCallback(object : ReportDialog.ReportCallback {})
 
@@ -845,7 +844,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
     }
 
     fun processReportComment(content: CS.Content) {
-        ReportDialog(content = content, ownProfile = BaseHompyFragment.getHompyCid())
+        ReportDialog(content = content, homeId = BaseHompyFragment.getHompyCid())
             .apply {
                 setCallback(object : ReportDialog.ReportCallback {})
 
