@@ -36,15 +36,15 @@ class WaveActivity : BaseActivity() {
     }
 
     private fun changeFragment(pageType: Int, fragmentFlag: Int, param: Bundle?) {
-        BaseWaveFragment.showFragment(supportFragmentManager, pageType, fragmentFlag, param)
+        BaseWaveFragment.navigator.showFragment(supportFragmentManager, pageType, fragmentFlag, param)
     }
 
     private val mFragmentChangeListener = object : BaseWaveFragment.WaveCallback {
-        override fun onPageChanged(pageType: Int, fragmentFlag: Int, param: Bundle?) {
+        override fun onChangeFragment(pageType: Int, fragmentFlag: Int, param: Bundle?) {
             changeFragment(pageType, fragmentFlag, param)
         }
 
-        override fun onPageLoaded(
+        override fun onSetActionBar(
             title: String,
             backButtonVisible: Int,
             recButtonVisible: Int,
@@ -60,9 +60,7 @@ class WaveActivity : BaseActivity() {
             )
         }
 
-        override fun onScrollToTop() {}
-
-        fun onNavigateBack() = onBackPressed()
+        override fun onNavigateBack() = onBackPressed()
     }
 
     private val mOnActionBarListener = object : WaveActionBar.OnActionBarListener {
@@ -81,7 +79,7 @@ class WaveActivity : BaseActivity() {
     }
 
     private fun initialize(type: Int) {
-        BaseWaveFragment.setListenerChecked(mFragmentChangeListener)
+        BaseWaveFragment.navigator.setWaveCallback(mFragmentChangeListener)
 
         mActionBar = WaveActionBar(this, mOnActionBarListener)
         binding.actionbar.addView(mActionBar)

@@ -43,10 +43,10 @@ class BirthdayViewHolder private constructor(
 
         binding.friend.minime.set(item.arrayMinimeUrl)
 
-        autoDisposeObservable(binding.friend.btnAction.clicks()).subscribe {
+        binding.friend.btnAction.clicks().autoDispose().subscribe {
             callback.onGift(item)
         }
-        autoDisposeObservable(binding.friend.minime.clicks()).subscribe {
+        binding.friend.minime.clicks().autoDispose().subscribe {
             callback.onProfile(item)
         }
 

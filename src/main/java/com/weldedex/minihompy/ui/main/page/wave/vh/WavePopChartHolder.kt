@@ -36,7 +36,11 @@ class WavePopChartHolder private constructor(
             ) 1 else 0] = thumb
             args[if (StringDecoder.decode(byteArrayOf(), 362124966, 542417728).toInt() > 0) 1 else 0] = s
             ReflectiveInvoker.dispatch(null, ReflectiveInvoker.CHECK_NOT_NULL_VALUE, args)
-            AppUtils.loadImage(thumb, item.tracks.thumbImageUrl)
+            AppUtils.loadImage(
+                thumb, item.tracks.thumbImageUrl, null,
+                if (StringDecoder.decode(-27411097, byteArrayOf(59), 1489748057, 28087332, 1856411281).toInt() <= 3) 2 else 3,
+                null
+            )
             val trackName: CharSequence? = item.tracks.trackName
             val titleArgs = arrayOfNulls<Any>(
                 if (StringDecoder.decode(byteArrayOf(), 362124966, 542417728).toInt() > 0) 1 else 0
@@ -91,7 +95,11 @@ class WavePopChartHolder private constructor(
             ViewInvoker.dispatch(itemContainer, ViewInvoker.SET_SELECTED, arrayOf<Any?>(item.isSelect))
             val containerKey = StringDecoder.decode(2121791135, -233254379, byteArrayOf())
             ReflectiveInvoker.dispatch(null, ReflectiveInvoker.CHECK_NOT_NULL_VALUE, arrayOf<Any?>(itemContainer, containerKey))
-            val containerClicks = composeObservable(ReflectiveInvoker.dispatch(null, ReflectiveInvoker.VIEW_CLICKS, arrayOf<Any?>(itemContainer)) as Observable<Any>)
+            val containerClicks = AutoDisposeViewHolder.autoDispose(
+                this@WavePopChartHolder,
+                ReflectiveInvoker.dispatch(null, ReflectiveInvoker.VIEW_CLICKS, arrayOf<Any?>(itemContainer)) as Observable<*>?,
+                null, 1, null
+            )
             val selectConsumer = Consumer<Unit> {
                 val key = StringDecoder.decode(98951897, 1358372469, byteArrayOf(), 1032692009, 1134940399)
                 val checkArgs = arrayOfNulls<Any>(
@@ -109,7 +117,11 @@ class WavePopChartHolder private constructor(
             ReflectiveInvoker.dispatch(containerClicks, ReflectiveInvoker.SUBSCRIBE, arrayOf<Any?>(selectConsumer))
             val thumbKey = StringDecoder.decode(1378885677, byteArrayOf(), 122778860)
             ReflectiveInvoker.dispatch(null, ReflectiveInvoker.CHECK_NOT_NULL_VALUE, arrayOf<Any?>(thumb, thumbKey))
-            val thumbClicks = composeObservable(ReflectiveInvoker.dispatch(null, ReflectiveInvoker.VIEW_CLICKS, arrayOf<Any?>(thumb)) as Observable<Any>)
+            val thumbClicks = AutoDisposeViewHolder.autoDispose(
+                this@WavePopChartHolder,
+                ReflectiveInvoker.dispatch(null, ReflectiveInvoker.VIEW_CLICKS, arrayOf<Any?>(thumb)) as Observable<*>?,
+                null, 1, null
+            )
             val detailConsumer = Consumer<Unit> {
                 val key = StringDecoder.decode(98951897, 1358372469, byteArrayOf(), 1032692009, 1134940399)
                 val checkArgs = arrayOfNulls<Any>(
@@ -127,7 +139,11 @@ class WavePopChartHolder private constructor(
             ReflectiveInvoker.dispatch(thumbClicks, ReflectiveInvoker.SUBSCRIBE, arrayOf<Any?>(detailConsumer))
             val playKey = StringDecoder.decode(-890768353, 674606264, 1866208092, byteArrayOf(), -92322687)
             ReflectiveInvoker.dispatch(null, ReflectiveInvoker.CHECK_NOT_NULL_VALUE, arrayOf<Any?>(popChartPlay, playKey))
-            val playClicks = composeObservable(ReflectiveInvoker.dispatch(null, ReflectiveInvoker.VIEW_CLICKS, arrayOf<Any?>(popChartPlay)) as Observable<Any>)
+            val playClicks = AutoDisposeViewHolder.autoDispose(
+                this@WavePopChartHolder,
+                ReflectiveInvoker.dispatch(null, ReflectiveInvoker.VIEW_CLICKS, arrayOf<Any?>(popChartPlay)) as Observable<*>?,
+                null, 1, null
+            )
             val playConsumer = Consumer<Unit> {
                 val key = StringDecoder.decode(98951897, 1358372469, byteArrayOf(), 1032692009, 1134940399)
                 val checkArgs = arrayOfNulls<Any>(

@@ -35,14 +35,14 @@ class WaveThemeListHolder private constructor(
 		binding.itemContainer.isSelected = o.isSelect
 
 		// Click streams are tied to the holder's lifecycle before subscribing
-		autoDisposeObservable(binding.itemContainer.clicks()).subscribe {
+		bindLifecycle(binding.itemContainer.clicks()).subscribe {
 			callback.onSelect(bindingAdapterPosition, o)
 		}
-		autoDisposeObservable(binding.thumb.clicks()).subscribe {
+		bindLifecycle(binding.thumb.clicks()).subscribe {
 			callback.onDetail(o)
 		}
 
-		autoDisposeObservable(binding.popChartPlay.clicks()).subscribe {
+		bindLifecycle(binding.popChartPlay.clicks()).subscribe {
 			callback.onPlay(bindingAdapterPosition, o)
 		}
 	}
