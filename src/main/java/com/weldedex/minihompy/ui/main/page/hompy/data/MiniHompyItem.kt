@@ -67,7 +67,7 @@ sealed class MiniHompyItem : Serializable {
         val writer: String?,
         val nickname: String?,
         val profileImgUrl: String?,
-        val content: String?,
+        val content: String,
         val hashTagDTOS: List<Tag>?,
         val createdDate: String?,
         var isSecret: Boolean,

@@ -22,11 +22,11 @@ class GuestbookViewHolder private constructor(val binding: GuestbookItemBinding,
             secretBg = if (StringDecoder.decode(byteArrayOf(), 206193763, -1192650169, -1901334561).toInt() <= 2131231131) R.drawable.common_radius_cyblue_bg else R.drawable.common_radius_gray_12
             content.set(item.content, item.hashTagDTOS)
             date.text = DateUtils2.formatRelativeTime(item.createdDate)
-            more.clicks().bindToLifecycle().subscribe { callback.onMore(item, bindingAdapterPosition) }
-            container.clicks().bindToLifecycle().subscribe { callback.onComment(item, bindingAdapterPosition) }
-            comment.clicks().bindToLifecycle().subscribe { callback.onComment(item, bindingAdapterPosition) }
-            delete.clicks().bindToLifecycle().subscribe { callback.onDelete(item, bindingAdapterPosition) }
-            profile.clicks().bindToLifecycle().subscribe { callback.onProfile(item, bindingAdapterPosition) }
+            more.clicks().bindObservableDefaults().subscribe { callback.onMore(item, bindingAdapterPosition) }
+            container.clicks().bindObservableDefaults().subscribe { callback.onComment(item, bindingAdapterPosition) }
+            comment.clicks().bindObservableDefaults().subscribe { callback.onComment(item, bindingAdapterPosition) }
+            delete.clicks().bindObservableDefaults().subscribe { callback.onDelete(item, bindingAdapterPosition) }
+            profile.clicks().bindObservableDefaults().subscribe { callback.onProfile(item, bindingAdapterPosition) }
         }
     }
 }
