@@ -22,8 +22,6 @@ class FolderChildViewHolder private constructor(
 
     var refferalItem: FolderSelectionAdapter.Item? = null
 
-    private fun getContext() = itemView.context
-
     constructor(
         parent: ViewGroup,
         adapter: FolderSelectionAdapter,
