@@ -197,7 +197,7 @@ class BrandFriendFragment : BaseHompyFragment() {
                     }
                 )
             )
-            setOnButtonClickListener { dismiss() }
+            setOnButtonClickListener(object : MessageDialog.DialogListener { override fun onConfirm() { dismiss() } })
             show()
         }
     }
