@@ -32,7 +32,9 @@ sealed class FolderItem : Serializable {
         val regDate: String,
         val isDelete: Int,
         val folderDTOS: List<ConvertGroupList>?,
-    ) : FolderItem()
+    ) : FolderItem() {
+        val type: PublicType get() = PublicType.of(openLevelCd)
+    }
 
     /** All groups of a hompy. */
     data class GroupList2(
@@ -68,7 +70,7 @@ sealed class FolderItem : Serializable {
     /** A post of a folder's post list. */
     data class FolderDataList(
         val seq: Long,
-        val folderSeq: Long,
+        var folderSeq: Long,
         val nm: String?,
         val type: Int,
         val title: String?,
@@ -76,7 +78,16 @@ sealed class FolderItem : Serializable {
         val regDate: String?,
         var selected: Boolean = false,
         var order: Int = 0,
-    ) : FolderItem()
+        val totalCount: Int = 0,
+    ) : FolderItem() {
+        /** True while the album is in select mode (the row shows its check box). */
+        @set:JvmName("updateMode")
+        var mode: Boolean = false
+
+        fun setMode(mode: Boolean) {
+            this.mode = mode
+        }
+    }
 
     /** A post row of the album grid. */
     data class ConvertFolderDataList(
