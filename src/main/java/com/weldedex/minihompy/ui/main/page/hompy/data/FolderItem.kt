@@ -2,6 +2,7 @@ package com.weldedex.minihompy.ui.main.page.hompy.data
 
 import com.google.gson.annotations.SerializedName
 import com.weldedex.minihompy.ui.common.data.CS
+import com.weldedex.minihompy.ui.common.data.Tag
 import java.io.Serializable
 import unnamed.StringDecoder
 
@@ -149,7 +150,10 @@ sealed class FolderItem : Serializable {
             val seq: Long,
             val minidomeUid: String?,
             val hashtagName: String,
-        ) : Serializable
+        ) : Serializable {
+            /** The hashtag (unit code 1) as the tag views take it; null for an empty name. */
+            val tagOrNull: Tag? get() = if (hashtagName.isEmpty()) null else Tag(0, 0, 1, hashtagName, null)
+        }
 
         /** Owner of a scrapped post. */
         data class ProfileDTO(
