@@ -80,6 +80,7 @@ sealed class FolderItem : Serializable {
         var selected: Boolean = false,
         var order: Int = 0,
         val totalCount: Int = 0,
+        val cookie: String? = null,
     ) : FolderItem() {
         /** True while the album is in select mode (the row shows its check box). */
         @set:JvmName("updateMode")
