@@ -2,6 +2,7 @@ package com.weldedex.minihompy.ui.main.page.hompy.data
 
 import com.google.gson.annotations.SerializedName
 import com.weldedex.minihompy.ui.common.data.CS
+import com.weldedex.minihompy.ui.common.data.Tag
 import java.io.Serializable
 import unnamed.StringDecoder
 
@@ -32,7 +33,9 @@ sealed class FolderItem : Serializable {
         val regDate: String,
         val isDelete: Int,
         val folderDTOS: List<ConvertGroupList>?,
-    ) : FolderItem()
+    ) : FolderItem() {
+        val type: PublicType get() = PublicType.of(openLevelCd)
+    }
 
     /** All groups of a hompy. */
     data class GroupList2(
@@ -68,7 +71,7 @@ sealed class FolderItem : Serializable {
     /** A post of a folder's post list. */
     data class FolderDataList(
         val seq: Long,
-        val folderSeq: Long,
+        var folderSeq: Long,
         val nm: String?,
         val type: Int,
         val title: String?,
@@ -76,7 +79,17 @@ sealed class FolderItem : Serializable {
         val regDate: String?,
         var selected: Boolean = false,
         var order: Int = 0,
-    ) : FolderItem()
+        val totalCount: Int = 0,
+        val cookie: String? = null,
+    ) : FolderItem() {
+        /** True while the album is in select mode (the row shows its check box). */
+        @set:JvmName("updateMode")
+        var mode: Boolean = false
+
+        fun setMode(mode: Boolean) {
+            this.mode = mode
+        }
+    }
 
     /** A post row of the album grid. */
     data class ConvertFolderDataList(
@@ -138,7 +151,10 @@ sealed class FolderItem : Serializable {
             val seq: Long,
             val minidomeUid: String?,
             val hashtagName: String,
-        ) : Serializable
+        ) : Serializable {
+            /** The hashtag (unit code 1) as the tag views take it; null for an empty name. */
+            val tagOrNull: Tag? get() = if (hashtagName.isEmpty()) null else Tag(0, 0, 1, hashtagName, null)
+        }
 
         /** Owner of a scrapped post. */
         data class ProfileDTO(
