@@ -63,7 +63,10 @@ abstract class AutoDisposeViewHolder(val containerView: View) : RecyclerView.Vie
     fun <T : Any> bindObservable(o: Observable<T>, e: Emit = Emit.FIRST): Observable<T> =
             throttleObservable(o, e)
 
+    @get:JvmName("context")
     val context: Context = itemView.context
+
+    fun getContext(): Context = context
 
     val scopeProvider: ScopeProvider = ViewScopeProvider.from(containerView)
 
