@@ -36,15 +36,15 @@ class WaveActivity : BaseActivity() {
     }
 
     private fun changeFragment(pageType: Int, fragmentFlag: Int, param: Bundle?) {
-        BaseWaveFragment.navigator.showFragment(supportFragmentManager, pageType, fragmentFlag, param)
+        BaseWaveFragment.showFragment(supportFragmentManager, pageType, fragmentFlag, param)
     }
 
     private val mFragmentChangeListener = object : BaseWaveFragment.WaveCallback {
-        override fun onChangeFragment(pageType: Int, fragmentFlag: Int, param: Bundle?) {
+        override fun onPageChanged(pageType: Int, fragmentFlag: Int, param: Bundle?) {
             changeFragment(pageType, fragmentFlag, param)
         }
 
-        override fun onSetActionBar(
+        override fun onPageLoaded(
             title: String,
             backButtonVisible: Int,
             recButtonVisible: Int,
@@ -60,7 +60,9 @@ class WaveActivity : BaseActivity() {
             )
         }
 
-        override fun onNavigateBack() = onBackPressed()
+        override fun onScrollToTop() {}
+
+        fun onNavigateBack() = onBackPressed()
     }
 
     private val mOnActionBarListener = object : WaveActionBar.OnActionBarListener {
@@ -79,7 +81,7 @@ class WaveActivity : BaseActivity() {
     }
 
     private fun initialize(type: Int) {
-        BaseWaveFragment.navigator.setWaveCallback(mFragmentChangeListener)
+        BaseWaveFragment.setListenerChecked(mFragmentChangeListener)
 
         mActionBar = WaveActionBar(this, mOnActionBarListener)
         binding.actionbar.addView(mActionBar)

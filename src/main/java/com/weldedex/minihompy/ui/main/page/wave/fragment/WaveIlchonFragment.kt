@@ -18,7 +18,7 @@ class WaveIlchonFragment: BaseWaveFragment() {
 
     private fun setActionBar()
     {
-        BaseWaveFragment.getActionBarCallback()?.updateActionBar(
+        BaseWaveFragment.listener?.onPageLoaded(
             StringDecryptor.decryptFourKeysBytesFirst(byteArrayOf(), 122567738, -104319085, -1206545555, -1458751804),
             17,
             if (Integer.parseInt(StringDecryptor.decryptThreeKeysBytesLast(1991977423, -1364353911, 1818585726, byteArrayOf(93))) > 0) 1 else 0,

@@ -54,7 +54,7 @@ class WavePopChartFragment : BaseWaveFragment(), Serializable {
     }
 
     private fun setActionBar() {
-        BaseWaveFragment.getPageListener()?.onPageLoaded(kvn.kwd(byteArrayOf(), -1289020372, 198260142, 1496242776), 17, 1, 10, 10)
+        BaseWaveFragment.listener?.onPageLoaded(kvn.kwd(byteArrayOf(), -1289020372, 198260142, 1496242776), 17, 1, 10, 10)
     }
 
     private fun setListener() {

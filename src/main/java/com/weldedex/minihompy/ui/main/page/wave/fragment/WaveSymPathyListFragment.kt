@@ -110,9 +110,9 @@ class WaveSymPathyListFragment : BaseWaveFragment() {
     // Action Bar
     //
     private fun setActionBar() {
-        navigator?.apply {
+        listener?.apply {
             onPageLoaded(
-                StringDecoder.decodeBytesSix(-1902610160,-936954592,byteArrayOf(),639877664), 17, true, 10, 10
+                StringDecoder.decodeBytesSix(-1902610160,-936954592,byteArrayOf(),639877664), 17, 1, 10, 10
             )
         }
     }
