@@ -42,7 +42,7 @@ class FolderChildViewHolder private constructor(
             0 -> {
                 binding.title.text = item.data?.nm
                 binding.title.setTextColor(
-                    getContext().getColor(
+                    context.getColor(
                         if (Integer.parseInt(StringDecoder.decode(-2046387120, 314526595, byteArrayOf())) > 2131100138)
                             R.color.black_alpha_90 else R.color.black_alpha_80))
                 binding.headerContainer.visibility = View.VISIBLE
@@ -114,7 +114,7 @@ class FolderChildViewHolder private constructor(
                 val filterValue = item.data?.seq
                 val isSelected = value == filterValue
                 binding.childTitle.text = item.data?.nm
-                binding.childTitle.setTextColor(if (isSelected) getContext().getColor(R.color.cy_blue) else getContext().getColor(R.color.black_alpha_90))
+                binding.childTitle.setTextColor(if (isSelected) context.getColor(R.color.cy_blue) else context.getColor(R.color.black_alpha_90))
                 binding.headerContainer.visibility = View.GONE
                 binding.childContainer.visibility = View.VISIBLE
                 binding.childTitle.visibility = View.VISIBLE
@@ -123,13 +123,13 @@ class FolderChildViewHolder private constructor(
                 // Top-level folders (no parent or parent 0) get the smaller indent
                 val upperSeq = item.data?.upperSeq
                 if (upperSeq == null) {
-                    childFrame.marginStart = DisplayUtils.dpToPx(getContext(), 16f).toInt()
+                    childFrame.marginStart = DisplayUtils.dpToPx(context, 16f).toInt()
                 } else {
                     val id = item.data?.upperSeq
                     if (id != null && id == 0L) {
-                        childFrame.marginStart = DisplayUtils.dpToPx(getContext(), 16f).toInt()
+                        childFrame.marginStart = DisplayUtils.dpToPx(context, 16f).toInt()
                     } else {
-                        childFrame.marginStart = DisplayUtils.dpToPx(getContext(), 32f).toInt()
+                        childFrame.marginStart = DisplayUtils.dpToPx(context, 32f).toInt()
                     }
                 }
 
