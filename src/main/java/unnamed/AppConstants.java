@@ -448,6 +448,15 @@ public class AppConstants {
         }
     }
 
+    /** The wave screen's tab type (BaseWaveFragment.TYPE_*), held by the wave binding as its variable. */
+    public static class CountCodes {
+        public final int code;
+
+        public CountCodes(int code) {
+            this.code = code;
+        }
+    }
+
     /** The date formats the pages show dates in. */
     public static class DateFormats {
         public static java.text.DateFormat createShortDateFormat() {

@@ -73,6 +73,13 @@ object AppUtils {
         request.into(view)
     }
 
+    /** With the image server's cookie and no placeholder. */
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String?, cookie: String?) {
+        if (cookie == null) return loadImage(view, url)
+        Glide.with(view).load(GlideUrl(url, LazyHeaders.Builder().addHeader(kvn.kwb(-1700692401, byteArrayOf(), 1938769339), cookie).build())).into(view)
+    }
+
     /** The compiled default-argument form `loadImage(view, url, placeholder, mask, marker)`: bit 4 of [mask] drops the placeholder; no radius. */
     @JvmStatic
     fun loadImage(view: ImageView, url: String?, @DrawableRes placeholder: Int?, mask: Int, marker: Any?) =

@@ -60,6 +60,7 @@ class WaveManager {
         fun onTrackStatesChanged(status: List<Int>) {}
     }
 
+    @get:JvmName("currentBgmValue")
     var currentBgm: JukeItem.BgmData? = null
     private var playing = false
     private var pending: Triple<Context, String, JukeItem.BgmData>? = null
@@ -169,7 +170,7 @@ class WaveManager {
     companion object {
         private val appliers = ArrayList<TrackApplier>()
 
-        @JvmStatic
+        @JvmField
         val instance = WaveManager()
 
         @JvmStatic

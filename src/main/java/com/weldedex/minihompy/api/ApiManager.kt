@@ -58,9 +58,9 @@ object ApiManager {
     val cyProfile: CyProfile2 by lazy(CyProfileApiProvider)
     val cySearch: CySearch2 by lazy(CySearchApiProvider)
     val cyWave: CyWave2 by lazy(CyWaveApiProvider)
-    private val cyVersion: CyVersion2 by lazy(CyVersionApiProvider)
+    private val cyVersionApi: CyVersion2 by lazy(CyVersionApiProvider)
 
-    fun getCyVersion(): CyVersion2 = cyVersion
+    fun getCyVersion(): CyVersion2 = cyVersionApi
 
     /** The client builder whose TLS checks go through [TrustAllCertificates]. */
     fun getUnsafeOkHttpClient(): OkHttpClient.Builder {

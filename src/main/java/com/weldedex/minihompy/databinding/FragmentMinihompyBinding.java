@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.weldedex.minihompy.R;
 import com.weldedex.minihompy.ui.common.view.MinimeLayout;
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.MusicPlayerAdapter;
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.MinihompyFragment;
 import com.weldedex.minihompy.ui.main.page.hompy.vm.MinihompyViewModel;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -120,6 +121,15 @@ public abstract class FragmentMinihompyBinding extends ViewDataBinding {
   @Bindable
   public MinihompyViewModel mViewModel;
 
+  /** Views and the music box list that the page's observers use (looked up in the layout by id). */
+  public final ImageView ivBI;
+
+  public final TextView bubble;
+
+  public final RecyclerView rvFriendsProfile;
+
+  public final MusicPlayerAdapter mMusicPlayer = new MusicPlayerAdapter();
+
   public FragmentMinihompyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout bgmContainer, ImageView bgmCover, LinearLayout bookmarkContainer,
       TextView bookmarkCount, LinearLayout diaryContainer, TextView diaryCount,
@@ -177,6 +187,9 @@ public abstract class FragmentMinihompyBinding extends ViewDataBinding {
     this.todayCount = todayCount;
     this.totalCount = totalCount;
     this.webMiniroom = webMiniroom;
+    this.ivBI = _root.findViewById(R.id.iv_b_i);
+    this.bubble = _root.findViewById(R.id.bubble);
+    this.rvFriendsProfile = _root.findViewById(R.id.rv_friends_profile);
   }
 
   public abstract void setFragment(MinihompyFragment fragment);

@@ -21,6 +21,13 @@ public abstract class MinihompyHeaderBinding extends ViewDataBinding {
         this.tvBtnFriendNum = tvBtnFriendNum;
     }
 
+    /** The counts behind the header's red dots (MinihompyActivity.IK_RED_DOT_* keys), held like the binding's variables. */
+    @Nullable public android.os.Bundle mRedDotList;
+
+    public void visibleRedDotList(@Nullable android.os.Bundle redDotList) {
+        this.mRedDotList = redDotList;
+    }
+
     public abstract void setProfile(@Nullable com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.Profile profile);
 
     @Nullable public com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.Profile getProfile() { return mProfile; }

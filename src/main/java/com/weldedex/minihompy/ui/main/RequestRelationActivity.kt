@@ -32,6 +32,7 @@ class RequestRelationActivity: BaseActivity() {
     }
 
     private var binding: ActivityRequestRelationBinding? = null
+    @get:JvmName("relationViewModel")
     private val viewModel: RelationViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -81,6 +81,10 @@ abstract class BaseHompyFragment : BaseFragment() {
         // The id of the hompy on show (MinihompyActivity sets it), under the names callers use.
         fun setHompyId(id: String?) { hompyId = id }
         fun getHompyId(): String? = hompyId
+
+        /** The refresh of the list page that shows the hompy's entries, run after a change made elsewhere. */
+        var pageRefresh: androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener? = null
+        fun refreshListener(): androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener? = pageRefresh
         /** The hompy owner, whose replies' swipe offers report and delete. */
         fun swipeListForReplyButton(): String? = hompyId
         /** The hompy a report concerns. */

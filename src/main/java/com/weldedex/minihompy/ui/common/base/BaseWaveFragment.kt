@@ -19,19 +19,13 @@ abstract class BaseWaveFragment: BaseFragment() {
 
     // The wave screen's callbacks: the names WaveActivity implements, and the names the pages call on them.
     interface WaveCallback {
-        fun onChangeFragment(pageType: Int, fragmentFlag: Int, param: Bundle?)
-
-        fun onSetActionBar(title: String, backButtonVisible: Int, recButtonVisible: Int, grid1ButtonVisible: Int, grid2ButtonVisible: Int)
-
-        fun onNavigateBack()
-
         fun onPageLoaded(
             title: String = StringDecoder.decode(-1062385959, 423108867, 1536280186, -1426185546, byteArrayOf()),
             code: Int = 17,
             page: Int,
             count: Int,
             index: Int
-        ) = onSetActionBar(title, code, page, count, index)
+        )
 
         fun onPageLoaded(title: String, code: Int, back: Boolean, count: Int, index: Int) =
             onPageLoaded(title, code, if (back) 1 else 0, count, index)
@@ -42,9 +36,9 @@ abstract class BaseWaveFragment: BaseFragment() {
             type: Int,
             index: Int,
             args: Bundle?
-        ) = onChangeFragment(type, index, args)
+        )
 
-        fun onScrollToTop() {}
+        fun onScrollToTop()
     }
 
     /** The wave screen's callbacks, for the pages. */

@@ -105,3 +105,7 @@ class NotificationResultHandler(
         }
     }
 }
+
+/** Opens what a news item points at: its content on the owner's minihompy. */
+fun BaseActivity.processNotificationResult(news: CyLifeItem.News) =
+    NotificationResultHandler(news.contentId ?: 0L, this, news).invoke()

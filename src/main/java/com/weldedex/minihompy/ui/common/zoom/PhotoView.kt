@@ -21,6 +21,7 @@ class PhotoView @JvmOverloads constructor(
     private var zoomable = true
     private var animatable = true
     private var zoom = 1f
+    private var onTap: ((android.view.View, Float, Float) -> Unit)? = null
 
     private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
@@ -30,6 +31,11 @@ class PhotoView @JvmOverloads constructor(
     })
 
     private val tapDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
+        override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
+            onTap?.invoke(this@PhotoView, e.x, e.y)
+            return onTap != null
+        }
+
         override fun onDoubleTap(e: MotionEvent): Boolean {
             zoomTo(if (zoom < 1.75f) 1.75f else 1f, e.x, e.y, animatable)
             return true
@@ -39,6 +45,11 @@ class PhotoView @JvmOverloads constructor(
     fun setZoomable(zoomable: Boolean) {
         this.zoomable = zoomable
         if (!zoomable) zoomTo(1f, width / 2f, height / 2f, false)
+    }
+
+    /** Called on a single tap with the view and the tap's x, y. */
+    fun setOnTapListener(listener: (android.view.View, Float, Float) -> Unit) {
+        onTap = listener
     }
 
     fun setAnimatable(animatable: Boolean) {

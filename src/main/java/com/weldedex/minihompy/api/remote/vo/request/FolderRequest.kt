@@ -149,7 +149,7 @@ sealed class FolderRequest {
     }
 
     data class BrandScript(
-        val folderSeq: Long,
+        var folderSeq: Long,
         val value: String,
         val replyDTO: PostScript.ReplyDTO?,
         val tid: String?,

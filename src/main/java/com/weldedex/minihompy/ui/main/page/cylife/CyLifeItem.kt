@@ -178,6 +178,7 @@ sealed class CyLifeItem : Serializable {
         var imageDirection: Int?,
         var isSelected: Boolean = false,
         val isMain: Boolean? = null,
+        val mimiMeMsg: String? = null,
     ) : CyLifeItem()
 
     /** The minime the user has set. */

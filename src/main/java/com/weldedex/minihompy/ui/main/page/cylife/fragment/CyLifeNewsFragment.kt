@@ -13,6 +13,7 @@ import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentCylifeNewsBinding
 import com.weldedex.minihompy.ui.common.base.BaseActivity
 import com.weldedex.minihompy.ui.common.base.BaseCyLifeFragment
+import com.weldedex.minihompy.ui.common.base.processNotificationResult
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeProfileCard
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.GoodNewsAdapter

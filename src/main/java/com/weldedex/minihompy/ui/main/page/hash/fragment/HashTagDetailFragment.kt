@@ -32,7 +32,7 @@ class HashTagDetailFragment : BaseHashFragment() {
     private var folderDialog: FolderSelectionDialog? = null
 
     private val tag: String?
-        get() = (activity?.intent?.getSerializableExtra(HashTagActivity.EXTRA_HASH_ITEM) as? HashItem)?.tag
+        @JvmName("hashTag") get() = (activity?.intent?.getSerializableExtra(HashTagActivity.EXTRA_HASH_ITEM) as? HashItem)?.tag
 
     override fun getFragmentTag(): String = javaClass.simpleName
 
