@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -55,6 +56,7 @@ class GuestbookCommentFragment : BaseHompyFragment() {
         viewModel.ldComment.observe(viewLifecycleOwner) { adapter.submitList(it) }
         viewModel.ldMessage.observe(viewLifecycleOwner) { b.sendBtn.isEnabled = !it.isNullOrBlank() }
         b.commentEdit.initialize(mentionView = b.userRv)
+        b.commentEdit.doAfterTextChanged { viewModel.ldMessage.value = it?.toString() }
         b.sendBtn.clicks().bindThrottling().subscribe { sendComment() }
         viewModel.requestComment(context ?: return)
     }

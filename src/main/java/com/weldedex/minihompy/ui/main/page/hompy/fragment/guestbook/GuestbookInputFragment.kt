@@ -37,10 +37,9 @@ class GuestbookInputFragment : BaseHompyFragment() {
         b.setGuestbook(guestbook)
         b.lifecycleOwner = viewLifecycleOwner
         guestbook?.let {
-            b.guestbookInput.setText(it.content)
             b.guestbookSecretCheck.isChecked = it.isSecret
         }
-        b.guestbookInput.initialize(mentionView = b.userRv)
+        b.guestbookInput.initialize(guestbook?.content, guestbook?.hashTagDTOS, mentionView = b.userRv)
         binding = b
         return b.root
     }

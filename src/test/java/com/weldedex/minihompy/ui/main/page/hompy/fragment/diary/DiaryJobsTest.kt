@@ -1,0 +1,107 @@
+package com.weldedex.minihompy.ui.main.page.hompy.fragment.diary
+
+import android.os.Looper
+import com.weldedex.minihompy.ui.main.page.hompy.data.DiaryItem
+import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
+import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryFolderViewModel
+import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryWriteViewModel
+import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyDiaryViewModel
+import java.util.Calendar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.kvn
+
+/**
+ * Diary jobs as far as they run without the server's hidden data: the pages themselves stop in their bindings'
+ * inflate and every request in ApiSessionInterceptor, so these go through the view models the pages drive.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DiaryJobsTest {
+
+    private fun day(y: Int, m: Int, d: Int) = Calendar.getInstance().apply { clear(); set(y, m - 1, d) }
+
+    /** Diary home opened on a day: its month's calendar marks the days with a diary, selects the day; select again = whole month. */
+    @Test
+    fun calendarOpensOnTheDayWithItsDiaries() {
+        val vm = HompyDiaryViewModel()
+        vm.setExtraData("20260315", null, null)
+        vm.changeFolder()
+        vm.changeCalendar(2) {}
+        vm.diaryCalendarList.value = listOf(DiaryItem.DiaryCalendar("20260315", 9L, "feel"), DiaryItem.DiaryCalendar("20260402", 8L, null))
+        vm.setDiaryCalendar()
+
+        assertEquals(5, vm.calendarMonthList.value!!.size)
+        val month = vm.getCurrentMonth()!!
+        assertEquals(day(2026, 3, 1).timeInMillis, month.calendar.timeInMillis)
+        assertEquals(31, month.detail.count { it.thisMonth })
+        val marked = month.detail.filter { it.diarySeq != null }
+        assertEquals(listOf(day(2026, 3, 15).timeInMillis), marked.map { it.calendar.timeInMillis })
+        assertEquals("feel", marked.single().feelImageUrl)
+        assertTrue(marked.single().isSelected)
+        assertEquals(day(2026, 3, 15).timeInMillis, vm.selectedDay.value!!.timeInMillis)
+
+        vm.changeSelectedDay(day(2026, 3, 15))
+        assertNull(vm.selectedDay.value)
+        assertTrue(vm.getCurrentMonth()!!.detail.none { it.isSelected })
+
+        vm.showFeeling.value = true
+        vm.showFeelCalendar()
+        assertTrue(vm.calendarMonthList.value!!.all { m -> m.detail.all { it.showFeel } })
+    }
+
+    /** Select mode (move/delete): every diary of the list shows its check box, none chosen; off again clears it. */
+    @Test
+    fun selectModeTogglesTheList() {
+        val vm = HompyDiaryViewModel()
+        vm.diaryList.value = listOf(1L, 2L).map { DiaryItem.Diary(it, "tid", 3L, null, null, null, null, null, null, 4, "x") }
+        vm.changeSelectMode()
+        assertEquals(true, vm.selectMode.value)
+        assertEquals(listOf(true, true), vm.diaryList.value!!.map { it.selMode })
+        assertEquals(0, vm.selectCnt.value)
+        vm.changeSelectMode()
+        assertEquals(listOf(false, false), vm.diaryList.value!!.map { it.selMode })
+    }
+
+    /** Folder filter: the folder chosen is the one the list marks. */
+    @Test
+    fun chosenFolderIsMarked() {
+        val vm = DiaryFolderViewModel()
+        vm.folderList.value = listOf(1L, 2L, 3L).map { DiaryItem.DiaryFolder(it, "f$it", 4, it.toInt(), null, 0) }
+        vm.setSelectFolder(vm.folderList.value!![1])
+        vm.changeFolder()
+        assertEquals(listOf(false, true, false), vm.folderList.value!!.map { it.selected })
+    }
+
+    /** Edit a diary: the form starts from the diary (date, open level, text), is unchanged until a value changes, and needs text and a folder. */
+    @Test
+    fun editStartsFromTheDiary() {
+        val vm = DiaryWriteViewModel()
+        val sep = kvn.kwf(-764031531, -1151811017, byteArrayOf(96), -837191664)
+        val diary = DiaryItem.DiaryDetail(
+            1L, "tid", 2L, "f", 4, "202603", "2026${sep}03${sep}15", 7, null, 3L, null, 1, "text", 5L, null, null, null, 0, null, null,
+        )
+        vm.setEditDiary(diary)
+        shadowOf(Looper.getMainLooper()).idle()
+        val cal = vm.curCalendar.value!!
+        assertEquals(listOf(2026, Calendar.MARCH, 15), listOf(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE)))
+        assertEquals(DiaryItem.OpenLevel.ILCHON, vm.curOpenLevel.value)
+        assertEquals("text", vm.content.value)
+        assertFalse(vm.validate())
+
+        vm.curFolder.value = DiaryItem.DiaryFolder(2L, "f", 4, 1, null, 0)
+        vm.curFeel.value = MiniHompyItem.Feel(7, null, true)
+        vm.curWeather.value = DiaryItem.Weather(3L, "sun", null)
+        vm.curSkin.value = DiaryItem.DiarySkin(5L, null, null)
+        assertFalse(vm.changed())
+        assertTrue(vm.validate())
+        vm.content.value = "  "
+        assertTrue(vm.changed())
+        assertFalse(vm.validate())
+    }
+}

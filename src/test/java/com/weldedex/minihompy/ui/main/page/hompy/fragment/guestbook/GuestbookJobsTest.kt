@@ -1,0 +1,73 @@
+package com.weldedex.minihompy.ui.main.page.hompy.fragment.guestbook
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.weldedex.minihompy.R
+import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
+import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyGuestbookFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Guestbook pages 41 (write/edit) and 42 (comment thread) hosted as the hompy activity hosts them. The list page
+ * stops in its binding's inflate and every request before it is sent (hidden data), so the tests end where the server starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GuestbookJobsTest {
+
+    private val entry = MiniHompyItem.Guestbook(5L, "writer", "nick", null, "hello", null, "2026-01-01", isSecret = true)
+
+    private fun <F : Fragment> host(fragment: F): F {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment
+    }
+
+    /** Write: a blank entry is refused with the "enter something" message before anything is sent. */
+    @Test
+    fun blankEntryIsRefused() {
+        BaseHompyFragment.hompyId = "did1"
+        val page = host(GuestbookInputFragment())
+        page.binding!!.guestbookInput.setText("   ")
+        page.processAdd()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(page.getString(R.string.guestbook_input_empty), dialog.findViewById<TextView>(R.id.main_msg)!!.text.toString())
+    }
+
+    /** Edit: the form starts from the entry handed in, its text and its secret mark. */
+    @Test
+    fun editStartsFromTheEntry() {
+        val page = GuestbookInputFragment().apply { arguments = bundleOf(HompyGuestbookFragment.KEY_GUESTBOOK to entry) }
+        host(page)
+        assertEquals("hello", page.binding!!.guestbookInput.text.toString())
+        assertTrue(page.binding!!.guestbookSecretCheck.isChecked)
+    }
+
+    /** Comment thread: send is offered only while a comment is typed, and the typed text is what registerComment sends. */
+    @Test
+    fun sendFollowsTheTypedComment() {
+        val page = host(GuestbookCommentFragment())
+        val b = page.binding!!
+        assertFalse(b.sendBtn.isEnabled)
+        b.commentEdit.setText("nice")
+        assertEquals("nice", page.viewModel.ldMessage.value)
+        assertTrue(b.sendBtn.isEnabled)
+        b.commentEdit.setText("")
+        assertFalse(b.sendBtn.isEnabled)
+    }
+}
