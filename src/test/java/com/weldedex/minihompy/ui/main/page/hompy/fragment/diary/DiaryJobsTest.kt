@@ -2,8 +2,10 @@ package com.weldedex.minihompy.ui.main.page.hompy.fragment.diary
 
 import android.os.Looper
 import com.weldedex.minihompy.ui.main.page.hompy.data.DiaryItem
+import com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryFolderViewModel
+import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryPhotoViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryWriteViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyDiaryViewModel
 import java.util.Calendar
@@ -103,5 +105,22 @@ class DiaryJobsTest {
         vm.content.value = "  "
         assertTrue(vm.changed())
         assertFalse(vm.validate())
+    }
+
+    /** Attach photos: a gallery folder shows its photos with the first one chosen; "recent" (bucket 0) shows them all. */
+    @Test
+    fun photoFolderShowsItsPhotos() {
+        val vm = DiaryPhotoViewModel()
+        val photos = listOf(1 to 2, 2 to 3, 3 to 2).map { (id, bucket) -> GalleryItem.GalleryMediaItem(id.toLong(), 0, "/p$id", 1, "b$bucket", 1, 0, bucket, null) }
+        vm.galleryContents.value = GalleryItem.GalleryContents(ArrayList(photos))
+        vm.resetMedia(2)
+        assertEquals(listOf(1L, 3L), vm.mediaList.value!!.map { it.id })
+        assertEquals(1L, vm.curMedia.value!!.id)
+        vm.resetMedia(0)
+        assertEquals(3, vm.mediaList.value!!.size)
+        var redrawn = false
+        vm.selectMediaItem(photos[1]) { redrawn = true }
+        assertEquals(2L, vm.curMedia.value!!.id)
+        assertTrue(redrawn)
     }
 }

@@ -70,4 +70,20 @@ class GuestbookJobsTest {
         b.commentEdit.setText("")
         assertFalse(b.sendBtn.isEnabled)
     }
+
+    /** Back from the thread: the guestbook list is told to refresh when a comment was written or deleted there. */
+    @Test
+    fun backRefreshesTheListAfterAChange() {
+        val page = host(GuestbookCommentFragment())
+        val results = mutableListOf<Boolean>()
+        page.parentFragmentManager.setFragmentResultListener(HompyGuestbookFragment.REQUEST_KEY, page.requireActivity()) { _, b ->
+            results += b.getBoolean(HompyGuestbookFragment.RESULT_REFRESH)
+        }
+        var back = 0
+        page.processBack { back++ }
+        page.viewModel.ldDelete.value = true
+        page.processBack { back++ }
+        assertEquals(listOf(false, true), results)
+        assertEquals(2, back)
+    }
 }
