@@ -699,7 +699,7 @@ object ReflectiveInvoker {
         getResourceName, getResourceNameCall, getResourceNameMethod -> (target as Resources).getResourceName(args[0] as Int)
         toStringCall, toStringCode, toStringId, toStringMethod, toStringOpcode, opcodeToString -> target.toString()
         function0InvokeId, producerInvokeId, invokeFunctionCode -> (target as Function0<*>).invoke()
-        logDebug, logMessage, logMessageCode, log -> Timber.d(args[0] as String?, *(args[1] as Array<Any?>))
+        logDebug, logMessage, logMessageCode, log, debugLog -> Timber.d(args[0] as String?, *(args[1] as Array<Any?>))
         opcodeLength -> (target as CharSequence).length
         stringHashCode -> (target as Any).hashCode()
         else -> throw UnsupportedOperationException("ReflectiveInvoker code $code")
