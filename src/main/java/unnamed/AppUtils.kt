@@ -67,8 +67,7 @@ object AppUtils {
     @JvmStatic
     fun loadRoundedImage(view: ImageView, url: String?, @DrawableRes placeholder: Int, radius: Int, cookie: String?) {
         if (cookie == null) return loadImage(view, url, placeholder, radius)
-        val glideUrl = GlideUrl(url, LazyHeaders.Builder().addHeader(kvn.kwb(-1700692401, byteArrayOf(), 1938769339), cookie).build())
-        var request = Glide.with(view).load(glideUrl).placeholder(placeholder).error(placeholder)
+        var request = Glide.with(view).load(withCookie(url, cookie)).placeholder(placeholder).error(placeholder)
         if (radius > 0) request = request.transform(RoundedCorners(radius))
         request.into(view)
     }
@@ -77,8 +76,12 @@ object AppUtils {
     @JvmStatic
     fun loadImage(view: ImageView, url: String?, cookie: String?) {
         if (cookie == null) return loadImage(view, url)
-        Glide.with(view).load(GlideUrl(url, LazyHeaders.Builder().addHeader(kvn.kwb(-1700692401, byteArrayOf(), 1938769339), cookie).build())).into(view)
+        Glide.with(view).load(withCookie(url, cookie)).into(view)
     }
+
+    /** The image URL with the image server's cookie in the header BindingAdapters.loadGlideUrl sends it in. */
+    private fun withCookie(url: String?, cookie: String) =
+        GlideUrl(url, LazyHeaders.Builder().addHeader(kvn.kwb(-1700692401, byteArrayOf(), 1938769339), cookie).build())
 
     /** The compiled default-argument form `loadImage(view, url, placeholder, mask, marker)`: bit 4 of [mask] drops the placeholder; no radius. */
     @JvmStatic

@@ -10,13 +10,13 @@ import timber.log.Timber;
 public class DoubleTapHandler implements GestureDetector.OnDoubleTapListener {
 
     public static final String TAG = StringDecoder.decodeBytesTwo(-1216284929, new byte[]{}, 1784610040);
-    public PhotoZoomAttacher attacher;
+    public PhotoViewAttacher attacher;
 
-    public DoubleTapHandler(PhotoZoomAttacher photoViewAttacher) {
+    public DoubleTapHandler(PhotoViewAttacher photoViewAttacher) {
         setAttacher(photoViewAttacher);
     }
 
-    public void setAttacher(PhotoZoomAttacher newPhotoViewAttacher) {
+    public void setAttacher(PhotoViewAttacher newPhotoViewAttacher) {
         attacher = newPhotoViewAttacher;
     }
 

@@ -2,15 +2,14 @@ package com.weldedex.minihompy.ui.common.zoom
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.GestureDetector
-import android.view.MotionEvent
-import android.view.ScaleGestureDetector
 import androidx.appcompat.widget.AppCompatImageView
+import unnamed.ImageZoomController
+import unnamed.PhotoViewAttacher
 
 /**
- * An image view that zooms with a pinch (between 1x and 3x) and a double tap (1x / 1.75x) while
- * zooming is on. The scale type a caller asks for applies to the photo; animatable says whether a
- * double-tap zoom is animated.
+ * An image view that zooms through PhotoViewAttacher (a pinch, and a double tap stepping through
+ * 1x / 1.75x / 3x) while zooming is on. The scale type a caller asks for applies to the photo;
+ * animatable says whether a double-tap zoom is animated.
  */
 class PhotoView @JvmOverloads constructor(
     context: Context,
@@ -18,43 +17,17 @@ class PhotoView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
-    private var zoomable = true
-    private var animatable = true
-    private var zoom = 1f
-    private var onTap: ((android.view.View, Float, Float) -> Unit)? = null
+    private val attacher = PhotoViewAttacher(this)
 
-    private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
-        override fun onScale(detector: ScaleGestureDetector): Boolean {
-            zoomTo(zoom * detector.scaleFactor, detector.focusX, detector.focusY, false)
-            return true
-        }
-    })
-
-    private val tapDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
-        override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-            onTap?.invoke(this@PhotoView, e.x, e.y)
-            return onTap != null
-        }
-
-        override fun onDoubleTap(e: MotionEvent): Boolean {
-            zoomTo(if (zoom < 1.75f) 1.75f else 1f, e.x, e.y, animatable)
-            return true
-        }
-    })
-
-    fun setZoomable(zoomable: Boolean) {
-        this.zoomable = zoomable
-        if (!zoomable) zoomTo(1f, width / 2f, height / 2f, false)
-    }
+    fun setZoomable(zoomable: Boolean) = attacher.setZoomable(zoomable)
 
     /** Called on a single tap with the view and the tap's x, y. */
     fun setOnTapListener(listener: (android.view.View, Float, Float) -> Unit) {
-        onTap = listener
+        attacher.setOnViewTapListener { view, x, y -> listener(view, x, y) }
     }
 
-    fun setAnimatable(animatable: Boolean) {
-        this.animatable = animatable
-    }
+    fun setAnimatable(animatable: Boolean) =
+        attacher.setTapAnimationDuration(if (animatable) ImageZoomController.DEFAULT_ANIMATION_DURATION else 0)
 
     fun setPhotoScaleType(type: ScaleType?) {
         if (type != null) scaleType = type
@@ -62,25 +35,5 @@ class PhotoView @JvmOverloads constructor(
 
     fun setDisplayScaleType(type: ScaleType) {
         scaleType = type
-    }
-
-    private fun zoomTo(value: Float, focusX: Float, focusY: Float, animated: Boolean) {
-        zoom = value.coerceIn(1f, 3f)
-        pivotX = focusX
-        pivotY = focusY
-        if (animated) {
-            animate().scaleX(zoom).scaleY(zoom).setDuration(200).start()
-        } else {
-            scaleX = zoom
-            scaleY = zoom
-        }
-    }
-
-    override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (!zoomable) return super.onTouchEvent(event)
-        scaleDetector.onTouchEvent(event)
-        tapDetector.onTouchEvent(event)
-        super.onTouchEvent(event)
-        return true
     }
 }
