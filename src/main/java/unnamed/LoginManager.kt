@@ -109,7 +109,7 @@ class LoginManager {
   }
 
   private fun processForceLogout() {
-    requestLogout { }
+    requestLogout(ForceLogoutAction(this))
   }
 
   fun requestLogout(callback: () -> Unit) {

@@ -550,7 +550,7 @@ object ReflectiveInvoker {
         BUNDLE_PUT_BOOLEAN, PUT_BOOLEAN -> (target as Bundle).putBoolean(args[0] as String?, args[1] as Boolean)
         BUNDLE_PUT_SERIALIZABLE -> (target as Bundle).putSerializable(args[0] as String?, args[1] as java.io.Serializable?)
         CHAR_SEQUENCE_LENGTH, LENGTH -> (target as CharSequence).length
-        CHECK_NOT_NULL_EXPRESSION_VALUE, CHECK_NOT_NULL_VALUE -> Intrinsics.checkNotNullExpressionValue(args[0], args[1] as String)
+        CHECK_NOT_NULL_EXPRESSION_VALUE, CHECK_NOT_NULL_VALUE, valueCheckCall, valueCheckCode -> Intrinsics.checkNotNullExpressionValue(args[0], args[1] as String)
         CHECK_NOT_NULL_PARAMETER, CHECK_STRING_PARAMETER -> Intrinsics.checkNotNullParameter(args[0], args[1] as String)
         COMMIT -> (target as FragmentTransaction).commit()
         DISMISS -> (target as android.app.Dialog).dismiss()
@@ -614,7 +614,7 @@ object ReflectiveInvoker {
         URI_PARSE -> android.net.Uri.parse(args[0] as String?)
         ADD_VIEW, addViewCall, addViewId, addViewMethod, opcodeAddView -> (target as ViewGroup).addView(args[0] as View)
         FIND_CHILD_VIEW_BY_ID, FIND_VIEW -> androidx.viewbinding.ViewBindings.findChildViewById<View>(args[0] as View, args[1] as Int)
-        DATA_BINDING_COMPONENT, DEFAULT_COMPONENT, GET_DEFAULT_COMPONENT -> androidx.databinding.DataBindingUtil.getDefaultComponent()
+        DATA_BINDING_COMPONENT, DEFAULT_COMPONENT, GET_DEFAULT_COMPONENT, getDefaultComponentCall, getDefaultComponentMethod -> androidx.databinding.DataBindingUtil.getDefaultComponent()
         EQUALS -> (target as Any).equals(args[0])
         GET_CLASS_NAME -> (target as Class<*>).name
         GET_FONT -> androidx.core.content.res.ResourcesCompat.getFont(args[0] as Context, args[1] as Int)
