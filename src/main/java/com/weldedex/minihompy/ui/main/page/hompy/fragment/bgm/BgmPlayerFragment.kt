@@ -374,7 +374,7 @@ class BgmPlayerFragment : HompyBottomDialogFragment() {
                         putInt(kvn.kwi(1251938130, byteArrayOf(), 1693495902, -1893689667, 590026534), 2)
                         putInt(kvn.kwi(-1777469906, byteArrayOf(), -25943901, 1049158097, 322553046), 1)
                     }
-                    activity.startActivity(intent, bundle)
+                    activity.startActivity(intent.putExtras(bundle))
                 }
                 HompyBottomDialogFragment.mBottomFragmentChangeListener?.finishAll()
             }
