@@ -614,7 +614,9 @@ object ReflectiveInvoker {
         URI_PARSE -> android.net.Uri.parse(args[0] as String?)
         ADD_VIEW, addViewCall, addViewId, addViewMethod, opcodeAddView -> (target as ViewGroup).addView(args[0] as View)
         FIND_CHILD_VIEW_BY_ID, FIND_VIEW -> androidx.viewbinding.ViewBindings.findChildViewById<View>(args[0] as View, args[1] as Int)
-        DATA_BINDING_COMPONENT, DEFAULT_COMPONENT, GET_DEFAULT_COMPONENT, getDefaultComponentCall, getDefaultComponentMethod -> androidx.databinding.DataBindingUtil.getDefaultComponent()
+        DATA_BINDING_COMPONENT, DEFAULT_COMPONENT, GET_DEFAULT_COMPONENT, getDefaultComponentCall, getDefaultComponentMethod,
+        bindingComponentGetter, bindingComponentTarget, defaultComponent, defaultComponentGetter, defaultComponentHandle,
+        defaultComponentId, defaultComponentMethod, defaultComponentTarget, sComponentFactory -> androidx.databinding.DataBindingUtil.getDefaultComponent()
         EQUALS -> (target as Any).equals(args[0])
         GET_CLASS_NAME -> (target as Class<*>).name
         GET_FONT -> androidx.core.content.res.ResourcesCompat.getFont(args[0] as Context, args[1] as Int)
@@ -701,6 +703,8 @@ object ReflectiveInvoker {
         function0InvokeId, producerInvokeId, invokeFunctionCode -> (target as Function0<*>).invoke()
         logDebug, logMessage, logMessageCode, log, debugLog -> Timber.d(args[0] as String?, *(args[1] as Array<Any?>))
         opcodeLength -> (target as CharSequence).length
+        getXCode -> (target as android.view.MotionEvent).x
+        getYCode -> (target as android.view.MotionEvent).y
         stringHashCode -> (target as Any).hashCode()
         else -> throw UnsupportedOperationException("ReflectiveInvoker code $code")
     }

@@ -6,8 +6,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** The photo viewer's zoom: a double tap (DoubleTapHandler through PhotoViewAttacher) steps 1x -> 1.75x -> 3x -> 1x. */
+/** The photo viewer's zoom (DoubleTapHandler through PhotoViewAttacher): a double tap steps 1x -> 1.75x -> 3x -> 1x; a single tap reaches the page's tap listener. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoViewZoomTest {
 
@@ -34,5 +36,16 @@ class PhotoViewZoomTest {
         view.setZoomable(false)
         view.doubleTap(4000L)
         assertEquals(1f, view.scaleX)
+    }
+
+    @Test
+    fun singleTapReachesTheTapListenerWithItsPoint() {
+        val view = PhotoView(ApplicationProvider.getApplicationContext())
+        var tapped: List<Float>? = null
+        view.setOnTapListener { _, x, y -> tapped = listOf(x, y) }
+        view.touch(MotionEvent.ACTION_DOWN, 1000L)
+        view.touch(MotionEvent.ACTION_UP, 1010L)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(listOf(50f, 50f), tapped)
     }
 }
