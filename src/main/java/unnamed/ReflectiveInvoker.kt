@@ -703,6 +703,30 @@ object ReflectiveInvoker {
         function0InvokeId, producerInvokeId, invokeFunctionCode -> (target as Function0<*>).invoke()
         logDebug, logMessage, logMessageCode, log, debugLog -> Timber.d(args[0] as String?, *(args[1] as Array<Any?>))
         opcodeLength -> (target as CharSequence).length
+        FRAGMENT_NAME, GET_FRAGMENT_LABEL, fragmentTagCode -> (target as androidx.fragment.app.Fragment).tag
+        ID_LIST_GET_INT, listToInt, possibleCountCode, sizeOf -> (target as Collection<*>).size
+        VALUE_OF -> java.lang.String.valueOf(args[0])
+        activityFactoryId, getDefaultViewModelProviderFactoryId -> (target as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+        activityGetViewModelStoreId, activityStoreId, ownerGetViewModelStoreId, ownerStoreId, storeMethodId, viewModelStoreOpcode -> (target as androidx.lifecycle.ViewModelStoreOwner).viewModelStore
+        checkValue, storeResultCallId -> Intrinsics.checkNotNullExpressionValue(args[0], args[1] as String)
+        lazyValue -> (target as Lazy<*>).value
+        opcodeVerifyResult -> java.lang.Boolean.valueOf(args[0] as Boolean)
+        valueOfInt, GET_RANGE_START -> Integer.valueOf(args[0] as Int)
+        resourcesCode -> (target as android.content.Context).resources
+        resourcesGetter, METHOD_RESOURCES -> (target as android.view.View).resources
+        resultCode -> (target as androidx.activity.result.ActivityResult).resultCode
+        scaleMethod -> android.graphics.Bitmap.createScaledBitmap(args[0] as android.graphics.Bitmap, args[1] as Int, args[2] as Int, args[3] as Boolean)
+        CLASS_NAME, opClassName -> (target as Class<*>).name
+        getGetString -> (target as android.content.Context).getString(args[0] as Int)
+        METHOD_GET_STRING -> (target as android.content.res.Resources).getString(args[0] as Int)
+        resourceEntryName, getResourceEntryNameMethod -> (target as android.content.res.Resources).getResourceEntryName(args[0] as Int)
+        stringLookup -> (target as android.content.res.Resources).getResourceName(args[0] as Int)
+        removeCode -> (target as androidx.fragment.app.FragmentTransaction).remove(args[0] as androidx.fragment.app.Fragment)
+        opcodeFindFragmentById -> (target as androidx.fragment.app.FragmentManager).findFragmentById(args[0] as Int)
+        intHashMethod -> Integer.hashCode(args[0] as Int)
+        opcodeGetInt -> (target as android.os.Bundle).getInt(args[0] as String?, args[1] as Int)
+        bundleGetString -> (target as android.os.Bundle).getString(args[0] as String?)
+        bundleGetSerializable, opcodeGetSerializable -> (target as android.os.Bundle).getSerializable(args[0] as String?)
         getXCode -> (target as android.view.MotionEvent).x
         getYCode -> (target as android.view.MotionEvent).y
         stringHashCode -> (target as Any).hashCode()
