@@ -535,63 +535,71 @@ object ReflectiveInvoker {
     fun invokeById(target: Any?, code: Int, args: Array<out Any?>): Any? = perform(target, code, args)
 
     private fun perform(target: Any?, code: Int, args: Array<out Any?>): Any? = when (code) {
-        ADD, COLLECTION_ADD, LIST_ADD -> (target as MutableCollection<Any?>).add(args[0])
-        ADD_TO_BACK_STACK -> (target as FragmentTransaction).addToBackStack(args[0] as String?)
-        APPEND_CHAR, STRING_BUILDER_APPEND_CHAR -> (target as StringBuilder).append(args[0] as Char)
-        APPEND_INT -> (target as StringBuilder).append(args[0] as Int)
-        APPEND_OBJECT -> (target as StringBuilder).append(args[0])
-        APPEND_STRING, STRING_BUILDER_APPEND_STRING -> (target as StringBuilder).append(args[0] as String?)
-        ARE_EQUAL, STRINGS_EQUAL -> Intrinsics.areEqual(args[0], args[1])
-        BEGIN_TRANSACTION -> (target as FragmentManager).beginTransaction()
-        BOOLEAN_BOX, BOX_BOOLEAN, BOOLEAN_VALUE_OF -> java.lang.Boolean.valueOf(args[0] as Boolean)
-        BOOLEAN_VALUE -> (target as Boolean)
-        BOX_INT, INTEGER_VALUE_OF -> Integer.valueOf(args[0] as Int)
-        BUILDER_TO_STRING, STRING_BUILDER_TO_STRING -> (target as StringBuilder).toString()
+        ADD, COLLECTION_ADD, LIST_ADD, add, addCode, addOpcode -> (target as MutableCollection<Any?>).add(args[0])
+        ADD_TO_BACK_STACK, addToBackStackCode -> (target as FragmentTransaction).addToBackStack(args[0] as String?)
+        APPEND_CHAR, STRING_BUILDER_APPEND_CHAR, appendChar, appendCharCall, appendCharId, appendCharMethod,
+        opcodeAppendChar -> (target as StringBuilder).append(args[0] as Char)
+        APPEND_INT, appendIntCode, appendIntMethod -> (target as StringBuilder).append(args[0] as Int)
+        APPEND_OBJECT, appendObject, appendObjectCode, appendObjectId, appendObjectOpcode, opcodeAppendValue -> (target as StringBuilder).append(args[0])
+        APPEND_STRING, STRING_BUILDER_APPEND_STRING, appendString, appendStringCode, appendStringId,
+        appendStringOpcode, appendCall -> (target as StringBuilder).append(args[0] as String?)
+        ARE_EQUAL, STRINGS_EQUAL, areEqual, areEqualId, codeEquals -> Intrinsics.areEqual(args[0], args[1])
+        BEGIN_TRANSACTION, beginTransactionCode -> (target as FragmentManager).beginTransaction()
+        BOOLEAN_BOX, BOX_BOOLEAN, BOOLEAN_VALUE_OF, boxBoolean, boxBooleanCode, codeBoxBoolean, booleanValueOfCode,
+        opcodeVerifyResult -> java.lang.Boolean.valueOf(args[0] as Boolean)
+        BOOLEAN_VALUE, booleanValue, booleanValueCode, getBooleanValue -> (target as Boolean)
+        BOX_INT, INTEGER_VALUE_OF, boxInt, integerValueOfCode, valueOfInt, GET_RANGE_START -> Integer.valueOf(args[0] as Int)
+        BUILDER_TO_STRING, STRING_BUILDER_TO_STRING, builderToString -> (target as StringBuilder).toString()
         BUNDLE_PUT_BOOLEAN, PUT_BOOLEAN -> (target as Bundle).putBoolean(args[0] as String?, args[1] as Boolean)
         BUNDLE_PUT_SERIALIZABLE -> (target as Bundle).putSerializable(args[0] as String?, args[1] as java.io.Serializable?)
-        CHAR_SEQUENCE_LENGTH, LENGTH -> (target as CharSequence).length
-        CHECK_NOT_NULL_EXPRESSION_VALUE, CHECK_NOT_NULL_VALUE, valueCheckCall, valueCheckCode -> Intrinsics.checkNotNullExpressionValue(args[0], args[1] as String)
-        CHECK_NOT_NULL_PARAMETER, CHECK_STRING_PARAMETER -> Intrinsics.checkNotNullParameter(args[0], args[1] as String)
-        COMMIT -> (target as FragmentTransaction).commit()
+        CHAR_SEQUENCE_LENGTH, LENGTH, opcodeLength -> (target as CharSequence).length
+        CHECK_NOT_NULL_EXPRESSION_VALUE, CHECK_NOT_NULL_VALUE, valueCheckCall, valueCheckCode, CHECK_VALUE,
+        ID_STATIC_CHECK, CHECK_CONTEXT_VALUE, checkNotNullExpressionValue, checkNotNullExpressionValueId,
+        checkExpressionValue, checkValue, storeResultCallId -> Intrinsics.checkNotNullExpressionValue(args[0], args[1] as String)
+        CHECK_NOT_NULL_PARAMETER, CHECK_STRING_PARAMETER, CHECK_PARAMETER, checkNotNullParameter,
+        checkParameterNotNull, checkParameter, checkParam -> Intrinsics.checkNotNullParameter(args[0], args[1] as String)
+        COMMIT, commitCode -> (target as FragmentTransaction).commit()
         DISMISS -> (target as android.app.Dialog).dismiss()
-        FIND_FRAGMENT_BY_TAG -> (target as FragmentManager).findFragmentByTag(args[0] as String?)
+        FIND_FRAGMENT_BY_TAG, findFragmentByTagCode -> (target as FragmentManager).findFragmentByTag(args[0] as String?)
         FIND_VIEW_BY_ID -> (target as View).findViewById<View>(args[0] as Int)
         FINISH_ACTIVITY -> (target as android.app.Activity).finish()
         GET_ADAPTER -> (target as RecyclerView).adapter
-        GET_BACK_STACK_ENTRY_AT -> (target as FragmentManager).getBackStackEntryAt(args[0] as Int)
-        GET_BACK_STACK_ENTRY_COUNT -> (target as FragmentManager).backStackEntryCount
+        GET_BACK_STACK_ENTRY_AT, backStackEntryAtCode -> (target as FragmentManager).getBackStackEntryAt(args[0] as Int)
+        GET_BACK_STACK_ENTRY_COUNT, backStackEntryCountCode -> (target as FragmentManager).backStackEntryCount
         GET_CHILD_AT -> (target as ViewGroup).getChildAt(args[0] as Int)
-        GET_CLASS -> (target as Any).javaClass
+        GET_CLASS, objectGetClass, opcodeGetClass, reflectOpGetClass, getJavaClass -> (target as Any).javaClass
         GET_CONTEXT -> (target as View).context
         GET_DIMENSION_PIXEL_SIZE -> (target as Resources).getDimensionPixelSize(args[0] as Int)
-        GET_ENTRY_NAME -> (target as FragmentManager.BackStackEntry).name
-        GET_EXTRAS -> (target as Intent).extras
+        GET_ENTRY_NAME, entryNameCode -> (target as FragmentManager.BackStackEntry).name
+        GET_EXTRAS, opcodeGetExtras, opcodeExtras -> (target as Intent).extras
         GET_ITEM_COUNT -> (target as RecyclerView.Adapter<*>).itemCount
-        GET_RESOURCE_NAME -> (target as Resources).getResourceName(args[0] as Int)
-        GET_SERIALIZABLE -> (target as Bundle).getSerializable(args[0] as String?)
+        GET_RESOURCE_NAME, getResourceName, getResourceNameCall, getResourceNameMethod, stringLookup -> (target as Resources).getResourceName(args[0] as Int)
+        GET_SERIALIZABLE, bundleGetSerializable, opcodeGetSerializable -> (target as Bundle).getSerializable(args[0] as String?)
         GET_STRING_ARRAY -> (target as Resources).getStringArray(args[0] as Int)
         GET_SYSTEM_SERVICE -> (target as Context).getSystemService(args[0] as String)
         GET_VALUE, LIVE_DATA_VALUE -> (target as LiveData<*>).value
-        GET_VIEW_MODEL_STORE, ID_STORE_OWNER_GET -> (target as ViewModelStoreOwner).viewModelStore
-        HASH_CODE -> (target as Any).hashCode()
-        HAS_NEXT, ITERATOR_HAS_NEXT -> (target as Iterator<*>).hasNext()
+        GET_VIEW_MODEL_STORE, ID_STORE_OWNER_GET, activityGetViewModelStoreId, activityStoreId,
+        ownerGetViewModelStoreId, ownerStoreId, storeMethodId, viewModelStoreOpcode -> (target as ViewModelStoreOwner).viewModelStore
+        HASH_CODE, hashCodeCall, stringHashCode -> (target as Any).hashCode()
+        HAS_NEXT, ITERATOR_HAS_NEXT, hasNext, hasNextCode, getHasNext -> (target as Iterator<*>).hasNext()
         IMAGE_VIEW_SET_VISIBILITY -> (target as ImageView).setVisibility(args[0] as Int)
-        INT_VALUE -> (target as Number).toInt()
+        INT_VALUE, intValue, intValueCode, codeIntValue, numberIntValue -> (target as Number).toInt()
         INTENT_BOOLEAN_EXTRA -> (target as Intent).getBooleanExtra(args[0] as String?, args[1] as Boolean)
         INTENT_SET_DATA -> (target as Intent).setData(args[0] as android.net.Uri?)
-        INVOKE_FUNCTION0, FUNCTION_INVOKE, ID_FUNCTION_CALL, INVOKE_PRODUCER -> (target as Function0<*>).invoke()
-        IS_EMPTY -> (target as Collection<*>).isEmpty()
-        ITERATOR, ITERABLE_ITERATOR -> (target as Iterable<*>).iterator()
-        ITERATOR_NEXT, NEXT -> (target as Iterator<*>).next()
-        LAYOUT_INFLATER_FROM -> LayoutInflater.from(args[0] as Context)
-        LIST_GET -> (target as List<*>).get(args[0] as Int)
-        LIST_SIZE -> (target as Collection<*>).size
+        INVOKE_FUNCTION0, FUNCTION_INVOKE, ID_FUNCTION_CALL, INVOKE_PRODUCER, function0InvokeId, producerInvokeId,
+        invokeFunctionCode -> (target as Function0<*>).invoke()
+        IS_EMPTY, isEmpty -> (target as Collection<*>).isEmpty()
+        ITERATOR, ITERABLE_ITERATOR, iterator, iteratorCode, getIterator -> (target as Iterable<*>).iterator()
+        ITERATOR_NEXT, NEXT, next, nextCode, getNext -> (target as Iterator<*>).next()
+        LAYOUT_INFLATER_FROM, layoutInflaterFromMethod -> LayoutInflater.from(args[0] as Context)
+        LIST_GET, listGetMethod -> (target as List<*>).get(args[0] as Int)
+        LIST_SIZE, listSize, sizeCode, ID_LIST_GET_INT, listToInt, possibleCountCode, sizeOf -> (target as Collection<*>).size
         LIST_OF_SINGLE, SINGLETON_LIST -> java.util.Collections.singletonList(args[0])
-        LIVE_DATA_SET, SET_VALUE -> (target as MutableLiveData<Any?>).setValue(args[0])
-        LOG_DEBUG, LOG_MESSAGE, LOG_STATE, LOG_WITH_ARGS -> Timber.d(args[0] as String?, *(args[1] as Array<Any?>))
-        LONG_VALUE -> (target as Number).toLong()
-        MAIN_LOOPER -> android.os.Looper.getMainLooper()
-        MANAGER_STATE_CHECK -> (target as FragmentManager).isStateSaved
+        LIVE_DATA_SET, SET_VALUE, setLiveDataValue -> (target as MutableLiveData<Any?>).setValue(args[0])
+        LOG_DEBUG, LOG_MESSAGE, LOG_STATE, LOG_WITH_ARGS, logDebug, logMessage, logMessageCode, log, debugLog -> Timber.d(args[0] as String?, *(args[1] as Array<Any?>))
+        LONG_VALUE, longValue, codeLongValue -> (target as Number).toLong()
+        MAIN_LOOPER, mainLooperOpcode -> android.os.Looper.getMainLooper()
+        MANAGER_STATE_CHECK, isStateSavedCode -> (target as FragmentManager).isStateSaved
         NOTIFY_ITEM_REMOVED -> (target as RecyclerView.Adapter<*>).notifyItemRemoved(args[0] as Int)
         NOTIFY_ITEM_RANGE_CHANGED, NOTIFY_RANGE_CHANGED -> (target as RecyclerView.Adapter<*>).notifyItemRangeChanged(args[0] as Int, args[1] as Int)
         POP_BACK_STACK -> (target as FragmentManager).popBackStack()
@@ -599,26 +607,27 @@ object ReflectiveInvoker {
         POP_BACK_STACK_TO_TAG -> (target as FragmentManager).popBackStack(args[0] as String?, args[1] as Int)
         POST_DELAYED -> (target as android.os.Handler).postDelayed(args[0] as Runnable, args[1] as Long)
         PUT_STRING -> (target as Bundle).putString(args[0] as String?, args[1] as String?)
-        REMOVE_FRAGMENT -> (target as FragmentTransaction).remove(args[0] as Fragment)
+        REMOVE_FRAGMENT, removeCode -> (target as FragmentTransaction).remove(args[0] as Fragment)
         REPLACE_FRAGMENT -> (target as FragmentTransaction).replace(args[0] as Int, args[1] as Fragment, args[2] as String?)
-        REQUIRE_ACTIVITY -> (target as Fragment).requireActivity()
-        SET_ARGUMENTS -> (target as Fragment).setArguments(args[0] as Bundle?)
+        REQUIRE_ACTIVITY, requireActivityId, requireActivityOpcode -> (target as Fragment).requireActivity()
+        SET_ARGUMENTS, setArgumentsCode -> (target as Fragment).setArguments(args[0] as Bundle?)
         SET_IMAGE_RESOURCE -> (target as ImageView).setImageResource(args[0] as Int)
         SET_TYPEFACE -> (target as TextView).setTypeface(args[0] as android.graphics.Typeface?)
         SET_VISIBILITY, VIEW_SET_VISIBILITY -> (target as View).setVisibility(args[0] as Int)
-        START_ACTIVITY -> (target as Context).startActivity(args[0] as Intent)
-        STRING_CONCAT, CONCAT -> (target as String) + args[0]
+        START_ACTIVITY, opcodeStartActivity -> (target as Context).startActivity(args[0] as Intent)
+        STRING_CONCAT, CONCAT, concatCall, concatMethod -> (target as String) + args[0]
         STRING_VALUE_OF_INT -> (args[0] as Int).toString()
         TEXT_VIEW_SET_TEXT -> (target as TextView).setText(args[0] as CharSequence?)
-        TO_STRING -> target.toString()
+        TO_STRING, toStringCall, toStringCode, toStringId, toStringMethod, toStringOpcode, opcodeToString -> target.toString()
         URI_PARSE -> android.net.Uri.parse(args[0] as String?)
         ADD_VIEW, addViewCall, addViewId, addViewMethod, opcodeAddView -> (target as ViewGroup).addView(args[0] as View)
         FIND_CHILD_VIEW_BY_ID, FIND_VIEW -> androidx.viewbinding.ViewBindings.findChildViewById<View>(args[0] as View, args[1] as Int)
-        DATA_BINDING_COMPONENT, DEFAULT_COMPONENT, GET_DEFAULT_COMPONENT, getDefaultComponentCall, getDefaultComponentMethod,
-        bindingComponentGetter, bindingComponentTarget, defaultComponent, defaultComponentGetter, defaultComponentHandle,
-        defaultComponentId, defaultComponentMethod, defaultComponentTarget, sComponentFactory -> androidx.databinding.DataBindingUtil.getDefaultComponent()
-        EQUALS -> (target as Any).equals(args[0])
-        GET_CLASS_NAME -> (target as Class<*>).name
+        DATA_BINDING_COMPONENT, DEFAULT_COMPONENT, GET_DEFAULT_COMPONENT, getDefaultComponentCall,
+        getDefaultComponentMethod, bindingComponentGetter, bindingComponentTarget, defaultComponent,
+        defaultComponentGetter, defaultComponentHandle, defaultComponentId, defaultComponentMethod,
+        defaultComponentTarget, sComponentFactory -> androidx.databinding.DataBindingUtil.getDefaultComponent()
+        EQUALS, stringEquals -> (target as Any).equals(args[0])
+        GET_CLASS_NAME, CLASS_NAME, opClassName -> (target as Class<*>).name
         GET_FONT -> androidx.core.content.res.ResourcesCompat.getFont(args[0] as Context, args[1] as Int)
         ADD_ON_TAB_SELECTED_LISTENER -> (target as com.google.android.material.tabs.TabLayout).addOnTabSelectedListener(args[0] as com.google.android.material.tabs.TabLayout.OnTabSelectedListener)
         ATTACH -> (target as com.google.android.material.tabs.TabLayoutMediator).attach()
@@ -629,55 +638,20 @@ object ReflectiveInvoker {
         SCOPE_FROM_OWNER -> autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(args[0] as androidx.lifecycle.LifecycleOwner)
         SCOPE_FROM_OWNER_UNTIL -> autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(args[0] as androidx.lifecycle.LifecycleOwner, args[1] as androidx.lifecycle.Lifecycle.Event)
         GET_COROUTINE_SUSPENDED -> kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-        GET_DEFAULT_VIEW_MODEL_PROVIDER_FACTORY -> (target as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+        GET_DEFAULT_VIEW_MODEL_PROVIDER_FACTORY, activityFactoryId, getDefaultViewModelProviderFactoryId -> (target as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
         THROW_UNINITIALIZED, throwUninitialized -> Intrinsics.throwUninitializedPropertyAccessException(args[0] as String)
         GET_STACK_TRACE_STRING -> android.util.Log.getStackTraceString(args[0] as Throwable?)
         LIST_OF_ARRAY -> listOf(*(args[0] as Array<Any?>))
         OBSERVE, observeLiveData -> (target as LiveData<Any?>).observe(args[0] as androidx.lifecycle.LifecycleOwner, args[1] as androidx.lifecycle.Observer<Any?>)
-        CHECK_PARAMETER, checkNotNullParameter, checkParameterNotNull, checkParameter, checkParam -> Intrinsics.checkNotNullParameter(args[0], args[1] as String)
-        CHECK_VALUE, ID_STATIC_CHECK, CHECK_CONTEXT_VALUE, checkNotNullExpressionValue, checkNotNullExpressionValueId, checkExpressionValue -> Intrinsics.checkNotNullExpressionValue(args[0], args[1] as String)
-        appendString, appendStringCode, appendStringId, appendStringOpcode -> (target as StringBuilder).append(args[0] as String?)
-        appendChar, appendCharCall, appendCharId, appendCharMethod, opcodeAppendChar -> (target as StringBuilder).append(args[0] as Char)
-        appendIntCode, appendIntMethod -> (target as StringBuilder).append(args[0] as Int)
-        appendObject, appendObjectCode, appendObjectId, appendObjectOpcode, opcodeAppendValue -> (target as StringBuilder).append(args[0])
-        builderToString -> (target as StringBuilder).toString()
-        booleanValue, booleanValueCode, getBooleanValue -> (target as Boolean)
-        boxBoolean, boxBooleanCode, codeBoxBoolean, booleanValueOfCode -> java.lang.Boolean.valueOf(args[0] as Boolean)
-        boxInt, integerValueOfCode -> Integer.valueOf(args[0] as Int)
-        intValue, intValueCode, codeIntValue, numberIntValue -> (target as Number).toInt()
-        longValue, codeLongValue -> (target as Number).toLong()
-        hasNext, hasNextCode, getHasNext -> (target as Iterator<*>).hasNext()
-        next, nextCode, getNext -> (target as Iterator<*>).next()
-        iterator, iteratorCode, getIterator -> (target as Iterable<*>).iterator()
-        beginTransactionCode -> (target as FragmentManager).beginTransaction()
-        addToBackStackCode -> (target as FragmentTransaction).addToBackStack(args[0] as String?)
-        commitCode -> (target as FragmentTransaction).commit()
-        backStackEntryAtCode -> (target as FragmentManager).getBackStackEntryAt(args[0] as Int)
-        backStackEntryCountCode -> (target as FragmentManager).backStackEntryCount
-        findFragmentByTagCode -> (target as FragmentManager).findFragmentByTag(args[0] as String?)
-        isStateSavedCode -> (target as FragmentManager).isStateSaved
         executePendingTransactionsCode -> (target as FragmentManager).executePendingTransactions()
-        entryNameCode -> (target as FragmentManager.BackStackEntry).name
-        setArgumentsCode -> (target as Fragment).setArguments(args[0] as Bundle?)
-        requireActivityId, requireActivityOpcode -> (target as Fragment).requireActivity()
-        hashCodeCall -> (target as Any).hashCode()
         getSimpleName, classGetSimpleName, reflectOpGetSimpleName -> (target as Class<*>).simpleName
-        objectGetClass, opcodeGetClass, reflectOpGetClass, getJavaClass -> (target as Any).javaClass
         currentTimeMillis -> System.currentTimeMillis()
         mathAbs -> Math.abs(args[0] as Float)
         mathSqrt -> Math.sqrt(args[0] as Double)
-        motionEventGetX, motionGetX -> (target as android.view.MotionEvent).x
-        motionEventGetY, motionGetY -> (target as android.view.MotionEvent).y
+        motionEventGetX, motionGetX, getXCode -> (target as android.view.MotionEvent).x
+        motionEventGetY, motionGetY, getYCode -> (target as android.view.MotionEvent).y
         motionEventGetAction, motionGetAction -> (target as android.view.MotionEvent).action
         getActionMaskedCode -> (target as android.view.MotionEvent).actionMasked
-        listSize, sizeCode -> (target as Collection<*>).size
-        listGetMethod -> (target as List<*>).get(args[0] as Int)
-        isEmpty -> (target as Collection<*>).isEmpty()
-        setLiveDataValue -> (target as MutableLiveData<Any?>).setValue(args[0])
-        layoutInflaterFromMethod -> LayoutInflater.from(args[0] as Context)
-        mainLooperOpcode -> android.os.Looper.getMainLooper()
-        opcodeStartActivity -> (target as Context).startActivity(args[0] as Intent)
-        opcodeGetExtras, opcodeExtras -> (target as Intent).extras
         opcodeThrowableToString, throwableToStringCode -> (target as Throwable).toString()
         setHideable -> (target as com.google.android.material.bottomsheet.BottomSheetBehavior<*>).setHideable(args[0] as Boolean)
         setState, setStateMethod -> (target as com.google.android.material.bottomsheet.BottomSheetBehavior<*>).setState(args[0] as Int)
@@ -691,45 +665,20 @@ object ReflectiveInvoker {
         heightMethod -> (target as android.graphics.Bitmap).height
         opNotifyItemRangeInserted -> (target as RecyclerView.Adapter<*>).notifyItemRangeInserted(args[0] as Int, args[1] as Int)
         childAdapterPosition -> (target as RecyclerView).getChildAdapterPosition(args[0] as View)
-        areEqual, areEqualId, codeEquals -> Intrinsics.areEqual(args[0], args[1])
-        stringEquals -> (target as Any).equals(args[0])
-        add, addCode, addOpcode -> (target as MutableCollection<Any?>).add(args[0])
-        appendCall -> (target as StringBuilder).append(args[0] as String?)
-        concatCall, concatMethod -> (target as String) + args[0]
-        getResources, getResourcesCall, getResourcesMethod -> (target as View).resources
-        contextGetResources -> (target as Context).resources
-        getResourceName, getResourceNameCall, getResourceNameMethod -> (target as Resources).getResourceName(args[0] as Int)
-        toStringCall, toStringCode, toStringId, toStringMethod, toStringOpcode, opcodeToString -> target.toString()
-        function0InvokeId, producerInvokeId, invokeFunctionCode -> (target as Function0<*>).invoke()
-        logDebug, logMessage, logMessageCode, log, debugLog -> Timber.d(args[0] as String?, *(args[1] as Array<Any?>))
-        opcodeLength -> (target as CharSequence).length
-        FRAGMENT_NAME, GET_FRAGMENT_LABEL, fragmentTagCode -> (target as androidx.fragment.app.Fragment).tag
-        ID_LIST_GET_INT, listToInt, possibleCountCode, sizeOf -> (target as Collection<*>).size
+        getResources, getResourcesCall, getResourcesMethod, resourcesGetter, METHOD_RESOURCES -> (target as View).resources
+        contextGetResources, resourcesCode -> (target as Context).resources
+        FRAGMENT_NAME, GET_FRAGMENT_LABEL, fragmentTagCode -> (target as Fragment).tag
         VALUE_OF -> java.lang.String.valueOf(args[0])
-        activityFactoryId, getDefaultViewModelProviderFactoryId -> (target as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
-        activityGetViewModelStoreId, activityStoreId, ownerGetViewModelStoreId, ownerStoreId, storeMethodId, viewModelStoreOpcode -> (target as androidx.lifecycle.ViewModelStoreOwner).viewModelStore
-        checkValue, storeResultCallId -> Intrinsics.checkNotNullExpressionValue(args[0], args[1] as String)
         lazyValue -> (target as Lazy<*>).value
-        opcodeVerifyResult -> java.lang.Boolean.valueOf(args[0] as Boolean)
-        valueOfInt, GET_RANGE_START -> Integer.valueOf(args[0] as Int)
-        resourcesCode -> (target as android.content.Context).resources
-        resourcesGetter, METHOD_RESOURCES -> (target as android.view.View).resources
         resultCode -> (target as androidx.activity.result.ActivityResult).resultCode
         scaleMethod -> android.graphics.Bitmap.createScaledBitmap(args[0] as android.graphics.Bitmap, args[1] as Int, args[2] as Int, args[3] as Boolean)
-        CLASS_NAME, opClassName -> (target as Class<*>).name
-        getGetString -> (target as android.content.Context).getString(args[0] as Int)
-        METHOD_GET_STRING -> (target as android.content.res.Resources).getString(args[0] as Int)
-        resourceEntryName, getResourceEntryNameMethod -> (target as android.content.res.Resources).getResourceEntryName(args[0] as Int)
-        stringLookup -> (target as android.content.res.Resources).getResourceName(args[0] as Int)
-        removeCode -> (target as androidx.fragment.app.FragmentTransaction).remove(args[0] as androidx.fragment.app.Fragment)
-        opcodeFindFragmentById -> (target as androidx.fragment.app.FragmentManager).findFragmentById(args[0] as Int)
+        getGetString -> (target as Context).getString(args[0] as Int)
+        METHOD_GET_STRING -> (target as Resources).getString(args[0] as Int)
+        resourceEntryName, getResourceEntryNameMethod -> (target as Resources).getResourceEntryName(args[0] as Int)
+        opcodeFindFragmentById -> (target as FragmentManager).findFragmentById(args[0] as Int)
         intHashMethod -> Integer.hashCode(args[0] as Int)
-        opcodeGetInt -> (target as android.os.Bundle).getInt(args[0] as String?, args[1] as Int)
-        bundleGetString -> (target as android.os.Bundle).getString(args[0] as String?)
-        bundleGetSerializable, opcodeGetSerializable -> (target as android.os.Bundle).getSerializable(args[0] as String?)
-        getXCode -> (target as android.view.MotionEvent).x
-        getYCode -> (target as android.view.MotionEvent).y
-        stringHashCode -> (target as Any).hashCode()
+        opcodeGetInt -> (target as Bundle).getInt(args[0] as String?, args[1] as Int)
+        bundleGetString -> (target as Bundle).getString(args[0] as String?)
         else -> throw UnsupportedOperationException("ReflectiveInvoker code $code")
     }
 }
