@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
+import com.jakewharton.rxbinding4.view.clicks
 import kotlin.jvm.internal.Intrinsics
 import timber.log.Timber
 
@@ -548,21 +549,21 @@ object ReflectiveInvoker {
         BOOLEAN_BOX, BOX_BOOLEAN, BOOLEAN_VALUE_OF, boxBoolean, boxBooleanCode, codeBoxBoolean, booleanValueOfCode,
         opcodeVerifyResult -> java.lang.Boolean.valueOf(args[0] as Boolean)
         BOOLEAN_VALUE, booleanValue, booleanValueCode, getBooleanValue -> (target as Boolean)
-        BOX_INT, INTEGER_VALUE_OF, boxInt, integerValueOfCode, valueOfInt, GET_RANGE_START -> Integer.valueOf(args[0] as Int)
+        BOX_INT, INTEGER_VALUE_OF, boxInt, integerValueOfCode, valueOfInt, GET_RANGE_START, countCode -> Integer.valueOf(args[0] as Int)
         BUILDER_TO_STRING, STRING_BUILDER_TO_STRING, builderToString -> (target as StringBuilder).toString()
         BUNDLE_PUT_BOOLEAN, PUT_BOOLEAN -> (target as Bundle).putBoolean(args[0] as String?, args[1] as Boolean)
         BUNDLE_PUT_SERIALIZABLE -> (target as Bundle).putSerializable(args[0] as String?, args[1] as java.io.Serializable?)
         CHAR_SEQUENCE_LENGTH, LENGTH, opcodeLength -> (target as CharSequence).length
         CHECK_NOT_NULL_EXPRESSION_VALUE, CHECK_NOT_NULL_VALUE, valueCheckCall, valueCheckCode, CHECK_VALUE,
         ID_STATIC_CHECK, CHECK_CONTEXT_VALUE, checkNotNullExpressionValue, checkNotNullExpressionValueId,
-        checkExpressionValue, checkValue, storeResultCallId -> Intrinsics.checkNotNullExpressionValue(args[0], args[1] as String)
+        checkExpressionValue, checkValue, storeResultCallId, storeCallCode, putOpcode -> Intrinsics.checkNotNullExpressionValue(args[0], args[1] as String)
         CHECK_NOT_NULL_PARAMETER, CHECK_STRING_PARAMETER, CHECK_PARAMETER, checkNotNullParameter,
         checkParameterNotNull, checkParameter, checkParam -> Intrinsics.checkNotNullParameter(args[0], args[1] as String)
         COMMIT, commitCode -> (target as FragmentTransaction).commit()
         DISMISS -> (target as android.app.Dialog).dismiss()
         FIND_FRAGMENT_BY_TAG, findFragmentByTagCode -> (target as FragmentManager).findFragmentByTag(args[0] as String?)
         FIND_VIEW_BY_ID -> (target as View).findViewById<View>(args[0] as Int)
-        FINISH_ACTIVITY -> (target as android.app.Activity).finish()
+        FINISH_ACTIVITY, finishCode -> (target as android.app.Activity).finish()
         GET_ADAPTER -> (target as RecyclerView).adapter
         GET_BACK_STACK_ENTRY_AT, backStackEntryAtCode -> (target as FragmentManager).getBackStackEntryAt(args[0] as Int)
         GET_BACK_STACK_ENTRY_COUNT, backStackEntryCountCode -> (target as FragmentManager).backStackEntryCount
@@ -576,10 +577,10 @@ object ReflectiveInvoker {
         GET_RESOURCE_NAME, getResourceName, getResourceNameCall, getResourceNameMethod, stringLookup -> (target as Resources).getResourceName(args[0] as Int)
         GET_SERIALIZABLE, bundleGetSerializable, opcodeGetSerializable -> (target as Bundle).getSerializable(args[0] as String?)
         GET_STRING_ARRAY -> (target as Resources).getStringArray(args[0] as Int)
-        GET_SYSTEM_SERVICE -> (target as Context).getSystemService(args[0] as String)
+        GET_SYSTEM_SERVICE, systemServiceCode -> (target as Context).getSystemService(args[0] as String)
         GET_VALUE, LIVE_DATA_VALUE -> (target as LiveData<*>).value
         GET_VIEW_MODEL_STORE, ID_STORE_OWNER_GET, activityGetViewModelStoreId, activityStoreId,
-        ownerGetViewModelStoreId, ownerStoreId, storeMethodId, viewModelStoreOpcode -> (target as ViewModelStoreOwner).viewModelStore
+        ownerGetViewModelStoreId, ownerStoreId, storeMethodId, viewModelStoreOpcode, getViewModelStoreCode -> (target as ViewModelStoreOwner).viewModelStore
         HASH_CODE, hashCodeCall, stringHashCode -> (target as Any).hashCode()
         HAS_NEXT, ITERATOR_HAS_NEXT, hasNext, hasNextCode, getHasNext -> (target as Iterator<*>).hasNext()
         IMAGE_VIEW_SET_VISIBILITY -> (target as ImageView).setVisibility(args[0] as Int)
@@ -587,7 +588,7 @@ object ReflectiveInvoker {
         INTENT_BOOLEAN_EXTRA -> (target as Intent).getBooleanExtra(args[0] as String?, args[1] as Boolean)
         INTENT_SET_DATA -> (target as Intent).setData(args[0] as android.net.Uri?)
         INVOKE_FUNCTION0, FUNCTION_INVOKE, ID_FUNCTION_CALL, INVOKE_PRODUCER, function0InvokeId, producerInvokeId,
-        invokeFunctionCode -> (target as Function0<*>).invoke()
+        invokeFunctionCode, INVOKE, functionInvoke, functionInvokeCall, invokeCallbackMethod, invokeOpcode, getOwnerCode, ownerMethodId -> (target as Function0<*>).invoke()
         IS_EMPTY, isEmpty -> (target as Collection<*>).isEmpty()
         ITERATOR, ITERABLE_ITERATOR, iterator, iteratorCode, getIterator -> (target as Iterable<*>).iterator()
         ITERATOR_NEXT, NEXT, next, nextCode, getNext -> (target as Iterator<*>).next()
@@ -604,12 +605,12 @@ object ReflectiveInvoker {
         NOTIFY_ITEM_RANGE_CHANGED, NOTIFY_RANGE_CHANGED -> (target as RecyclerView.Adapter<*>).notifyItemRangeChanged(args[0] as Int, args[1] as Int)
         POP_BACK_STACK -> (target as FragmentManager).popBackStack()
         POP_BACK_STACK_IMMEDIATE -> (target as FragmentManager).popBackStackImmediate()
-        POP_BACK_STACK_TO_TAG -> (target as FragmentManager).popBackStack(args[0] as String?, args[1] as Int)
+        POP_BACK_STACK_TO_TAG, popBackStackCode -> (target as FragmentManager).popBackStack(args[0] as String?, args[1] as Int)
         POST_DELAYED -> (target as android.os.Handler).postDelayed(args[0] as Runnable, args[1] as Long)
-        PUT_STRING -> (target as Bundle).putString(args[0] as String?, args[1] as String?)
+        PUT_STRING, bundlePutString, bundlePutStringId, opcodePutString, puttxt -> (target as Bundle).putString(args[0] as String?, args[1] as String?)
         REMOVE_FRAGMENT, removeCode -> (target as FragmentTransaction).remove(args[0] as Fragment)
-        REPLACE_FRAGMENT -> (target as FragmentTransaction).replace(args[0] as Int, args[1] as Fragment, args[2] as String?)
-        REQUIRE_ACTIVITY, requireActivityId, requireActivityOpcode -> (target as Fragment).requireActivity()
+        REPLACE_FRAGMENT, replaceCode -> (target as FragmentTransaction).replace(args[0] as Int, args[1] as Fragment, args[2] as String?)
+        REQUIRE_ACTIVITY, requireActivityId, requireActivityOpcode, fragmentActivityId -> (target as Fragment).requireActivity()
         SET_ARGUMENTS, setArgumentsCode -> (target as Fragment).setArguments(args[0] as Bundle?)
         SET_IMAGE_RESOURCE -> (target as ImageView).setImageResource(args[0] as Int)
         SET_TYPEFACE -> (target as TextView).setTypeface(args[0] as android.graphics.Typeface?)
@@ -650,7 +651,7 @@ object ReflectiveInvoker {
         mathSqrt -> Math.sqrt(args[0] as Double)
         motionEventGetX, motionGetX, getXCode -> (target as android.view.MotionEvent).x
         motionEventGetY, motionGetY, getYCode -> (target as android.view.MotionEvent).y
-        motionEventGetAction, motionGetAction -> (target as android.view.MotionEvent).action
+        motionEventGetAction, motionGetAction, actionCode -> (target as android.view.MotionEvent).action
         getActionMaskedCode -> (target as android.view.MotionEvent).actionMasked
         opcodeThrowableToString, throwableToStringCode -> (target as Throwable).toString()
         setHideable -> (target as com.google.android.material.bottomsheet.BottomSheetBehavior<*>).setHideable(args[0] as Boolean)
@@ -679,6 +680,16 @@ object ReflectiveInvoker {
         intHashMethod -> Integer.hashCode(args[0] as Int)
         opcodeGetInt -> (target as Bundle).getInt(args[0] as String?, args[1] as Int)
         bundleGetString -> (target as Bundle).getString(args[0] as String?)
+        CLICKS, VIEW_CLICKS, opClicks, viewClicks, viewObservable -> (args[0] as View).clicks()
+        SUBSCRIBE -> when (target) {
+            is autodispose2.SingleSubscribeProxy<*> -> (target as autodispose2.SingleSubscribeProxy<Any>).subscribe(args[0] as io.reactivex.rxjava3.functions.Consumer<Any>, args[1] as io.reactivex.rxjava3.functions.Consumer<Throwable>)
+            else -> (target as autodispose2.ObservableSubscribeProxy<Any>).subscribe(args[0] as io.reactivex.rxjava3.functions.Consumer<Any>)
+        }
+        codeInvokeAction, invokeFunction -> (target as Function1<Any?, Any?>).invoke(args[0])
+        INVOKE_FUNCTION, invokeCode -> when (target) { is Function0<*> -> target.invoke(); else -> (target as Function1<Any?, Any?>).invoke(args[0]) }
+        PUT_EXTRA -> (target as Intent).putExtra(args[0] as String?, args[1] as java.io.Serializable?)
+        flacNotification -> (target as android.app.NotificationManager).createNotificationChannel(args[0] as android.app.NotificationChannel)
+        getCode -> (target as Map<*, *>).get(args[0])
         else -> throw UnsupportedOperationException("ReflectiveInvoker code $code")
     }
 }
