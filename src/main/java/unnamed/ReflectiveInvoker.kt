@@ -555,9 +555,11 @@ object ReflectiveInvoker {
         CHAR_SEQUENCE_LENGTH, LENGTH, opcodeLength -> (target as CharSequence).length
         CHECK_NOT_NULL_EXPRESSION_VALUE, CHECK_NOT_NULL_VALUE, valueCheckCall, valueCheckCode, CHECK_VALUE,
         ID_STATIC_CHECK, CHECK_CONTEXT_VALUE, checkNotNullExpressionValue, checkNotNullExpressionValueId,
-        checkExpressionValue, checkValue, storeResultCallId -> Intrinsics.checkNotNullExpressionValue(args[0], args[1] as String)
+        checkExpressionValue, checkValue, storeResultCallId, checkExpression, checkOpcode, checkValueNotNull,
+        resultCheckCode -> Intrinsics.checkNotNullExpressionValue(args[0], args[1] as String)
         CHECK_NOT_NULL_PARAMETER, CHECK_STRING_PARAMETER, CHECK_PARAMETER, checkNotNullParameter,
-        checkParameterNotNull, checkParameter, checkParam -> Intrinsics.checkNotNullParameter(args[0], args[1] as String)
+        checkParameterNotNull, checkParameter, checkParam, paramCheckCode, parameterCheckCode, invokeStatic, siteCode,
+        viewCallId, callId, dispatchId, methodId, methodIndex -> Intrinsics.checkNotNullParameter(args[0], args[1] as String)
         COMMIT, commitCode -> (target as FragmentTransaction).commit()
         DISMISS -> (target as android.app.Dialog).dismiss()
         FIND_FRAGMENT_BY_TAG, findFragmentByTagCode -> (target as FragmentManager).findFragmentByTag(args[0] as String?)
@@ -627,7 +629,7 @@ object ReflectiveInvoker {
         defaultComponentGetter, defaultComponentHandle, defaultComponentId, defaultComponentMethod,
         defaultComponentTarget, sComponentFactory -> androidx.databinding.DataBindingUtil.getDefaultComponent()
         EQUALS, stringEquals -> (target as Any).equals(args[0])
-        GET_CLASS_NAME, CLASS_NAME, opClassName -> (target as Class<*>).name
+        GET_CLASS_NAME, CLASS_NAME, opClassName, opcodeClassName -> (target as Class<*>).name
         GET_FONT -> androidx.core.content.res.ResourcesCompat.getFont(args[0] as Context, args[1] as Int)
         ADD_ON_TAB_SELECTED_LISTENER -> (target as com.google.android.material.tabs.TabLayout).addOnTabSelectedListener(args[0] as com.google.android.material.tabs.TabLayout.OnTabSelectedListener)
         ATTACH -> (target as com.google.android.material.tabs.TabLayoutMediator).attach()
@@ -639,7 +641,7 @@ object ReflectiveInvoker {
         SCOPE_FROM_OWNER_UNTIL -> autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider.from(args[0] as androidx.lifecycle.LifecycleOwner, args[1] as androidx.lifecycle.Lifecycle.Event)
         GET_COROUTINE_SUSPENDED -> kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         GET_DEFAULT_VIEW_MODEL_PROVIDER_FACTORY, activityFactoryId, getDefaultViewModelProviderFactoryId -> (target as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
-        THROW_UNINITIALIZED, throwUninitialized -> Intrinsics.throwUninitializedPropertyAccessException(args[0] as String)
+        THROW_UNINITIALIZED, throwUninitialized, NULL_FAILURE -> Intrinsics.throwUninitializedPropertyAccessException(args[0] as String)
         GET_STACK_TRACE_STRING -> android.util.Log.getStackTraceString(args[0] as Throwable?)
         LIST_OF_ARRAY -> listOf(*(args[0] as Array<Any?>))
         OBSERVE, observeLiveData -> (target as LiveData<Any?>).observe(args[0] as androidx.lifecycle.LifecycleOwner, args[1] as androidx.lifecycle.Observer<Any?>)
@@ -679,6 +681,17 @@ object ReflectiveInvoker {
         intHashMethod -> Integer.hashCode(args[0] as Int)
         opcodeGetInt -> (target as Bundle).getInt(args[0] as String?, args[1] as Int)
         bundleGetString -> (target as Bundle).getString(args[0] as String?)
+        COLLECTION_SIZE_OR_DEFAULT, collectionSizeOrDefault, collectionSizeOrDefaultCode ->
+            (args[0] as Iterable<*>).let { if (it is Collection<*>) it.size else args[1] as Int }
+        MEDIA_TYPE_GET, mediaTypeOf -> with(target as okhttp3.MediaType.Companion) { (args[0] as String).toMediaType() }
+        REQUEST_BODY_CREATE, requestBodyCreate ->
+            with(target as okhttp3.RequestBody.Companion) { (args[0] as String).toRequestBody(args[1] as okhttp3.MediaType?) }
+        THROW_ON_FAILURE -> throwOnFailure(args[0])
+        assignableCode -> (args[1] as Class<*>).isAssignableFrom(args[0] as Class<*>)
         else -> throw UnsupportedOperationException("ReflectiveInvoker code $code")
     }
+
+    /** kotlin.ResultKt.throwOnFailure on a coroutine's raw result value. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    private fun throwOnFailure(result: Any?) = Result<Any?>(result).throwOnFailure()
 }
