@@ -555,7 +555,7 @@ object ReflectiveInvoker {
         CHAR_SEQUENCE_LENGTH, LENGTH, opcodeLength -> (target as CharSequence).length
         CHECK_NOT_NULL_EXPRESSION_VALUE, CHECK_NOT_NULL_VALUE, valueCheckCall, valueCheckCode, CHECK_VALUE,
         ID_STATIC_CHECK, CHECK_CONTEXT_VALUE, checkNotNullExpressionValue, checkNotNullExpressionValueId,
-        checkExpressionValue, checkValue, storeResultCallId -> Intrinsics.checkNotNullExpressionValue(args[0], args[1] as String)
+        checkExpressionValue, checkValue, storeResultCallId, ENTRY_METHOD -> Intrinsics.checkNotNullExpressionValue(args[0], args[1] as String)
         CHECK_NOT_NULL_PARAMETER, CHECK_STRING_PARAMETER, CHECK_PARAMETER, checkNotNullParameter,
         checkParameterNotNull, checkParameter, checkParam -> Intrinsics.checkNotNullParameter(args[0], args[1] as String)
         COMMIT, commitCode -> (target as FragmentTransaction).commit()
@@ -563,19 +563,19 @@ object ReflectiveInvoker {
         FIND_FRAGMENT_BY_TAG, findFragmentByTagCode -> (target as FragmentManager).findFragmentByTag(args[0] as String?)
         FIND_VIEW_BY_ID -> (target as View).findViewById<View>(args[0] as Int)
         FINISH_ACTIVITY -> (target as android.app.Activity).finish()
-        GET_ADAPTER -> (target as RecyclerView).adapter
+        GET_ADAPTER, getAdapterCode, getAdapterOpcode -> (target as RecyclerView).adapter
         GET_BACK_STACK_ENTRY_AT, backStackEntryAtCode -> (target as FragmentManager).getBackStackEntryAt(args[0] as Int)
         GET_BACK_STACK_ENTRY_COUNT, backStackEntryCountCode -> (target as FragmentManager).backStackEntryCount
         GET_CHILD_AT -> (target as ViewGroup).getChildAt(args[0] as Int)
         GET_CLASS, objectGetClass, opcodeGetClass, reflectOpGetClass, getJavaClass -> (target as Any).javaClass
         GET_CONTEXT -> (target as View).context
-        GET_DIMENSION_PIXEL_SIZE -> (target as Resources).getDimensionPixelSize(args[0] as Int)
+        GET_DIMENSION_PIXEL_SIZE, RESOURCE_DIMENSION -> (target as Resources).getDimensionPixelSize(args[0] as Int)
         GET_ENTRY_NAME, entryNameCode -> (target as FragmentManager.BackStackEntry).name
         GET_EXTRAS, opcodeGetExtras, opcodeExtras -> (target as Intent).extras
         GET_ITEM_COUNT -> (target as RecyclerView.Adapter<*>).itemCount
         GET_RESOURCE_NAME, getResourceName, getResourceNameCall, getResourceNameMethod, stringLookup -> (target as Resources).getResourceName(args[0] as Int)
         GET_SERIALIZABLE, bundleGetSerializable, opcodeGetSerializable -> (target as Bundle).getSerializable(args[0] as String?)
-        GET_STRING_ARRAY -> (target as Resources).getStringArray(args[0] as Int)
+        GET_STRING_ARRAY, stringArrayCode -> (target as Resources).getStringArray(args[0] as Int)
         GET_SYSTEM_SERVICE -> (target as Context).getSystemService(args[0] as String)
         GET_VALUE, LIVE_DATA_VALUE -> (target as LiveData<*>).value
         GET_VIEW_MODEL_STORE, ID_STORE_OWNER_GET, activityGetViewModelStoreId, activityStoreId,
@@ -613,25 +613,27 @@ object ReflectiveInvoker {
         SET_ARGUMENTS, setArgumentsCode -> (target as Fragment).setArguments(args[0] as Bundle?)
         SET_IMAGE_RESOURCE -> (target as ImageView).setImageResource(args[0] as Int)
         SET_TYPEFACE -> (target as TextView).setTypeface(args[0] as android.graphics.Typeface?)
-        SET_VISIBILITY, VIEW_SET_VISIBILITY -> (target as View).setVisibility(args[0] as Int)
+        SET_VISIBILITY, VIEW_SET_VISIBILITY, codeSetVisibility -> (target as View).setVisibility(args[0] as Int)
         START_ACTIVITY, opcodeStartActivity -> (target as Context).startActivity(args[0] as Intent)
         STRING_CONCAT, CONCAT, concatCall, concatMethod -> (target as String) + args[0]
         STRING_VALUE_OF_INT -> (args[0] as Int).toString()
         TEXT_VIEW_SET_TEXT -> (target as TextView).setText(args[0] as CharSequence?)
         TO_STRING, toStringCall, toStringCode, toStringId, toStringMethod, toStringOpcode, opcodeToString -> target.toString()
         URI_PARSE -> android.net.Uri.parse(args[0] as String?)
-        ADD_VIEW, addViewCall, addViewId, addViewMethod, opcodeAddView -> (target as ViewGroup).addView(args[0] as View)
-        FIND_CHILD_VIEW_BY_ID, FIND_VIEW -> androidx.viewbinding.ViewBindings.findChildViewById<View>(args[0] as View, args[1] as Int)
+        ADD_VIEW, addViewCall, addViewId, addViewMethod, opcodeAddView, METHOD_ADD_VIEW -> (target as ViewGroup).addView(args[0] as View)
+        FIND_CHILD_VIEW_BY_ID, FIND_VIEW, METHOD_FIND_VIEW, findChildViewByIdCall, findChildViewByIdMethod, findViewId,
+        viewFinder, viewLookup -> androidx.viewbinding.ViewBindings.findChildViewById<View>(args[0] as View, args[1] as Int)
         DATA_BINDING_COMPONENT, DEFAULT_COMPONENT, GET_DEFAULT_COMPONENT, getDefaultComponentCall,
         getDefaultComponentMethod, bindingComponentGetter, bindingComponentTarget, defaultComponent,
         defaultComponentGetter, defaultComponentHandle, defaultComponentId, defaultComponentMethod,
-        defaultComponentTarget, sComponentFactory -> androidx.databinding.DataBindingUtil.getDefaultComponent()
+        defaultComponentTarget, sComponentFactory, METHOD_DEFAULT_COMPONENT, componentClass, componentFactory,
+        componentGetter -> androidx.databinding.DataBindingUtil.getDefaultComponent()
         EQUALS, stringEquals -> (target as Any).equals(args[0])
         GET_CLASS_NAME, CLASS_NAME, opClassName -> (target as Class<*>).name
         GET_FONT -> androidx.core.content.res.ResourcesCompat.getFont(args[0] as Context, args[1] as Int)
         ADD_ON_TAB_SELECTED_LISTENER -> (target as com.google.android.material.tabs.TabLayout).addOnTabSelectedListener(args[0] as com.google.android.material.tabs.TabLayout.OnTabSelectedListener)
         ATTACH -> (target as com.google.android.material.tabs.TabLayoutMediator).attach()
-        GET_COLOR -> (target as Resources).getColor(args[0] as Int, args[1] as Resources.Theme?)
+        GET_COLOR, opcodeGetColor -> (target as Resources).getColor(args[0] as Int, args[1] as Resources.Theme?)
         OBSERVABLE_SUBSCRIBE -> (target as io.reactivex.rxjava3.core.Observable<Any>).subscribe(args[0] as io.reactivex.rxjava3.functions.Consumer<Any>)
         SINGLE_TO -> (target as io.reactivex.rxjava3.core.Single<Any>).to(args[0] as io.reactivex.rxjava3.core.SingleConverter<Any, Any>)
         AUTO_DISPOSABLE -> autodispose2.AutoDispose.autoDisposable<Any>(args[0] as autodispose2.ScopeProvider)
@@ -648,8 +650,8 @@ object ReflectiveInvoker {
         currentTimeMillis -> System.currentTimeMillis()
         mathAbs -> Math.abs(args[0] as Float)
         mathSqrt -> Math.sqrt(args[0] as Double)
-        motionEventGetX, motionGetX, getXCode -> (target as android.view.MotionEvent).x
-        motionEventGetY, motionGetY, getYCode -> (target as android.view.MotionEvent).y
+        motionEventGetX, motionGetX, getXCode, xCode -> (target as android.view.MotionEvent).x
+        motionEventGetY, motionGetY, getYCode, yCode -> (target as android.view.MotionEvent).y
         motionEventGetAction, motionGetAction -> (target as android.view.MotionEvent).action
         getActionMaskedCode -> (target as android.view.MotionEvent).actionMasked
         opcodeThrowableToString, throwableToStringCode -> (target as Throwable).toString()
@@ -660,7 +662,7 @@ object ReflectiveInvoker {
         setOnShowListener, setOnShowListenerMethod -> (target as android.app.Dialog).setOnShowListener(args[0] as android.content.DialogInterface.OnShowListener?)
         setAntiAliasMethod -> (target as android.graphics.Paint).setAntiAlias(args[0] as Boolean)
         setColorMethod -> (target as android.graphics.Paint).setColor(args[0] as Int)
-        setBackgroundResourceMethod -> (target as View).setBackgroundResource(args[0] as Int)
+        setBackgroundResourceMethod, setBackground -> (target as View).setBackgroundResource(args[0] as Int)
         widthMethod -> (target as android.graphics.Bitmap).width
         heightMethod -> (target as android.graphics.Bitmap).height
         opNotifyItemRangeInserted -> (target as RecyclerView.Adapter<*>).notifyItemRangeInserted(args[0] as Int, args[1] as Int)
@@ -679,6 +681,18 @@ object ReflectiveInvoker {
         intHashMethod -> Integer.hashCode(args[0] as Int)
         opcodeGetInt -> (target as Bundle).getInt(args[0] as String?, args[1] as Int)
         bundleGetString -> (target as Bundle).getString(args[0] as String?)
+        GET_RESOURCES -> when (target) { is Context -> target.resources; else -> (target as View).resources }
+        INFLATE, INFLATE_LAYOUT, METHOD_INFLATE, inflateCall, inflateId, inflateMethod, inflater ->
+            if (args.size == 2) (target as LayoutInflater).inflate(args[0] as Int, args[1] as ViewGroup?)
+            else (target as LayoutInflater).inflate(args[0] as Int, args[1] as ViewGroup?, args[2] as Boolean)
+        SET_ADAPTER -> (target as androidx.viewpager2.widget.ViewPager2).setAdapter(args[0] as RecyclerView.Adapter<*>?)
+        VIEW_BOOLEAN_CALL -> (target as View).performClick()
+        drawCircleMethod -> (target as android.graphics.Canvas).drawCircle(args[0] as Float, args[1] as Float, args[2] as Float, args[3] as android.graphics.Paint)
+        findViewByIdMethod -> if (target == null) androidx.viewbinding.ViewBindings.findChildViewById<View>(args[0] as View, args[1] as Int)
+            else (target as android.app.Dialog).findViewById<View>(args[0] as Int)
+        opcodeRemoveView -> (target as ViewGroup).removeView(args[0] as View)
+        reflectOpGetX -> (target as View).width
+        reflectOpGetY -> (target as View).height
         else -> throw UnsupportedOperationException("ReflectiveInvoker code $code")
     }
 }
