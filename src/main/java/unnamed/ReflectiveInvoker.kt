@@ -542,8 +542,8 @@ object ReflectiveInvoker {
         APPEND_INT, appendIntCode, appendIntMethod -> (target as StringBuilder).append(args[0] as Int)
         APPEND_OBJECT, appendObject, appendObjectCode, appendObjectId, appendObjectOpcode, opcodeAppendValue -> (target as StringBuilder).append(args[0])
         APPEND_STRING, STRING_BUILDER_APPEND_STRING, appendString, appendStringCode, appendStringId,
-        appendStringOpcode, appendCall -> (target as StringBuilder).append(args[0] as String?)
-        ARE_EQUAL, STRINGS_EQUAL, areEqual, areEqualId, codeEquals -> Intrinsics.areEqual(args[0], args[1])
+        appendStringOpcode, appendCall, appendCode, appendMethod, opcodeAppend -> (target as StringBuilder).append(args[0] as String?)
+        ARE_EQUAL, STRINGS_EQUAL, areEqual, areEqualId, codeEquals, equalsMethod, equalityCall, matchOpcode -> Intrinsics.areEqual(args[0], args[1])
         BEGIN_TRANSACTION, beginTransactionCode -> (target as FragmentManager).beginTransaction()
         BOOLEAN_BOX, BOX_BOOLEAN, BOOLEAN_VALUE_OF, boxBoolean, boxBooleanCode, codeBoxBoolean, booleanValueOfCode,
         opcodeVerifyResult -> java.lang.Boolean.valueOf(args[0] as Boolean)
@@ -555,9 +555,9 @@ object ReflectiveInvoker {
         CHAR_SEQUENCE_LENGTH, LENGTH, opcodeLength -> (target as CharSequence).length
         CHECK_NOT_NULL_EXPRESSION_VALUE, CHECK_NOT_NULL_VALUE, valueCheckCall, valueCheckCode, CHECK_VALUE,
         ID_STATIC_CHECK, CHECK_CONTEXT_VALUE, checkNotNullExpressionValue, checkNotNullExpressionValueId,
-        checkExpressionValue, checkValue, storeResultCallId -> Intrinsics.checkNotNullExpressionValue(args[0], args[1] as String)
+        checkExpressionValue, checkValue, storeResultCallId, logMethod -> Intrinsics.checkNotNullExpressionValue(args[0], args[1] as String)
         CHECK_NOT_NULL_PARAMETER, CHECK_STRING_PARAMETER, CHECK_PARAMETER, checkNotNullParameter,
-        checkParameterNotNull, checkParameter, checkParam -> Intrinsics.checkNotNullParameter(args[0], args[1] as String)
+        checkParameterNotNull, checkParameter, checkParam, traceMethod, logOpcode -> Intrinsics.checkNotNullParameter(args[0], args[1] as String)
         COMMIT, commitCode -> (target as FragmentTransaction).commit()
         DISMISS -> (target as android.app.Dialog).dismiss()
         FIND_FRAGMENT_BY_TAG, findFragmentByTagCode -> (target as FragmentManager).findFragmentByTag(args[0] as String?)
@@ -580,7 +580,7 @@ object ReflectiveInvoker {
         GET_VALUE, LIVE_DATA_VALUE -> (target as LiveData<*>).value
         GET_VIEW_MODEL_STORE, ID_STORE_OWNER_GET, activityGetViewModelStoreId, activityStoreId,
         ownerGetViewModelStoreId, ownerStoreId, storeMethodId, viewModelStoreOpcode -> (target as ViewModelStoreOwner).viewModelStore
-        HASH_CODE, hashCodeCall, stringHashCode -> (target as Any).hashCode()
+        HASH_CODE, hashCodeCall, stringHashCode, hashCodeOf, hashMethod, getStringHashCode -> (target as Any).hashCode()
         HAS_NEXT, ITERATOR_HAS_NEXT, hasNext, hasNextCode, getHasNext -> (target as Iterator<*>).hasNext()
         IMAGE_VIEW_SET_VISIBILITY -> (target as ImageView).setVisibility(args[0] as Int)
         INT_VALUE, intValue, intValueCode, codeIntValue, numberIntValue -> (target as Number).toInt()
@@ -596,7 +596,7 @@ object ReflectiveInvoker {
         LIST_SIZE, listSize, sizeCode, ID_LIST_GET_INT, listToInt, possibleCountCode, sizeOf -> (target as Collection<*>).size
         LIST_OF_SINGLE, SINGLETON_LIST -> java.util.Collections.singletonList(args[0])
         LIVE_DATA_SET, SET_VALUE, setLiveDataValue -> (target as MutableLiveData<Any?>).setValue(args[0])
-        LOG_DEBUG, LOG_MESSAGE, LOG_STATE, LOG_WITH_ARGS, logDebug, logMessage, logMessageCode, log, debugLog -> Timber.d(args[0] as String?, *(args[1] as Array<Any?>))
+        LOG_DEBUG, LOG_MESSAGE, LOG_STATE, LOG_WITH_ARGS, logDebug, logMessage, logMessageCode, log, debugLog, logCode, printOpcode -> Timber.d(args[0] as String?, *(args[1] as Array<Any?>))
         LONG_VALUE, longValue, codeLongValue -> (target as Number).toLong()
         MAIN_LOOPER, mainLooperOpcode -> android.os.Looper.getMainLooper()
         MANAGER_STATE_CHECK, isStateSavedCode -> (target as FragmentManager).isStateSaved
@@ -617,7 +617,7 @@ object ReflectiveInvoker {
         START_ACTIVITY, opcodeStartActivity -> (target as Context).startActivity(args[0] as Intent)
         STRING_CONCAT, CONCAT, concatCall, concatMethod -> (target as String) + args[0]
         STRING_VALUE_OF_INT -> (args[0] as Int).toString()
-        TEXT_VIEW_SET_TEXT -> (target as TextView).setText(args[0] as CharSequence?)
+        TEXT_VIEW_SET_TEXT, codeSetText -> (target as TextView).setText(args[0] as CharSequence?)
         TO_STRING, toStringCall, toStringCode, toStringId, toStringMethod, toStringOpcode, opcodeToString -> target.toString()
         URI_PARSE -> android.net.Uri.parse(args[0] as String?)
         ADD_VIEW, addViewCall, addViewId, addViewMethod, opcodeAddView -> (target as ViewGroup).addView(args[0] as View)
@@ -626,7 +626,7 @@ object ReflectiveInvoker {
         getDefaultComponentMethod, bindingComponentGetter, bindingComponentTarget, defaultComponent,
         defaultComponentGetter, defaultComponentHandle, defaultComponentId, defaultComponentMethod,
         defaultComponentTarget, sComponentFactory -> androidx.databinding.DataBindingUtil.getDefaultComponent()
-        EQUALS, stringEquals -> (target as Any).equals(args[0])
+        EQUALS, stringEquals, equalsCode, equalsTo, getEqualsCheck -> (target as Any).equals(args[0])
         GET_CLASS_NAME, CLASS_NAME, opClassName -> (target as Class<*>).name
         GET_FONT -> androidx.core.content.res.ResourcesCompat.getFont(args[0] as Context, args[1] as Int)
         ADD_ON_TAB_SELECTED_LISTENER -> (target as com.google.android.material.tabs.TabLayout).addOnTabSelectedListener(args[0] as com.google.android.material.tabs.TabLayout.OnTabSelectedListener)
@@ -640,7 +640,7 @@ object ReflectiveInvoker {
         GET_COROUTINE_SUSPENDED -> kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         GET_DEFAULT_VIEW_MODEL_PROVIDER_FACTORY, activityFactoryId, getDefaultViewModelProviderFactoryId -> (target as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
         THROW_UNINITIALIZED, throwUninitialized -> Intrinsics.throwUninitializedPropertyAccessException(args[0] as String)
-        GET_STACK_TRACE_STRING -> android.util.Log.getStackTraceString(args[0] as Throwable?)
+        GET_STACK_TRACE_STRING, stackTraceCode -> android.util.Log.getStackTraceString(args[0] as Throwable?)
         LIST_OF_ARRAY -> listOf(*(args[0] as Array<Any?>))
         OBSERVE, observeLiveData -> (target as LiveData<Any?>).observe(args[0] as androidx.lifecycle.LifecycleOwner, args[1] as androidx.lifecycle.Observer<Any?>)
         executePendingTransactionsCode -> (target as FragmentManager).executePendingTransactions()
@@ -672,13 +672,23 @@ object ReflectiveInvoker {
         lazyValue -> (target as Lazy<*>).value
         resultCode -> (target as androidx.activity.result.ActivityResult).resultCode
         scaleMethod -> android.graphics.Bitmap.createScaledBitmap(args[0] as android.graphics.Bitmap, args[1] as Int, args[2] as Int, args[3] as Boolean)
-        getGetString -> (target as Context).getString(args[0] as Int)
+        getGetString, opcodeGetString -> (target as Context).getString(args[0] as Int)
         METHOD_GET_STRING -> (target as Resources).getString(args[0] as Int)
         resourceEntryName, getResourceEntryNameMethod -> (target as Resources).getResourceEntryName(args[0] as Int)
         opcodeFindFragmentById -> (target as FragmentManager).findFragmentById(args[0] as Int)
         intHashMethod -> Integer.hashCode(args[0] as Int)
         opcodeGetInt -> (target as Bundle).getInt(args[0] as String?, args[1] as Int)
         bundleGetString -> (target as Bundle).getString(args[0] as String?)
+        CHAR_SEQUENCE_CONTAINS -> (args[0] as CharSequence).contains(args[1] as CharSequence, args[2] as Boolean)
+        containsMethod -> (target as String).contains(args[0] as CharSequence)
+        opcodeContains -> (target as Collection<*>).contains(args[0])
+        FORMAT_STRING, METHOD_FORMAT, formatId, formatMethod -> java.lang.String.format(target as String, *args)
+        formatCode, formatDate -> when (target) { is Context -> target.getString(args[0] as Int); else -> (target as java.text.DateFormat).format(args[0] as java.util.Date) }
+        GET_STRING -> when (target) { is Bundle -> target.getString(args[0] as String?); is Context -> target.getString(args[0] as Int); else -> (target as Resources).getString(args[0] as Int) }
+        SET_TEXT -> when (target) { is com.google.android.material.tabs.TabLayout.Tab -> target.setText(args[0] as CharSequence?); else -> (target as TextView).setText(args[0] as CharSequence?) }
+        STRING_MATCHES, stringMatch -> (target as String).matches(Regex(args[0] as String))
+        LOG_ERROR -> (target as Timber.Tree).e(args[0] as Throwable?)
+        infoCode -> Timber.i(args[0] as String?, *(args[1] as Array<Any?>))
         else -> throw UnsupportedOperationException("ReflectiveInvoker code $code")
     }
 }
