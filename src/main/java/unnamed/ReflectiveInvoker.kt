@@ -541,7 +541,7 @@ object ReflectiveInvoker {
         APPEND_CHAR, STRING_BUILDER_APPEND_CHAR, appendChar, appendCharCall, appendCharId, appendCharMethod,
         opcodeAppendChar -> (target as StringBuilder).append(args[0] as Char)
         APPEND_INT, appendIntCode, appendIntMethod -> (target as StringBuilder).append(args[0] as Int)
-        APPEND_OBJECT, appendObject, appendObjectCode, appendObjectId, appendObjectOpcode, opcodeAppendValue -> (target as StringBuilder).append(args[0])
+        APPEND_OBJECT, appendObject, appendObjectCode, appendObjectId, appendObjectOpcode, opcodeAppendValue, append -> (target as StringBuilder).append(args[0])
         APPEND_STRING, STRING_BUILDER_APPEND_STRING, appendString, appendStringCode, appendStringId,
         appendStringOpcode, appendCall, appendCode, appendMethod, opcodeAppend -> (target as StringBuilder).append(args[0] as String?)
         ARE_EQUAL, STRINGS_EQUAL, areEqual, areEqualId, codeEquals, equalsMethod, equalityCall, matchOpcode -> Intrinsics.areEqual(args[0], args[1])
@@ -579,7 +579,7 @@ object ReflectiveInvoker {
         GET_RESOURCE_NAME, getResourceName, getResourceNameCall, getResourceNameMethod, stringLookup -> (target as Resources).getResourceName(args[0] as Int)
         GET_SERIALIZABLE, bundleGetSerializable, opcodeGetSerializable -> (target as Bundle).getSerializable(args[0] as String?)
         GET_STRING_ARRAY, stringArrayCode -> (target as Resources).getStringArray(args[0] as Int)
-        GET_SYSTEM_SERVICE, systemServiceCode -> (target as Context).getSystemService(args[0] as String)
+        GET_SYSTEM_SERVICE, systemServiceCode, getSystemService -> (target as Context).getSystemService(args[0] as String)
         GET_VALUE, LIVE_DATA_VALUE -> (target as LiveData<*>).value
         GET_VIEW_MODEL_STORE, ID_STORE_OWNER_GET, activityGetViewModelStoreId, activityStoreId,
         ownerGetViewModelStoreId, ownerStoreId, storeMethodId, viewModelStoreOpcode, getViewModelStoreCode -> (target as ViewModelStoreOwner).viewModelStore
@@ -594,11 +594,11 @@ object ReflectiveInvoker {
         IS_EMPTY, isEmpty -> (target as Collection<*>).isEmpty()
         ITERATOR, ITERABLE_ITERATOR, iterator, iteratorCode, getIterator -> (target as Iterable<*>).iterator()
         ITERATOR_NEXT, NEXT, next, nextCode, getNext -> (target as Iterator<*>).next()
-        LAYOUT_INFLATER_FROM, layoutInflaterFromMethod -> LayoutInflater.from(args[0] as Context)
-        LIST_GET, listGetMethod -> (target as List<*>).get(args[0] as Int)
-        LIST_SIZE, listSize, sizeCode, ID_LIST_GET_INT, listToInt, possibleCountCode, sizeOf -> (target as Collection<*>).size
+        LAYOUT_INFLATER_FROM, layoutInflaterFromMethod, invoke -> LayoutInflater.from(args[0] as Context)
+        LIST_GET, listGetMethod, get -> (target as List<*>).get(args[0] as Int)
+        LIST_SIZE, listSize, sizeCode, ID_LIST_GET_INT, listToInt, possibleCountCode, sizeOf, size -> (target as Collection<*>).size
         LIST_OF_SINGLE, SINGLETON_LIST -> java.util.Collections.singletonList(args[0])
-        LIVE_DATA_SET, SET_VALUE, setLiveDataValue -> (target as MutableLiveData<Any?>).setValue(args[0])
+        LIVE_DATA_SET, SET_VALUE, setLiveDataValue, setValue -> (target as MutableLiveData<Any?>).setValue(args[0])
         LOG_DEBUG, LOG_MESSAGE, LOG_STATE, LOG_WITH_ARGS, logDebug, logMessage, logMessageCode, log, debugLog, logCode, printOpcode -> Timber.d(args[0] as String?, *(args[1] as Array<Any?>))
         LONG_VALUE, longValue, codeLongValue -> (target as Number).toLong()
         MAIN_LOOPER, mainLooperOpcode -> android.os.Looper.getMainLooper()
@@ -620,7 +620,7 @@ object ReflectiveInvoker {
         START_ACTIVITY, opcodeStartActivity -> (target as Context).startActivity(args[0] as Intent)
         STRING_CONCAT, CONCAT, concatCall, concatMethod -> (target as String) + args[0]
         STRING_VALUE_OF_INT -> (args[0] as Int).toString()
-        TEXT_VIEW_SET_TEXT, codeSetText -> (target as TextView).setText(args[0] as CharSequence?)
+        TEXT_VIEW_SET_TEXT, codeSetText, setText -> (target as TextView).setText(args[0] as CharSequence?)
         TO_STRING, toStringCall, toStringCode, toStringId, toStringMethod, toStringOpcode, opcodeToString -> target.toString()
         URI_PARSE -> android.net.Uri.parse(args[0] as String?)
         ADD_VIEW, addViewCall, addViewId, addViewMethod, opcodeAddView, METHOD_ADD_VIEW -> (target as ViewGroup).addView(args[0] as View)
@@ -633,7 +633,7 @@ object ReflectiveInvoker {
         componentGetter -> androidx.databinding.DataBindingUtil.getDefaultComponent()
         EQUALS, stringEquals, equalsCode, equalsTo, getEqualsCheck -> (target as Any).equals(args[0])
         GET_CLASS_NAME, CLASS_NAME, opClassName, opcodeClassName -> (target as Class<*>).name
-        GET_FONT -> androidx.core.content.res.ResourcesCompat.getFont(args[0] as Context, args[1] as Int)
+        GET_FONT, getFont -> androidx.core.content.res.ResourcesCompat.getFont(args[0] as Context, args[1] as Int)
         ADD_ON_TAB_SELECTED_LISTENER -> (target as com.google.android.material.tabs.TabLayout).addOnTabSelectedListener(args[0] as com.google.android.material.tabs.TabLayout.OnTabSelectedListener)
         ATTACH -> (target as com.google.android.material.tabs.TabLayoutMediator).attach()
         GET_COLOR, opcodeGetColor -> (target as Resources).getColor(args[0] as Int, args[1] as Resources.Theme?)
@@ -657,11 +657,11 @@ object ReflectiveInvoker {
         motionEventGetY, motionGetY, getYCode, yCode -> (target as android.view.MotionEvent).y
         motionEventGetAction, motionGetAction, actionCode -> (target as android.view.MotionEvent).action
         getActionMaskedCode -> (target as android.view.MotionEvent).actionMasked
-        opcodeThrowableToString, throwableToStringCode -> (target as Throwable).toString()
+        opcodeThrowableToString, throwableToStringCode -> (args[0] as Throwable).toString()
         setHideable -> (target as com.google.android.material.bottomsheet.BottomSheetBehavior<*>).setHideable(args[0] as Boolean)
         setState, setStateMethod -> (target as com.google.android.material.bottomsheet.BottomSheetBehavior<*>).setState(args[0] as Int)
         setSkipCollapsedMethod -> (target as com.google.android.material.bottomsheet.BottomSheetBehavior<*>).setSkipCollapsed(args[0] as Boolean)
-        bottomSheetBehaviorFromMethod -> com.google.android.material.bottomsheet.BottomSheetBehavior.from(args[0] as View)
+        bottomSheetBehaviorFromMethod, from -> com.google.android.material.bottomsheet.BottomSheetBehavior.from(args[0] as View)
         setOnShowListener, setOnShowListenerMethod -> (target as android.app.Dialog).setOnShowListener(args[0] as android.content.DialogInterface.OnShowListener?)
         setAntiAliasMethod -> (target as android.graphics.Paint).setAntiAlias(args[0] as Boolean)
         setColorMethod -> (target as android.graphics.Paint).setColor(args[0] as Int)
@@ -698,7 +698,7 @@ object ReflectiveInvoker {
         SET_ADAPTER -> (target as androidx.viewpager2.widget.ViewPager2).setAdapter(args[0] as RecyclerView.Adapter<*>?)
         VIEW_BOOLEAN_CALL -> (target as View).performClick()
         drawCircleMethod -> (target as android.graphics.Canvas).drawCircle(args[0] as Float, args[1] as Float, args[2] as Float, args[3] as android.graphics.Paint)
-        findViewByIdMethod -> if (target == null) androidx.viewbinding.ViewBindings.findChildViewById<View>(args[0] as View, args[1] as Int)
+        findViewByIdMethod, findViewById -> if (target == null) androidx.viewbinding.ViewBindings.findChildViewById<View>(args[0] as View, args[1] as Int)
             else (target as android.app.Dialog).findViewById<View>(args[0] as Int)
         opcodeRemoveView -> (target as ViewGroup).removeView(args[0] as View)
         reflectOpGetX -> (target as View).width

@@ -4,8 +4,10 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -87,4 +89,23 @@ class DialogResultsTest {
     }
 
     private var lastMenu: MoreDialog.MenuItem? = null
+
+    class Page : com.weldedex.minihompy.ui.common.base.BaseFragment()
+
+    /** A page's message (BaseFragment.showMessage) closes the page on OK only when shown with finish (e.g. friend-say write refused). */
+    @Test
+    fun pageMessageFinishesThePageOnOkOnlyWhenAsked() {
+        val controller = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java)
+        controller.get().setTheme(com.weldedex.minihompy.R.style.AppTheme)
+        val activity = controller.setup().get()
+        val page = Page()
+        activity.supportFragmentManager.beginTransaction().add(page, "page").commitNow()
+
+        page.showMessage("kept")
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as MessageDialog).onPositiveButton()
+        assertFalse(activity.isFinishing)
+        page.showMessage("refused", finishFragment = true)
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as MessageDialog).onPositiveButton()
+        assertTrue(activity.isFinishing)
+    }
 }

@@ -1,5 +1,11 @@
 package com.weldedex.minihompy.ui.main.page.cylife
 
+import android.view.ContextThemeWrapper
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.weldedex.minihompy.R
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.GoodNewsAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.MinimeAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.vm.RelationViewModel
@@ -73,5 +79,26 @@ class CyLifeJobsTest {
         val now = Calendar.getInstance()
         vm.moveMonth(1)
         assertEquals(now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH), vm.calendar.get(Calendar.YEAR) * 12 + vm.calendar.get(Calendar.MONTH))
+    }
+
+    /** Cylife's action bar (CyLifeActivity): the page's back and setting buttons and title show, the rest hide, and a tap reports its type. */
+    @Test
+    fun actionBarShowsThePageButtonsAndReportsTaps() {
+        val taps = mutableListOf<Int>()
+        val bar = CyLifeActionBar(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme),
+            object : CyLifeActionBar.OnActionBarListener {
+                override fun onClickNavigation(navigationType: Int) { taps += navigationType }
+                override fun onClickAction(actionType: Int) { taps += actionType }
+            })
+        bar.setActionBar("life", Gravity.CENTER, CyLifeActionBar.NAVIGATION_BACK, CyLifeActionBar.ACTION_SETTING,
+            CyLifeActionBar.ACTION_NONE, CyLifeActionBar.ACTION_NONE)
+
+        val shown = listOf(R.id.title_navigation, R.id.btn_navigation, R.id.title_action, R.id.btn_action_1,
+            R.id.btn_action_2, R.id.btn_action_3, R.id.txt_title).map { bar.requireViewById<View>(it).visibility == View.VISIBLE }
+        assertEquals(listOf(false, true, false, true, false, false, true), shown)
+        assertEquals("life", bar.requireViewById<TextView>(R.id.txt_title).text.toString())
+        bar.requireViewById<View>(R.id.btn_navigation).performClick()
+        bar.requireViewById<View>(R.id.btn_action_1).performClick()
+        assertEquals(listOf(CyLifeActionBar.NAVIGATION_BACK, CyLifeActionBar.ACTION_SETTING), taps)
     }
 }
