@@ -691,14 +691,14 @@ object ReflectiveInvoker {
             with(target as okhttp3.RequestBody.Companion) { (args[0] as String).toRequestBody(args[1] as okhttp3.MediaType?) }
         THROW_ON_FAILURE -> throwOnFailure(args[0])
         assignableCode -> (args[1] as Class<*>).isAssignableFrom(args[0] as Class<*>)
-        GET_RESOURCES -> when (target) { is Context -> target.resources; else -> (target as View).resources }
+        GET_RESOURCES -> perform(target, if (target is Context) contextGetResources else getResources, args)
         INFLATE, INFLATE_LAYOUT, METHOD_INFLATE, inflateCall, inflateId, inflateMethod, inflater ->
             if (args.size == 2) (target as LayoutInflater).inflate(args[0] as Int, args[1] as ViewGroup?)
             else (target as LayoutInflater).inflate(args[0] as Int, args[1] as ViewGroup?, args[2] as Boolean)
         SET_ADAPTER -> (target as androidx.viewpager2.widget.ViewPager2).setAdapter(args[0] as RecyclerView.Adapter<*>?)
         VIEW_BOOLEAN_CALL -> (target as View).performClick()
         drawCircleMethod -> (target as android.graphics.Canvas).drawCircle(args[0] as Float, args[1] as Float, args[2] as Float, args[3] as android.graphics.Paint)
-        findViewByIdMethod, findViewById -> if (target == null) androidx.viewbinding.ViewBindings.findChildViewById<View>(args[0] as View, args[1] as Int)
+        findViewByIdMethod, findViewById -> if (target == null) perform(null, FIND_CHILD_VIEW_BY_ID, args)
             else (target as android.app.Dialog).findViewById<View>(args[0] as Int)
         opcodeRemoveView -> (target as ViewGroup).removeView(args[0] as View)
         reflectOpGetX -> (target as View).width
@@ -709,7 +709,7 @@ object ReflectiveInvoker {
             else -> (target as autodispose2.ObservableSubscribeProxy<Any>).subscribe(args[0] as io.reactivex.rxjava3.functions.Consumer<Any>)
         }
         codeInvokeAction, invokeFunction -> (target as Function1<Any?, Any?>).invoke(args[0])
-        INVOKE_FUNCTION, invokeCode -> when (target) { is Function0<*> -> target.invoke(); else -> (target as Function1<Any?, Any?>).invoke(args[0]) }
+        INVOKE_FUNCTION, invokeCode -> perform(target, if (target is Function0<*>) INVOKE_FUNCTION0 else codeInvokeAction, args)
         PUT_EXTRA -> (target as Intent).putExtra(args[0] as String?, args[1] as java.io.Serializable?)
         flacNotification -> (target as android.app.NotificationManager).createNotificationChannel(args[0] as android.app.NotificationChannel)
         getCode -> (target as Map<*, *>).get(args[0])
@@ -717,9 +717,9 @@ object ReflectiveInvoker {
         containsMethod -> (target as String).contains(args[0] as CharSequence)
         opcodeContains -> (target as Collection<*>).contains(args[0])
         FORMAT_STRING, METHOD_FORMAT, formatId, formatMethod -> java.lang.String.format(target as String, *args)
-        formatCode, formatDate -> when (target) { is Context -> target.getString(args[0] as Int); else -> (target as java.text.DateFormat).format(args[0] as java.util.Date) }
-        GET_STRING -> when (target) { is Bundle -> target.getString(args[0] as String?); is Context -> target.getString(args[0] as Int); else -> (target as Resources).getString(args[0] as Int) }
-        SET_TEXT -> when (target) { is com.google.android.material.tabs.TabLayout.Tab -> target.setText(args[0] as CharSequence?); else -> (target as TextView).setText(args[0] as CharSequence?) }
+        formatCode, formatDate -> if (target is Context) perform(target, getGetString, args) else (target as java.text.DateFormat).format(args[0] as java.util.Date)
+        GET_STRING -> perform(target, when (target) { is Bundle -> bundleGetString; is Context -> getGetString; else -> METHOD_GET_STRING }, args)
+        SET_TEXT -> if (target is com.google.android.material.tabs.TabLayout.Tab) target.setText(args[0] as CharSequence?) else perform(target, TEXT_VIEW_SET_TEXT, args)
         STRING_MATCHES, stringMatch -> (target as String).matches(Regex(args[0] as String))
         LOG_ERROR -> (target as Timber.Tree).e(args[0] as Throwable?)
         infoCode -> Timber.i(args[0] as String?, *(args[1] as Array<Any?>))
