@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: buy and gift (the untagged view binding_1) reach the fragment's onPurchaseClicked/onGiftClicked. */
 public class FragmentPopularChartBindingImpl extends FragmentPopularChartBinding {
     public FragmentPopularChartBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -17,18 +17,28 @@ public class FragmentPopularChartBindingImpl extends FragmentPopularChartBinding
                 root.findViewById(R.id.selected_count),
                 root.findViewById(R.id.tabs),
                 root.findViewById(R.id.view_pager));
+        mboundView1 = root.findViewWithTag("binding_1");
+        mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
-    @Override public void setFragment(com.weldedex.minihompy.ui.main.page.wave.fragment.WavePopChartFragment fragment) { this.mFragment = fragment; }
+    private final View mboundView1;
+
+    @Override public void setFragment(com.weldedex.minihompy.ui.main.page.wave.fragment.WavePopChartFragment fragment) { this.mFragment = fragment; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.fragment) setFragment((com.weldedex.minihompy.ui.main.page.wave.fragment.WavePopChartFragment) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.wave.fragment.WavePopChartFragment fragment = mFragment;
+        buyBtn.setOnClickListener(fragment == null ? null : v -> fragment.onPurchaseClicked());
+        mboundView1.setOnClickListener(fragment == null ? null : v -> fragment.onGiftClicked());
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

@@ -4,11 +4,13 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
+import com.weldedex.minihompy.ui.main.page.search.adapter.MusicAdapter;
+import unnamed.BindingAdapters;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the view model's tracks in the list (with the music callback), the empty text and the count; the scroll listener on the scroll view. */
 public class FragmentSearchMusicBindingImpl extends FragmentSearchMusicBinding {
     public FragmentSearchMusicBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 0,
+        super(c, root, 2,
                 root.findViewById(R.id.count),
                 root.findViewById(R.id.count_nm),
                 root.findViewById(R.id.music_rv),
@@ -18,9 +20,9 @@ public class FragmentSearchMusicBindingImpl extends FragmentSearchMusicBinding {
         invalidateAll();
     }
 
-    @Override public void setMusicCallback(com.weldedex.minihompy.ui.main.page.search.adapter.MusicAdapter.ContentCallback musicCallback) { this.mMusicCallback = musicCallback; }
-    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.search.SearchMusicViewModel viewModel) { this.mViewModel = viewModel; }
-    @Override public void setScrollListener(androidx.core.widget.NestedScrollView.OnScrollChangeListener scrollListener) { this.mScrollListener = scrollListener; }
+    @Override public void setMusicCallback(com.weldedex.minihompy.ui.main.page.search.adapter.MusicAdapter.ContentCallback musicCallback) { this.mMusicCallback = musicCallback; invalidateAll(); }
+    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.search.SearchMusicViewModel viewModel) { this.mViewModel = viewModel; invalidateAll(); }
+    @Override public void setScrollListener(androidx.core.widget.NestedScrollView.OnScrollChangeListener scrollListener) { this.mScrollListener = scrollListener; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.musicCallback) setMusicCallback((com.weldedex.minihompy.ui.main.page.search.adapter.MusicAdapter.ContentCallback) value);
         else if (id == BR.viewModel) setViewModel((com.weldedex.minihompy.ui.main.page.search.SearchMusicViewModel) value);
@@ -28,8 +30,20 @@ public class FragmentSearchMusicBindingImpl extends FragmentSearchMusicBinding {
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        scroll.setOnScrollChangeListener(mScrollListener);
+        final com.weldedex.minihompy.ui.main.page.search.SearchMusicViewModel vm = mViewModel;
+        if (vm == null) return;
+        updateLiveDataRegistration(0, vm.getLdMusic());
+        updateLiveDataRegistration(1, vm.getMusicCount());
+        java.util.List<com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem.Search> music = vm.getLdMusic().getValue();
+        MusicAdapter.show(musicRv, mMusicCallback, music);
+        BindingAdapters.setVisibleState(tvEmpty, music == null || music.isEmpty());
+        count.setText(String.valueOf(vm.getMusicCount().getValue()));
+    }
 }

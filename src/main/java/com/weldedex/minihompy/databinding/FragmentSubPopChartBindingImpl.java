@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the chart page's title. */
 public class FragmentSubPopChartBindingImpl extends FragmentSubPopChartBinding {
     public FragmentSubPopChartBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -17,14 +17,19 @@ public class FragmentSubPopChartBindingImpl extends FragmentSubPopChartBinding {
         invalidateAll();
     }
 
-    @Override public void setChart(com.weldedex.minihompy.ui.main.page.wave.data.WaveItem.ConvertPopChart chart) { this.mChart = chart; }
+    @Override public void setChart(com.weldedex.minihompy.ui.main.page.wave.data.WaveItem.ConvertPopChart chart) { this.mChart = chart; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.chart) setChart((com.weldedex.minihompy.ui.main.page.wave.data.WaveItem.ConvertPopChart) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.wave.data.WaveItem.ConvertPopChart chart = mChart;
+        title.setText(chart == null ? null : chart.getTitle().getTitleName());
+    }
 }

@@ -4,11 +4,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
+import unnamed.BindingAdapters;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the view model's top and bottom ads in their images; each opens its link through the fragment's onAdClicked. */
 public class FragmentWaveHomeBindingImpl extends FragmentWaveHomeBinding {
     public FragmentWaveHomeBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 0,
+        super(c, root, 2,
                 root.findViewById(R.id.ad_bottom),
                 root.findViewById(R.id.ad_top),
                 root.findViewById(R.id.hashtag_rv),
@@ -20,16 +21,30 @@ public class FragmentWaveHomeBindingImpl extends FragmentWaveHomeBinding {
         invalidateAll();
     }
 
-    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.wave.vm.WaveHomeViewModel viewModel) { this.mViewModel = viewModel; }
-    @Override public void setFragment(com.weldedex.minihompy.ui.main.page.wave.fragment.WaveHomeFragment fragment) { this.mFragment = fragment; }
+    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.wave.vm.WaveHomeViewModel viewModel) { this.mViewModel = viewModel; invalidateAll(); }
+    @Override public void setFragment(com.weldedex.minihompy.ui.main.page.wave.fragment.WaveHomeFragment fragment) { this.mFragment = fragment; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.viewModel) setViewModel((com.weldedex.minihompy.ui.main.page.wave.vm.WaveHomeViewModel) value);
         else if (id == BR.fragment) setFragment((com.weldedex.minihompy.ui.main.page.wave.fragment.WaveHomeFragment) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.wave.vm.WaveHomeViewModel vm = mViewModel;
+        final com.weldedex.minihompy.ui.main.page.wave.fragment.WaveHomeFragment fragment = mFragment;
+        if (vm == null) return;
+        updateLiveDataRegistration(0, vm.getLdAdTop());
+        updateLiveDataRegistration(1, vm.getLdAdBottom());
+        final com.weldedex.minihompy.ui.common.data.CS.AD top = vm.getLdAdTop().getValue();
+        final com.weldedex.minihompy.ui.common.data.CS.AD bottom = vm.getLdAdBottom().getValue();
+        BindingAdapters.loadGlideUrl(adTop, top == null ? null : top.getImgUrl(), null, null, null, null);
+        BindingAdapters.loadGlideUrl(adBottom, bottom == null ? null : bottom.getImgUrl(), null, null, null, null);
+        adTop.setOnClickListener(fragment == null || top == null ? null : v -> fragment.onAdClicked(top));
+        adBottom.setOnClickListener(fragment == null || bottom == null ? null : v -> fragment.onAdClicked(bottom));
+    }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the included lists; the view model is held only (WaveIlchonViewModel has no members to show). */
 public class FragmentWaveIlchonBindingImpl extends FragmentWaveIlchonBinding {
     public FragmentWaveIlchonBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,

@@ -4,8 +4,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
+import unnamed.BindingAdapters;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the miniroom's picture, name, title and brand mark; its touch view opens it through the listener. */
 public class ItemWaveMiniroomBindingImpl extends ItemWaveMiniroomBinding {
     public ItemWaveMiniroomBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -21,16 +22,27 @@ public class ItemWaveMiniroomBindingImpl extends ItemWaveMiniroomBinding {
         invalidateAll();
     }
 
-    @Override public void setListener(com.weldedex.minihompy.ui.main.page.wave.adapter.MiniroomAdapter.EventListener listener) { this.mListener = listener; }
-    @Override public void setMiniroom(com.weldedex.minihompy.ui.main.page.wave.data.WaveItem.Miniroom miniroom) { this.mMiniroom = miniroom; }
+    @Override public void setListener(com.weldedex.minihompy.ui.main.page.wave.adapter.MiniroomAdapter.EventListener listener) { this.mListener = listener; invalidateAll(); }
+    @Override public void setMiniroom(com.weldedex.minihompy.ui.main.page.wave.data.WaveItem.Miniroom miniroom) { this.mMiniroom = miniroom; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.listener) setListener((com.weldedex.minihompy.ui.main.page.wave.adapter.MiniroomAdapter.EventListener) value);
         else if (id == BR.miniroom) setMiniroom((com.weldedex.minihompy.ui.main.page.wave.data.WaveItem.Miniroom) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.wave.data.WaveItem.Miniroom miniroom = mMiniroom;
+        final com.weldedex.minihompy.ui.main.page.wave.adapter.MiniroomAdapter.EventListener listener = mListener;
+        if (miniroom == null) return;
+        BindingAdapters.loadGlideUrl(miniroomImg, miniroom.getImageUrl(), null, null, null, null);
+        miniroomName.setText(miniroom.getMiniroomName());
+        tvTitle.setText(miniroom.getTitle());
+        BindingAdapters.setVisibleState(ivOfficial, Boolean.TRUE.equals(miniroom.isOfficial()));
+        miniroomTouchView.setOnClickListener(listener == null ? null : v -> listener.onMiniroom(miniroom));
+    }
 }

@@ -7,12 +7,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.weldedex.minihompy.R;
 
 public abstract class LayoutSearchRecommendBinding extends ViewDataBinding {
 
-    protected LayoutSearchRecommendBinding(Object bindingComponent, View root, int localFieldCount) {
+    /** The recommended contents (RecommendAdapter). */
+    public final RecyclerView recommendRv;
+
+    /** The recommended keywords, each with its contents (KeywordAdapter). */
+    public final RecyclerView keywordRv;
+
+    protected LayoutSearchRecommendBinding(Object bindingComponent, View root, int localFieldCount,
+            RecyclerView recommendRv, RecyclerView keywordRv) {
         super(bindingComponent, root, localFieldCount);
+        this.recommendRv = recommendRv;
+        this.keywordRv = keywordRv;
     }
 
     @NonNull public static LayoutSearchRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -2,11 +2,14 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; no variables (the search screen fills its lists). */
 public class LayoutSearchRecommendBindingImpl extends LayoutSearchRecommendBinding {
     public LayoutSearchRecommendBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 0);
+        super(c, root, 0,
+                root.findViewById(R.id.recommend_rv),
+                root.findViewById(R.id.keyword_rv));
         setRootTag(root);
         invalidateAll();
     }

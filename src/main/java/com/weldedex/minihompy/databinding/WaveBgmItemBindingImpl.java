@@ -4,8 +4,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
+import unnamed.BindingAdapters;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the emotion's track, artist and cover; the row picks the emotion through the listener. */
 public class WaveBgmItemBindingImpl extends WaveBgmItemBinding {
     public WaveBgmItemBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -17,16 +18,26 @@ public class WaveBgmItemBindingImpl extends WaveBgmItemBinding {
         invalidateAll();
     }
 
-    @Override public void setEmotion(com.weldedex.minihompy.ui.main.page.wave.data.WaveItem.EmotionItem emotion) { this.mEmotion = emotion; }
-    @Override public void setListener(com.weldedex.minihompy.ui.main.page.wave.adapter.WaveEmotionAdapter.EventListener listener) { this.mListener = listener; }
+    @Override public void setEmotion(com.weldedex.minihompy.ui.main.page.wave.data.WaveItem.EmotionItem emotion) { this.mEmotion = emotion; invalidateAll(); }
+    @Override public void setListener(com.weldedex.minihompy.ui.main.page.wave.adapter.WaveEmotionAdapter.EventListener listener) { this.mListener = listener; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.emotion) setEmotion((com.weldedex.minihompy.ui.main.page.wave.data.WaveItem.EmotionItem) value);
         else if (id == BR.listener) setListener((com.weldedex.minihompy.ui.main.page.wave.adapter.WaveEmotionAdapter.EventListener) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.wave.data.WaveItem.EmotionItem emotion = mEmotion;
+        final com.weldedex.minihompy.ui.main.page.wave.adapter.WaveEmotionAdapter.EventListener listener = mListener;
+        if (emotion == null) return;
+        BindingAdapters.loadGlideUrl(coverImg, emotion.getThumbImageUrl(), null, null, null, null);
+        trackName.setText(emotion.getTrackName());
+        artistName.setText(emotion.getArtistName());
+        container.setOnClickListener(listener == null ? null : v -> listener.onEmotion(emotion));
+    }
 }

@@ -4,8 +4,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
+import unnamed.BindingAdapters;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the theme's picture and its title on both the expanded and the collapsed bar. */
 public class WaveThemeActivityBindingImpl extends WaveThemeActivityBinding {
     public WaveThemeActivityBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -31,14 +32,22 @@ public class WaveThemeActivityBindingImpl extends WaveThemeActivityBinding {
         invalidateAll();
     }
 
-    @Override public void setTheme(com.weldedex.minihompy.ui.main.page.wave.data.WaveItem.ThemeList theme) { this.mTheme = theme; }
+    @Override public void setTheme(com.weldedex.minihompy.ui.main.page.wave.data.WaveItem.ThemeList theme) { this.mTheme = theme; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.theme) setTheme((com.weldedex.minihompy.ui.main.page.wave.data.WaveItem.ThemeList) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.wave.data.WaveItem.ThemeList theme = mTheme;
+        if (theme == null) return;
+        BindingAdapters.loadGlideUrl(themeImg, theme.getImageUrl(), null, null, null, null);
+        expandSubtitle.setText(theme.getTitle());
+        collapseSubtitle.setText(theme.getTitle());
+    }
 }

@@ -1,6 +1,5 @@
 package com.weldedex.minihompy.ui.main.page.search
 
-import com.google.android.material.tabs.TabLayoutMediator
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -30,7 +29,7 @@ import unnamed.ActivityUtil
 import unnamed.DialogManager
 import unnamed.NetMan
 import unnamed.RecommendAdapter
-import unnamed.WaveBgmPlayer
+import unnamed.WaveManager
 import unnamed.kvn
 
 class SearchActivity : BaseActivity() {
@@ -67,7 +66,7 @@ class SearchActivity : BaseActivity() {
 
     fun updateAllUnSelected() {
         viewModel.searchViewType.value?.also { type ->
-            supportFragmentManager.fragments[type.ordinal + 1]?.also { fragment ->
+            supportFragmentManager.findFragmentByTag(SearchPagerAdapter.pageTag(type))?.also { fragment ->
                 (fragment as? BaseSearchFragment)?.updateAllUnselected()
             }
         }
@@ -182,14 +181,7 @@ class SearchActivity : BaseActivity() {
             editText.setOnEditorActionListener(onEditorListener)
         }
 
-        // The result tabs: their pages and titles, and the tab changes the view model follows
-        binding.resultContainer.viewPager.adapter = SearchPagerAdapter(this)
-        TabLayoutMediator(binding.resultContainer.tabs, binding.resultContainer.viewPager) { tab, position ->
-            tab.text = resources.getStringArray(R.array.array_search_tabs).getOrNull(position)
-        }.attach()
-        binding.resultContainer.tabs.addOnTabSelectedListener(onTabSelectedListener)
-        WaveBgmPlayer.instance.setListener(null)
-        WaveBgmPlayer.instance.syncState()
+        WaveManager.getInstance().refreshWave()
         viewModel.musicClickItemUrl.value = null
 
         initObserver()
@@ -280,8 +272,8 @@ class SearchActivity : BaseActivity() {
 
     private fun getSelectedTracks(): List<JukeItem.Search> {
         val type = viewModel.searchViewType.value ?: return emptyList()
-        // Fragment index is offset by one from the search type
-        val fragment = supportFragmentManager.fragments[type.ordinal + 1]
+        // The result pager's page of the search type
+        val fragment = supportFragmentManager.findFragmentByTag(SearchPagerAdapter.pageTag(type))
         return if (fragment is BaseSearchFragment) fragment.getSelectedTracks() else emptyList()
     }
 
@@ -343,54 +335,55 @@ class SearchActivity : BaseActivity() {
         }
     }
 
-    private val waveCallback = object : WaveBgmPlayer.PlayerCallback {
-        override fun onThumbUrl(url: String?) {
-            viewModel.musicClickItemUrl.value = url
+    // The previews play through the wave player: its cover, progress and play state
+    private val waveCallback = object : WaveManager.Callback {
+        override fun onCoverChanged(cover: String?) {
+            viewModel.musicClickItemUrl.value = cover
         }
 
-        override fun onProgress(curPos: Int, totalLength: Int) {
+        override fun onProgressChanged(total: Int, progress: Int) {
             if (binding.waveBgmBtn.visibility == View.VISIBLE) {
-                binding.waveBgmBtn.progress = curPos
+                binding.waveBgmBtn.progress = progress
             }
-            binding.waveBgmBtn.max = totalLength
+            binding.waveBgmBtn.max = total
         }
 
-        override fun onBgmChanged(item: JukeItem.BgmData) {}
+        override fun onBgmDataChanged(data: JukeItem.BgmData) {}
 
-        override fun onInfoChanged(title: String, state: String) {}
-        override fun onPlayingChanged(playing: Boolean) {
-            viewModel.isPlaying.value = playing
+        override fun onTitleChanged(cover: String, title: String) {}
+        override fun onPlayStateChanged(success: Boolean) {
+            viewModel.isPlaying.value = success
         }
 
-        override fun onThumbListChanged(thumbList: List<Int>) {}
+        override fun onListChanged(list: List<Int>) {}
     }
 
     override fun onPause() {
         super.onPause()
-        WaveBgmPlayer.instance.removeCallback(waveCallback)
+        WaveManager.getInstance().removeCallback(waveCallback)
     }
 
     override fun onResume() {
         super.onResume()
-        WaveBgmPlayer.instance.addCallback(waveCallback)
+        WaveManager.getInstance().addCallback(waveCallback)
 
-        val wavePlayer = WaveBgmPlayer.instance.getCurrentBgm()
+        val wavePlayer = WaveManager.getInstance().getCurrentBgm()
         viewModel.musicClickItemUrl.value = wavePlayer?.thumbImageUrl
         if (binding.waveBgmBtn.visibility == View.VISIBLE) {
-            binding.waveBgmBtn.progress = WaveBgmPlayer.instance.getCurrentPosition().toInt()
+            binding.waveBgmBtn.progress = WaveManager.getInstance().getCurrentPosition().toInt()
         }
-        binding.waveBgmBtn.max = WaveBgmPlayer.instance.getDuration()
-        viewModel.isPlaying.value = WaveBgmPlayer.instance.isPlaying()
-        if (WaveBgmPlayer.instance.isPlaying()) {
+        binding.waveBgmBtn.max = WaveManager.getInstance().getDuration().toInt()
+        viewModel.isPlaying.value = WaveManager.getInstance().isPlaying()
+        if (WaveManager.getInstance().isPlaying()) {
             binding.playerContainer.visibility = View.VISIBLE
         }
     }
 
     private val waveDialog = object : WaveBottomDialog.ContentCallback {
         override fun onBgmDismiss() {
-            viewModel.isPlaying.value = WaveBgmPlayer.instance.isPlaying()
-            if (WaveBgmPlayer.instance.isPlaying()) {
-                val item = WaveBgmPlayer.instance.getCurrentBgm()
+            viewModel.isPlaying.value = WaveManager.getInstance().isPlaying()
+            if (WaveManager.getInstance().isPlaying()) {
+                val item = WaveManager.getInstance().getCurrentBgm()
                 viewModel.musicClickItemUrl.value = item?.thumbImageUrl
             }
         }

@@ -19,4 +19,9 @@ class SearchPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(acti
         SearchType.ARTIST -> SearchArtistFragment()
         SearchType.FRIEND -> SearchFriendFragment()
     }
+
+    companion object {
+        /** The tag the pager gives the page of [type] in the activity's fragment manager (its item id is its position). */
+        fun pageTag(type: SearchType) = "f${type.ordinal}"
+    }
 }

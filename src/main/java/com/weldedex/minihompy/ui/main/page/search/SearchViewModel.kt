@@ -93,11 +93,15 @@ class SearchViewModel : BaseViewModel() {
     private val _ldRecommend = MutableLiveData<List<SearchItem.Keyword>>()
     val ldRecommend: LiveData<List<SearchItem.Keyword>> get() = _ldRecommend
 
+    /** The recommended contents shown above the keywords. */
+    private val _ldContent = MutableLiveData<List<SearchItem.Content>>()
+    val ldContent: LiveData<List<SearchItem.Content>> get() = _ldContent
+
     fun requestKeyword(context: Context) {
         ApiManager.cySearch.requestKeyword()
             .threadSwitchSingleIo()
             .autoDispose(this)
-            .subscribe({ if (it.isValidResult()) _ldRecommend.value = emptyList() else _ldError.value = it.message },
+            .subscribe({ if (it.isValidResult()) _ldRecommend.value = keywordRows(it.data) else _ldError.value = it.message },
                 { Timber.e(it) })
     }
 
@@ -105,6 +109,11 @@ class SearchViewModel : BaseViewModel() {
         ApiManager.cySearch.requestContent(SearchRequest.Keyword(ldKeyword.value.orEmpty()))
             .threadSwitchSingleIo()
             .autoDispose(this)
-            .subscribe({ if (!it.isValidResult()) _ldError.value = it.message }, { Timber.e(it) })
+            .subscribe({ if (it.isValidResult()) _ldContent.value = it.data.orEmpty() else _ldError.value = it.message },
+                { Timber.e(it) })
     }
+
+    /** A keyword row shows the contents the answer hands with its keyword. */
+    private fun keywordRows(keywords: List<SearchItem.Keyword>?) =
+        keywords.orEmpty().onEach { it.content = it.content ?: it.recommendKeywordContentsVOS }
 }

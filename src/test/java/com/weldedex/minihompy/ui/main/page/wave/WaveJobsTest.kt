@@ -1,16 +1,32 @@
 package com.weldedex.minihompy.ui.main.page.wave
 
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import com.weldedex.minihompy.R
+import com.weldedex.minihompy.databinding.DialogWavePlayerBinding
+import com.weldedex.minihompy.databinding.FragmentPopularChartBinding
+import com.weldedex.minihompy.ui.common.base.BaseWaveFragment
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
+import com.weldedex.minihompy.ui.main.page.wave.adapter.WaveArtistAdapter
 import com.weldedex.minihompy.ui.main.page.wave.adapter.WavePopChartAdapter
 import com.weldedex.minihompy.ui.main.page.wave.adapter.WaveThemeListAdapter
 import com.weldedex.minihompy.ui.main.page.wave.data.WaveItem
+import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveIlchonFragment
+import com.weldedex.minihompy.ui.main.page.wave.fragment.WavePopChartFragment
+import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveSymPathyListFragment
+import com.weldedex.minihompy.ui.main.page.wave.vm.WavePlayerViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.WaveManager
 
 /** Wave jobs past the server (its answers stop at the hidden success code): chart and theme rows, the player. */
@@ -92,5 +108,64 @@ class WaveJobsTest {
         } finally {
             manager.removeCallback(callback)
         }
+    }
+
+    private val activity: FragmentActivity by lazy {
+        Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+    }
+
+    /**
+     * Player sheet (bound as WavePlayerFragment binds it, whose own inflate stops at hidden data): it shows the wave
+     * player's track, "owned" instead of buy once bought, no buy or gift when opened to pick a gift. Pop chart: buy
+     * and gift reach the fragment.
+     */
+    @Test
+    fun playerSheetAndPopChartBindings() {
+        val vm = WavePlayerViewModel()
+        val sheet = DataBindingUtil.inflate<DialogWavePlayerBinding>(activity.layoutInflater, R.layout.dialog_wave_player, null, false)
+        sheet.viewModel = vm
+        sheet.lifecycleOwner = activity
+        manager.updateCurrentTrack(JukeItem.BgmData(1, 7, null, null, "wave song", "singer", 1, 0, 0))
+        vm.currentTrack.value = manager.getCurrentBgm()
+        sheet.executePendingBindings()
+        assertEquals("wave song", sheet.bgmTitleText.text.toString())
+        assertEquals(View.VISIBLE, sheet.buyBtn.visibility)
+        assertEquals(View.GONE, sheet.haveBtn.visibility)
+        manager.markPurchased(listOf(7))
+        vm.currentTrack.value = manager.getCurrentBgm()
+        sheet.executePendingBindings()
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(sheet.buyBtn.visibility, sheet.haveBtn.visibility))
+        sheet.gift = true
+        sheet.executePendingBindings()
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(sheet.buyBtn, sheet.haveBtn, sheet.giftBtn).map { it.visibility })
+
+        val chart = DataBindingUtil.inflate<FragmentPopularChartBinding>(activity.layoutInflater, R.layout.fragment_popular_chart, null, false)
+        chart.fragment = WavePopChartFragment()
+        chart.executePendingBindings()
+        val gift = (chart.root as android.view.ViewGroup).getChildAt(2) as TextView
+        assertEquals(activity.getString(R.string.gift), gift.text.toString())
+        assertTrue(chart.buyBtn.hasOnClickListeners() && gift.hasOnClickListeners())
+    }
+
+    /** Music tab: the artists' answer becomes rows of image and name. */
+    @Test
+    fun musicTabArtists() {
+        val adapter = WaveArtistAdapter()
+        adapter.updateList(listOf(WaveItem.CyArtistItem(1, "first", null), WaveItem.CyArtistItem(2, "second", null)))
+        assertEquals(2, adapter.itemCount)
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals("second", holder.name.text.toString())
+    }
+
+    /** "Go to wave" opens the wave activity on its ilchon page; the activity's table holds the ilchon and sympathy pages. */
+    @Test
+    fun ilchonAndSympathyPages() {
+        WaveActivity.start(activity, BaseWaveFragment.TYPE_ILCHON)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WaveActivity::class.java.name, started.component!!.className)
+        assertEquals(BaseWaveFragment.TYPE_ILCHON, started.extras!!.getInt(started.extras!!.keySet().single()))
+        assertTrue(BaseWaveFragment.createFragment(BaseWaveFragment.TYPE_ILCHON) is WaveIlchonFragment)
+        assertTrue(BaseWaveFragment.createFragment(5) is WaveSymPathyListFragment)
     }
 }

@@ -3,7 +3,6 @@ package com.weldedex.minihompy.ui.main.page.search.adapter
 import com.weldedex.minihompy.R
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.weldedex.minihompy.databinding.ItemSearchFriendBinding
@@ -31,12 +30,17 @@ class FriendAdapter(private val callback: ContentCallback) : RecyclerView.Adapte
         val item = items[position]
         holder.binding.friend = item
         holder.binding.callback = callback
-        holder.binding.tvNickname.text = item.nickname
-        holder.binding.tvMinihompyName.text = item.minihompyName
-        holder.binding.tvMinihompyUrl.text = item.minihompyUrl
-        holder.binding.ivOfficial.visibility = if (item.isOfficial == true) View.VISIBLE else View.GONE
-        holder.binding.container.setOnClickListener { callback.onSelect(item) }
+        holder.binding.executePendingBindings()
     }
 
     class ViewHolder(val binding: ItemSearchFriendBinding) : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        /** As the result bindings show a user list: [list] gets the adapter of [callback] with [items]. */
+        @JvmStatic
+        fun show(list: RecyclerView, callback: ContentCallback?, items: List<SearchItem.Friend>?) {
+            if (list.adapter !is FriendAdapter) list.adapter = FriendAdapter(callback ?: return)
+            (list.adapter as FriendAdapter).items = items.orEmpty()
+        }
+    }
 }

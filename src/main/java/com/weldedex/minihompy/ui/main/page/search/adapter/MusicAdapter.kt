@@ -3,7 +3,6 @@ package com.weldedex.minihompy.ui.main.page.search.adapter
 import com.weldedex.minihompy.R
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.weldedex.minihompy.databinding.ItemSearchMusicBinding
@@ -33,13 +32,17 @@ class MusicAdapter(private val callback: ContentCallback) : RecyclerView.Adapter
         val item = items[position]
         holder.binding.music = item
         holder.binding.callback = callback
-        holder.binding.tvTitle.text = item.trackName
-        holder.binding.tvArtist.text = item.artistName
-        holder.binding.ivAdult.visibility = if (item.isAdult == 1) View.VISIBLE else View.GONE
-        holder.binding.container.setOnClickListener { callback.onSelected(item) }
-        holder.binding.state.setOnClickListener { callback.onPlay(item) }
-        holder.binding.album.setOnClickListener { callback.onThumbnail(item) }
+        holder.binding.executePendingBindings()
     }
 
     class ViewHolder(val binding: ItemSearchMusicBinding) : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        /** As the result bindings show a track list: [list] gets the adapter of [callback] with [items]. */
+        @JvmStatic
+        fun show(list: RecyclerView, callback: ContentCallback?, items: List<JukeItem.Search>?) {
+            if (list.adapter !is MusicAdapter) list.adapter = MusicAdapter(callback ?: return)
+            (list.adapter as MusicAdapter).items = items.orEmpty()
+        }
+    }
 }

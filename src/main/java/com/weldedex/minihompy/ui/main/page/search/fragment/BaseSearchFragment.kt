@@ -1,10 +1,18 @@
 package com.weldedex.minihompy.ui.main.page.search.fragment
 
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import com.weldedex.minihompy.ui.common.base.BaseFragment
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyJukeAlbumInfoFragment
 import com.weldedex.minihompy.ui.main.page.search.SearchTotalViewModel
 import com.weldedex.minihompy.ui.main.page.search.SearchViewModel
+import unnamed.UserSessionHelper
+import unnamed.WaveManager
+import unnamed.kvn
 
 /** A search result tab: it lists what the keyword found and tells the screen which tracks are selected. */
 abstract class BaseSearchFragment : BaseFragment() {
@@ -21,4 +29,31 @@ abstract class BaseSearchFragment : BaseFragment() {
     protected fun updateSelectedCount() {
         searchViewModel.selectedMusicCount.value = getSelectedTracks().size
     }
+
+    // The track waiting for the adult certification plays once it is done
+    private val resultAdultPlay = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) WaveManager.playPendingBgm()
+    }
+
+    /** Previews [data] through the wave player: the server's answer carries its stream (or asks for the adult certification). */
+    protected fun play(data: JukeItem.Search) {
+        val context = context ?: return
+        WaveManager.playBgm(context, UserSessionHelper.getUserName(context), data.toBgmData(), resultAdultPlay, false)
+    }
+
+    /** The cover opens the track's album. */
+    protected fun showAlbum(data: JukeItem.Search) {
+        HompyJukeAlbumInfoFragment().apply {
+            arguments = Bundle().apply {
+                putString(kvn.kwj(853770675, -1277038877, byteArrayOf(), 1704775956, 1139857894), data.albumId.toString())
+            }
+        }.show(parentFragmentManager)
+    }
+
+    /** Loads the next page once the list is scrolled down to its end. */
+    protected fun scrollListener(loadMore: () -> Unit) =
+        NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+            val view = v.getChildAt(v.childCount - 1) ?: return@OnScrollChangeListener
+            if (scrollY >= view.bottom - v.height && scrollY > oldScrollY) loadMore()
+        }
 }

@@ -7,12 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldedex.minihompy.databinding.FragmentSearchArtistBinding
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
 import com.weldedex.minihompy.ui.main.page.search.SearchArtistViewModel
 import com.weldedex.minihompy.ui.main.page.search.adapter.MusicAdapter
-import unnamed.WaveBgmPlayer
 
 /** The artist tab: tracks of the artists whose name matches; select to buy or give, play to preview. */
 class SearchArtistFragment : BaseSearchFragment() {
@@ -23,7 +21,7 @@ class SearchArtistFragment : BaseSearchFragment() {
 
     private val callback = object : MusicAdapter.ContentCallback {
         override fun onPlay(data: JukeItem.Search) {
-            WaveBgmPlayer.instance.play(data.toBgmData(), data.imageUrl ?: return)
+            play(data)
         }
 
         override fun onSelected(data: JukeItem.Search) {
@@ -31,14 +29,13 @@ class SearchArtistFragment : BaseSearchFragment() {
             updateSelectedCount()
         }
 
-        override fun onThumbnail(data: JukeItem.Search) {}
+        override fun onThumbnail(data: JukeItem.Search) = showAlbum(data)
     }
-
-    private val adapter = MusicAdapter(callback)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<FragmentSearchArtistBinding>(inflater, R.layout.fragment_search_artist, container, false)
         binding.viewModel = viewModel
+        binding.scrollListener = scrollListener { viewModel.loadMoreArtist() }
         binding.artistCallback = callback
         binding.lifecycleOwner = this
         return binding.root
@@ -46,13 +43,6 @@ class SearchArtistFragment : BaseSearchFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.musicRv.layoutManager = LinearLayoutManager(context)
-        binding.musicRv.adapter = adapter
-        viewModel.ldArtist.observe(viewLifecycleOwner) {
-            adapter.items = it
-            binding.tvEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
-        }
-        viewModel.artistCount.observe(viewLifecycleOwner) { binding.count.text = it.toString() }
         totalViewModel.searchKeyword.observe(viewLifecycleOwner) { keyword ->
             viewModel.ldKeyword = keyword
             viewModel.searchArtist(requireContext())

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldedex.minihompy.databinding.FragmentSearchFriendBinding
 import com.weldedex.minihompy.ui.main.page.hompy.MinihompyActivity
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
@@ -28,11 +27,10 @@ class SearchFriendFragment : BaseSearchFragment() {
         }
     }
 
-    private val adapter = FriendAdapter(callback)
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<FragmentSearchFriendBinding>(inflater, R.layout.fragment_search_friend, container, false)
         binding.viewModel = viewModel
+        binding.scrollListener = scrollListener { viewModel.searchFriend(requireContext(), more = true) }
         binding.friendCallback = callback
         binding.lifecycleOwner = this
         return binding.root
@@ -40,13 +38,6 @@ class SearchFriendFragment : BaseSearchFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.friendRv.layoutManager = LinearLayoutManager(context)
-        binding.friendRv.adapter = adapter
-        viewModel.ldFriend.observe(viewLifecycleOwner) {
-            adapter.items = it
-            binding.count.text = it.size.toString()
-            binding.tvEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
-        }
         totalViewModel.searchKeyword.observe(viewLifecycleOwner) { keyword ->
             viewModel.keyword = keyword
             viewModel.searchFriend(requireContext())

@@ -7,12 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldedex.minihompy.databinding.FragmentSearchMusicBinding
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
 import com.weldedex.minihompy.ui.main.page.search.SearchMusicViewModel
 import com.weldedex.minihompy.ui.main.page.search.adapter.MusicAdapter
-import unnamed.WaveBgmPlayer
 
 /** The music tab: tracks whose title matches; select to buy or give, play to preview. */
 class SearchMusicFragment : BaseSearchFragment() {
@@ -23,7 +21,7 @@ class SearchMusicFragment : BaseSearchFragment() {
 
     private val callback = object : MusicAdapter.ContentCallback {
         override fun onPlay(data: JukeItem.Search) {
-            WaveBgmPlayer.instance.play(data.toBgmData(), data.imageUrl ?: return)
+            play(data)
         }
 
         override fun onSelected(data: JukeItem.Search) {
@@ -31,14 +29,13 @@ class SearchMusicFragment : BaseSearchFragment() {
             updateSelectedCount()
         }
 
-        override fun onThumbnail(data: JukeItem.Search) {}
+        override fun onThumbnail(data: JukeItem.Search) = showAlbum(data)
     }
-
-    private val adapter = MusicAdapter(callback)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<FragmentSearchMusicBinding>(inflater, R.layout.fragment_search_music, container, false)
         binding.viewModel = viewModel
+        binding.scrollListener = scrollListener { viewModel.loadMoreMusic() }
         binding.musicCallback = callback
         binding.lifecycleOwner = this
         return binding.root
@@ -46,13 +43,6 @@ class SearchMusicFragment : BaseSearchFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.musicRv.layoutManager = LinearLayoutManager(context)
-        binding.musicRv.adapter = adapter
-        viewModel.ldMusic.observe(viewLifecycleOwner) {
-            adapter.items = it
-            binding.tvEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
-        }
-        viewModel.musicCount.observe(viewLifecycleOwner) { binding.count.text = it.toString() }
         totalViewModel.searchKeyword.observe(viewLifecycleOwner) { keyword ->
             viewModel.ldKeyword = keyword
             viewModel.searchMusic(requireContext())

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldedex.minihompy.databinding.FragmentSearchTotalBinding
 import com.weldedex.minihompy.ui.main.page.hompy.MinihompyActivity
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
@@ -14,7 +13,6 @@ import com.weldedex.minihompy.ui.main.page.search.SearchItem
 import com.weldedex.minihompy.ui.main.page.search.SearchType
 import com.weldedex.minihompy.ui.main.page.search.adapter.FriendAdapter
 import com.weldedex.minihompy.ui.main.page.search.adapter.MusicAdapter
-import unnamed.WaveBgmPlayer
 
 /** The total tab: the first tracks, artist tracks and users found; each "more" link opens its tab. */
 class SearchTotalFragment : BaseSearchFragment() {
@@ -25,7 +23,7 @@ class SearchTotalFragment : BaseSearchFragment() {
 
     private val musicCallback = object : MusicAdapter.ContentCallback {
         override fun onPlay(data: JukeItem.Search) {
-            WaveBgmPlayer.instance.play(data.toBgmData(), data.imageUrl ?: return)
+            play(data)
         }
 
         override fun onSelected(data: JukeItem.Search) {
@@ -34,16 +32,12 @@ class SearchTotalFragment : BaseSearchFragment() {
             updateSelectedCount()
         }
 
-        override fun onThumbnail(data: JukeItem.Search) {}
+        override fun onThumbnail(data: JukeItem.Search) = showAlbum(data)
     }
 
     private val friendCallback = object : FriendAdapter.ContentCallback {
         override fun onSelect(data: SearchItem.Friend) = MinihompyActivity.start(requireContext(), 0, data.did)
     }
-
-    private val musicAdapter = MusicAdapter(musicCallback)
-    private val artistAdapter = MusicAdapter(musicCallback)
-    private val friendAdapter = FriendAdapter(friendCallback)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<FragmentSearchTotalBinding>(inflater, R.layout.fragment_search_total, container, false)
@@ -51,33 +45,20 @@ class SearchTotalFragment : BaseSearchFragment() {
         binding.musicCallback = musicCallback
         binding.artistCallback = musicCallback
         binding.friendCallback = friendCallback
+        // each "more" link opens its tab
+        binding.clickListener = View.OnClickListener { link ->
+            searchViewModel.searchViewType.value = when (link) {
+                binding.musicLink -> SearchType.MUSIC
+                binding.btnArtistLink -> SearchType.ARTIST
+                else -> SearchType.FRIEND
+            }
+        }
         binding.lifecycleOwner = this
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.musicRv.layoutManager = LinearLayoutManager(context)
-        binding.musicRv.adapter = musicAdapter
-        binding.recyclerArtist.layoutManager = LinearLayoutManager(context)
-        binding.recyclerArtist.adapter = artistAdapter
-        binding.friendRv.layoutManager = LinearLayoutManager(context)
-        binding.friendRv.adapter = friendAdapter
-        binding.musicLink.setOnClickListener { searchViewModel.searchViewType.value = SearchType.MUSIC }
-        binding.btnArtistLink.setOnClickListener { searchViewModel.searchViewType.value = SearchType.ARTIST }
-        binding.friendLink.setOnClickListener { searchViewModel.searchViewType.value = SearchType.FRIEND }
-        totalViewModel.ldMusic.observe(viewLifecycleOwner) {
-            musicAdapter.items = it
-            binding.musicNull.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
-        }
-        totalViewModel.ldArtist.observe(viewLifecycleOwner) {
-            artistAdapter.items = it
-            binding.tvArtistIsEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
-        }
-        totalViewModel.ldFriend.observe(viewLifecycleOwner) {
-            friendAdapter.items = it
-            binding.friendNull.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
-        }
         totalViewModel.searchKeyword.observe(viewLifecycleOwner) {
             selected.clear()
             totalViewModel.search(requireContext())

@@ -1,12 +1,10 @@
 package com.weldedex.minihompy.ui.main.page.wave.adapter
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.weldedex.minihompy.databinding.ItemWaveMemberBinding
 import com.weldedex.minihompy.ui.main.page.wave.data.WaveItem
-import unnamed.AppUtils
 
 /** Today's members of the wave home. */
 class MemberAdapter(
@@ -26,10 +24,9 @@ class MemberAdapter(
         ViewHolder(ItemWaveMemberBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val member = list[position]
-        AppUtils.loadImage(holder.binding.thumbnail, member.thumbImageUrl)
-        holder.binding.ivOfficial.visibility = if (member.isOfficial == true) View.VISIBLE else View.GONE
-        holder.binding.container.setOnClickListener { listener.onMember(member) }
+        holder.binding.member = list[position]
+        holder.binding.listener = listener
+        holder.binding.executePendingBindings()
     }
 
     fun updateList(data: List<WaveItem.Member>) {

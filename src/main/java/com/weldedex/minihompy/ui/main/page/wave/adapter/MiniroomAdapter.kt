@@ -1,12 +1,10 @@
 package com.weldedex.minihompy.ui.main.page.wave.adapter
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.weldedex.minihompy.databinding.ItemWaveMiniroomBinding
 import com.weldedex.minihompy.ui.main.page.wave.data.WaveItem
-import unnamed.AppUtils
 
 /** The minirooms of the wave home. */
 class MiniroomAdapter(
@@ -26,14 +24,9 @@ class MiniroomAdapter(
         ViewHolder(ItemWaveMiniroomBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val miniroom = list[position]
-        with(holder.binding) {
-            AppUtils.loadImage(miniroomImg, miniroom.imageUrl)
-            miniroomName.text = miniroom.miniroomName
-            tvTitle.text = miniroom.title
-            ivOfficial.visibility = if (miniroom.isOfficial == true) View.VISIBLE else View.GONE
-            miniroomTouchView.setOnClickListener { this@MiniroomAdapter.listener.onMiniroom(miniroom) }
-        }
+        holder.binding.miniroom = list[position]
+        holder.binding.listener = listener
+        holder.binding.executePendingBindings()
     }
 
     fun updateList(data: List<WaveItem.Miniroom>) {

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.weldedex.minihompy.databinding.WaveBgmItemBinding
 import com.weldedex.minihompy.ui.main.page.wave.data.WaveItem
-import unnamed.AppUtils
 
 /** The suggested music of an emotion (music tab). */
 class WaveEmotionAdapter(
@@ -25,13 +24,9 @@ class WaveEmotionAdapter(
         ViewHolder(WaveBgmItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = list[position]
-        with(holder.binding) {
-            AppUtils.loadImage(coverImg, item.thumbImageUrl)
-            trackName.text = item.trackName
-            artistName.text = item.artistName
-            container.setOnClickListener { this@WaveEmotionAdapter.listener.onEmotion(item) }
-        }
+        holder.binding.emotion = list[position]
+        holder.binding.listener = listener
+        holder.binding.executePendingBindings()
     }
 
     fun updateList(data: List<WaveItem.EmotionItem>) {

@@ -29,7 +29,9 @@ class WaveHashTagAdapter(
         val hashTag = list[position]
         holder.binding.postRv.layoutManager = LinearLayoutManager(holder.binding.root.context, LinearLayoutManager.HORIZONTAL, false)
         holder.binding.postRv.adapter = PostAdapter(hashTag)
-        holder.binding.root.setOnClickListener { listener.onHashTag(hashTag) }
+        holder.binding.hashTag = hashTag
+        holder.binding.listener = listener
+        holder.binding.executePendingBindings()
     }
 
     fun updateList(data: List<HashTag>) {

@@ -12,6 +12,8 @@ import androidx.fragment.app.activityViewModels
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentWaveBinding
 import com.weldedex.minihompy.ui.common.base.BaseFragment
+import com.weldedex.minihompy.ui.common.base.BaseWaveFragment
+import com.weldedex.minihompy.ui.main.page.wave.WaveActivity
 import com.weldedex.minihompy.ui.main.page.search.SearchActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -63,6 +65,13 @@ class WaveFragment : BaseFragment() {
                     SearchActivity.start(this)
                 }
             }
+        // "go to wave": the ilchon wave page (WaveActivity page 2)
+        bindThrottling(binding.txtGotoWave.clicks())
+            .subscribe {
+                context?.apply {
+                    WaveActivity.start(this, BaseWaveFragment.TYPE_ILCHON)
+                }
+            }
     }
 
 
@@ -104,9 +113,9 @@ class WaveFragment : BaseFragment() {
 
             viewPager.isUserInputEnabled = false
 
-            arguments?.getInt(KEY_INITIAL_TAB_INDEX)?.let {
-                viewPager.setCurrentItem(it, false)
-            }
+            // the sub-tab comes as KEY_INITIAL_TAB_INDEX, or (main screen, BGM sheet) as the activity's secondaryValue
+            val subTab = activityViewModel.secondaryValue.value ?: 0
+            viewPager.setCurrentItem(arguments?.getInt(KEY_INITIAL_TAB_INDEX, subTab) ?: subTab, false)
 
             tabs.addOnTabSelectedListener(onTabSelectedListener)
 

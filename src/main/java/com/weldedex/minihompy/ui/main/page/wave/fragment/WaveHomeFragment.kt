@@ -5,11 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldedex.minihompy.databinding.FragmentWaveHomeBinding
 import com.weldedex.minihompy.ui.common.base.BaseWaveFragment
+import com.weldedex.minihompy.ui.common.data.CS
 import com.weldedex.minihompy.ui.common.data.HashItem
 import com.weldedex.minihompy.ui.common.data.HashTag
+import com.weldedex.minihompy.ui.common.web.WebPageActivity
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeProfileCard
 import com.weldedex.minihompy.ui.main.page.hash.HashTagActivity
 import com.weldedex.minihompy.ui.main.page.wave.adapter.MemberAdapter
@@ -19,7 +20,7 @@ import com.weldedex.minihompy.ui.main.page.wave.adapter.WaveHompyAdapter
 import com.weldedex.minihompy.ui.main.page.wave.data.WaveItem
 import com.weldedex.minihompy.ui.main.page.wave.vm.WaveHomeViewModel
 
-/** The wave home tab: hashtags, today's members, hompies and minirooms; a user opens the profile card. */
+/** The wave home tab: hashtags, today's members, hompies, minirooms and ads; a user opens the profile card. */
 class WaveHomeFragment : BaseWaveFragment() {
 
     private lateinit var binding: FragmentWaveHomeBinding
@@ -54,11 +55,6 @@ class WaveHomeFragment : BaseWaveFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The layouts name no layout manager: hashtags stack, the other lists scroll sideways
-        binding.hashtagRv.layoutManager = LinearLayoutManager(view.context)
-        listOf(binding.memberRv, binding.hompyRv, binding.miniroomRv).forEach {
-            it.layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
-        }
         binding.hashtagRv.adapter = hashTagAdapter
         binding.memberRv.adapter = memberAdapter
         binding.hompyRv.adapter = hompyAdapter
@@ -74,6 +70,12 @@ class WaveHomeFragment : BaseWaveFragment() {
         viewModel.requestTodayMember(context)
         viewModel.requestMinihompy(context)
         viewModel.requestMiniroom(context)
+        viewModel.requestAD(context)
+    }
+
+    /** An ad of the tab (top or bottom) opens its link. */
+    fun onAdClicked(ad: CS.AD?) {
+        WebPageActivity.openLink(context ?: return, ad?.linkUrl ?: return, isOuter = ad.isOuter)
     }
 
     /** Opens the profile card of the user [did]. */

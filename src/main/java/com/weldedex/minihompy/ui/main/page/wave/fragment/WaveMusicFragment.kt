@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldedex.minihompy.databinding.FragmentWaveMusicBinding
 import com.weldedex.minihompy.ui.common.base.BaseWaveFragment
+import com.weldedex.minihompy.ui.common.data.CS
+import com.weldedex.minihompy.ui.common.web.WebPageActivity
 import com.weldedex.minihompy.ui.main.page.wave.WaveActivity
+import com.weldedex.minihompy.ui.main.page.wave.adapter.WaveArtistAdapter
 import com.weldedex.minihompy.ui.main.page.wave.adapter.WaveChartAdapter
 import com.weldedex.minihompy.ui.main.page.wave.adapter.WaveEmotionAdapter
 import com.weldedex.minihompy.ui.main.page.wave.adapter.WaveThemeAdapter
@@ -22,7 +24,7 @@ import unnamed.WaveManager
 
 /**
  * The wave music tab: the popular chart pages (play a track, open the whole chart), suggested music of an emotion,
- * suggested themes (open the theme's play list) and artists; the playing track opens the player sheet.
+ * suggested themes (open the theme's play list), artists and ads; the playing track opens the player sheet.
  */
 class WaveMusicFragment : BaseWaveFragment() {
 
@@ -44,6 +46,7 @@ class WaveMusicFragment : BaseWaveFragment() {
         }
     })
     private val themeAdapter = WaveThemeAdapter(WaveMusicThemeCallback())
+    private val artistAdapter = WaveArtistAdapter()
 
     private val waveCallback = object : WaveManager.TrackApplier {
         override fun onPlayStateChanged(isPlay: Boolean) = showPlayer()
@@ -61,13 +64,10 @@ class WaveMusicFragment : BaseWaveFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The layout names no layout manager: the chart pages, music and themes scroll sideways
-        listOf(binding.popularCharPager, binding.suggestBgmRv, binding.suggestThemeRv).forEach {
-            it.layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
-        }
         binding.popularCharPager.adapter = chartAdapter
         binding.suggestBgmRv.adapter = emotionAdapter
         binding.suggestThemeRv.adapter = themeAdapter
+        binding.artistRv.adapter = artistAdapter
 
         viewModel.ldChart.observe(viewLifecycleOwner) {
             convertData = ArrayList(it)
@@ -75,6 +75,7 @@ class WaveMusicFragment : BaseWaveFragment() {
         }
         viewModel.ldEmotion.observe(viewLifecycleOwner) { emotionAdapter.updateList(it) }
         viewModel.ldTheme.observe(viewLifecycleOwner) { themeAdapter.updateList(it) }
+        viewModel.ldArtist.observe(viewLifecycleOwner) { artistAdapter.updateList(it.artists) }
 
         binding.popChartBtn.setOnClickListener { WaveActivity.start(it.context, 3) }
         binding.playerContainer.setOnClickListener {
@@ -86,6 +87,12 @@ class WaveMusicFragment : BaseWaveFragment() {
         viewModel.requestEmotion(context)
         viewModel.requestTheme(context)
         viewModel.requestArtist(context)
+        viewModel.requestAD(context)
+    }
+
+    /** An ad of the tab (top or bottom) opens its link. */
+    fun onAdClicked(ad: CS.AD?) {
+        WebPageActivity.openLink(context ?: return, ad?.linkUrl ?: return, isOuter = ad.isOuter)
     }
 
     override fun onResume() {

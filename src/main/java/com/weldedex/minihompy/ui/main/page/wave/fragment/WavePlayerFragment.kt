@@ -28,8 +28,10 @@ import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.BgmManager
+import unnamed.BgmPlayer
 import unnamed.DialogHelper
 import unnamed.MessageDialog
+import unnamed.WaveManager
 import unnamed.kvn
 
 class WavePlayerFragment : BaseHompyFragment() {
@@ -42,6 +44,7 @@ class WavePlayerFragment : BaseHompyFragment() {
     }
 
     internal val mBgmManager: BgmManager = BgmManager.getInstance()
+    internal val mWaveManager: WaveManager = WaveManager.getInstance()
     override fun getFragmentTag(): String = this::class.java.simpleName
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,13 +53,13 @@ class WavePlayerFragment : BaseHompyFragment() {
 
     override fun onResume() {
         super.onResume()
-        mBgmManager.addCallback(bgmCallback)
+        mWaveManager.addCallback(waveCallback)
         syncViewModel()
     }
 
     override fun onPause() {
         super.onPause()
-        mBgmManager.removeCallback(bgmCallback)
+        mWaveManager.removeCallback(waveCallback)
     }
 
     fun processCharge() {
@@ -147,15 +150,8 @@ class WavePlayerFragment : BaseHompyFragment() {
                 }
             }
             binding.bgmPlayBtn.clicks().bindThrottling().subscribe {
-                // play state 4 pauses, any other state starts playback
-                when (mBgmManager.getPlayState()) {
-                    4 -> {
-                        mBgmManager.pause()
-                    }
-                    else -> {
-                        mBgmManager.play {}
-                    }
-                }
+                // a playing track pauses, any other state starts playback
+                mWaveManager.togglePlay {}
             }
             binding.bgmNextBtn.clicks().bindThrottling().subscribe {
 
@@ -176,7 +172,7 @@ class WavePlayerFragment : BaseHompyFragment() {
 
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
                     seekBar ?: return
-                    mBgmManager.seekTo(seekBar.progress)
+                    BgmPlayer.getMediaPlayer()?.seekTo(seekBar.progress.toLong())
                 }
             })
         }
@@ -193,9 +189,9 @@ class WavePlayerFragment : BaseHompyFragment() {
 
     private fun syncViewModel() {
         lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.currentTrack.value = mBgmManager.getCurrentTrack()
-            viewModel.isPlaying.value = mBgmManager.isPlaying()
-            if (mBgmManager.getCurrentTrack() == null) {
+            viewModel.currentTrack.value = mWaveManager.getCurrentBgm()
+            viewModel.isPlaying.value = mWaveManager.isPlaying()
+            if (mWaveManager.getCurrentBgm() == null) {
                 binding.let {
                     it.bgmCurrentTime.text = kvn.kwj(180052365, -683522920, byteArrayOf(), -1803910106, -1531529721)
                     it.bgmDurationTime.text = kvn.kwj(180052365, -683522920, byteArrayOf(), -1803910106, -1531529721)
@@ -321,31 +317,26 @@ class WavePlayerFragment : BaseHompyFragment() {
         }
     }
 
-    private val bgmCallback = object : BgmManager.BgmCallback {
-        override fun onPlayingChanged(isPlaying: Boolean) {
+    /** The sheet follows the wave player's track (the one the wave pages, themes and search play). */
+    private val waveCallback = object : WaveManager.WaveCallback {
+        override fun onPlayStateChanged(isPlaying: Boolean) {
             viewModel.isPlaying.value = isPlaying
         }
 
-        override fun onTrackChanged(data: JukeItem.BgmData) {
+        override fun onBgmChange(data: JukeItem.BgmData) {
             viewModel.currentTrack.value = data
         }
 
-        override fun onProgress(progress: Int, secondaryProgress: Int) {
-            if (binding.bgmSeekbar.progress != progress) {
-                binding.bgmSeekbar.progress = progress
+        override fun onProgress(position: Int, duration: Int) {
+            binding.bgmSeekbar.max = duration
+            if (binding.bgmSeekbar.progress != position) {
+                binding.bgmSeekbar.progress = position
             }
-            binding.bgmSeekbar.secondaryProgress = secondaryProgress
+            viewModel.currentTime.value = timeText(position)
+            viewModel.totalTime.value = timeText(duration)
         }
 
-        override fun onTimeChanged(duration: String, position: String) {
-            viewModel.currentTime.value = position
-            viewModel.totalTime.value = duration
-        }
-
-        override fun onMessage(message: String?) {
-        }
-
-        override fun onPurchased(trackList: List<Int>) {
+        override fun onTrackPurchased(trackList: MutableList<Int>) {
             val originalTrack = viewModel.currentTrack.value ?: return
             val buyCheck = if (trackList.contains(originalTrack.trackId)) {
                 1
@@ -355,6 +346,8 @@ class WavePlayerFragment : BaseHompyFragment() {
             viewModel.currentTrack.value = originalTrack.copy(buyCheck = buyCheck)
         }
     }
+
+    private fun timeText(ms: Int): String = String.format("%02d:%02d", ms / 60000, ms / 1000 % 60)
 
     private fun setAD(ad: CS.AD) {
         binding.let { binding ->
