@@ -45,11 +45,13 @@ class BillingManager(context: Context, val scope: CoroutineScope) : DefaultLifec
         .setListener { result, purchases -> onPurchasesUpdated(result, purchases) }
         .build()
 
+    // A flow refused at its launch was already answered there (PurchaseCallback): its refusal here isn't told twice.
     private fun onPurchasesUpdated(result: IapResult, purchases: List<PurchaseData>?) {
+        val open = flagFlow.value
         flagFlow.value = false
         scope.launch {
             if (result.isSuccess) PurchasesUpdatedListenerCoroutine(purchases, this@BillingManager)(this)
-            else errorFlow.emit(Exception(result.message))
+            else if (open) errorFlow.emit(Exception(result.message))
         }
     }
 

@@ -29,8 +29,6 @@ class GiftMusicAdapter(
         holder.binding.setMusic(data)
         holder.binding.setViewHolder(holder)
         holder.binding.setListener(listener)
-        holder.binding.ivSel.setOnClickListener { listener.onItemClick(data) }
-        holder.binding.container.setOnClickListener { listener.onItemViewClick(data, holder) }
         holder.binding.executePendingBindings()
     }
 }

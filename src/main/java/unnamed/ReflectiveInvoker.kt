@@ -565,7 +565,7 @@ object ReflectiveInvoker {
         DISMISS -> (target as android.app.Dialog).dismiss()
         FIND_FRAGMENT_BY_TAG, findFragmentByTagCode -> (target as FragmentManager).findFragmentByTag(args[0] as String?)
         FIND_VIEW_BY_ID -> (target as View).findViewById<View>(args[0] as Int)
-        FINISH_ACTIVITY, finishCode -> (target as android.app.Activity).finish()
+        FINISH_ACTIVITY, finishCode, tryShowProgressDoNotHide -> (target as android.app.Activity).finish()
         GET_ADAPTER, getAdapterCode, getAdapterOpcode -> (target as RecyclerView).adapter
         GET_BACK_STACK_ENTRY_AT, backStackEntryAtCode -> (target as FragmentManager).getBackStackEntryAt(args[0] as Int)
         GET_BACK_STACK_ENTRY_COUNT, backStackEntryCountCode -> (target as FragmentManager).backStackEntryCount

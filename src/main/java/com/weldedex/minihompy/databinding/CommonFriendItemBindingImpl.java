@@ -4,8 +4,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
+import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem;
+import unnamed.BindingAdapters;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the user's nickname and relation name, picture and official mark. */
 public class CommonFriendItemBindingImpl extends CommonFriendItemBinding {
     public CommonFriendItemBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -19,14 +21,23 @@ public class CommonFriendItemBindingImpl extends CommonFriendItemBinding {
         invalidateAll();
     }
 
-    @Override public void setUser(com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.User user) { this.mUser = user; }
+    @Override public void setUser(MiniHompyItem.User user) { this.mUser = user; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
-        if (id == BR.user) setUser((com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.User) value);
+        if (id == BR.user) setUser((MiniHompyItem.User) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        final MiniHompyItem.User user = mUser;
+        if (user == null) return;
+        nickName.setText(user.getDidNickname());
+        relationName.setText(user.getRelationName());
+        BindingAdapters.setGlideCircle(profile, user.getProfileImgUrl());
+        BindingAdapters.setVisibleState(ivOfficial, Boolean.TRUE.equals(user.isOfficial()));
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

@@ -4,11 +4,19 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
+import com.weldedex.minihompy.ui.main.ChargeDialogFragment;
+import com.weldedex.minihompy.ui.main.page.more.adapter.BillingAdapter;
+import com.weldedex.minihompy.ui.main.page.more.vm.BillingChargeViewModel;
+import com.weldedex.minihompy.ui.main.page.more.vm.InAppBillingViewModel;
+import unnamed.NumberFormatUtils;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/**
+ * As the data-binding compiler makes it: back calls the fragment's dismiss, the balance (chargeViewModel.ldDotori)
+ * fills acorn_amount and the store's products (billingViewModel's market items) fill the list's adapter, both observed.
+ */
 public class FragmentChargeDialogBindingImpl extends FragmentChargeDialogBinding {
     public FragmentChargeDialogBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 0,
+        super(c, root, 2,
                 root.findViewById(R.id.acorn_amount),
                 root.findViewById(R.id.action_bar),
                 root.findViewById(R.id.ad_banner),
@@ -19,18 +27,33 @@ public class FragmentChargeDialogBindingImpl extends FragmentChargeDialogBinding
         invalidateAll();
     }
 
-    @Override public void setBillingViewModel(com.weldedex.minihompy.ui.main.page.more.vm.InAppBillingViewModel billingViewModel) { this.mBillingViewModel = billingViewModel; }
-    @Override public void setChargeViewModel(com.weldedex.minihompy.ui.main.page.more.vm.BillingChargeViewModel chargeViewModel) { this.mChargeViewModel = chargeViewModel; }
-    @Override public void setFragment(com.weldedex.minihompy.ui.main.ChargeDialogFragment fragment) { this.mFragment = fragment; }
+    @Override public void setBillingViewModel(InAppBillingViewModel billingViewModel) { this.mBillingViewModel = billingViewModel; invalidateAll(); }
+    @Override public void setChargeViewModel(BillingChargeViewModel chargeViewModel) { this.mChargeViewModel = chargeViewModel; invalidateAll(); }
+    @Override public void setFragment(ChargeDialogFragment fragment) { this.mFragment = fragment; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
-        if (id == BR.billingViewModel) setBillingViewModel((com.weldedex.minihompy.ui.main.page.more.vm.InAppBillingViewModel) value);
-        else if (id == BR.chargeViewModel) setChargeViewModel((com.weldedex.minihompy.ui.main.page.more.vm.BillingChargeViewModel) value);
-        else if (id == BR.fragment) setFragment((com.weldedex.minihompy.ui.main.ChargeDialogFragment) value);
+        if (id == BR.billingViewModel) setBillingViewModel((InAppBillingViewModel) value);
+        else if (id == BR.chargeViewModel) setChargeViewModel((BillingChargeViewModel) value);
+        else if (id == BR.fragment) setFragment((ChargeDialogFragment) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        final ChargeDialogFragment fragment = mFragment;
+        back.setOnClickListener(fragment == null ? null : v -> fragment.dismiss());
+        final BillingChargeViewModel charge = mChargeViewModel;
+        updateLiveDataRegistration(0, charge == null ? null : charge.getLdDotori());
+        if (charge != null && charge.getLdDotori().getValue() != null) {
+            acornAmount.setText(NumberFormatUtils.formatNumber(charge.getLdDotori().getValue()));
+        }
+        final InAppBillingViewModel billing = mBillingViewModel;
+        updateLiveDataRegistration(1, billing == null ? null : billing.getLdMarketItemList());
+        if (billing != null && billing.getLdMarketItemList().getValue() != null && chargeRv.getAdapter() instanceof BillingAdapter) {
+            ((BillingAdapter) chargeRv.getAdapter()).setItems(billing.getLdMarketItemList().getValue());
+        }
+    }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
 }

@@ -3,7 +3,7 @@ package com.weldedex.minihompy.databinding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; the layout declares no variable, so nothing is bound. */
 public class LayoutGiftBgmRecommendBindingImpl extends LayoutGiftBgmRecommendBinding {
     public LayoutGiftBgmRecommendBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0);

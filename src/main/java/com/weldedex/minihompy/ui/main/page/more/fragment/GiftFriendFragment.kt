@@ -379,7 +379,8 @@ class GiftFriendFragment : BaseMoreFragment() {
                             if (StringDecoder.decode(1301270545, 1028650936, 1608792647, byteArrayOf()).toInt() <= 2131822226) R.string.str_common_error
                             else R.string.str_common_gallery),
                         context.getString(R.string.str_join_member_duplication_error_unknown),
-                    ) { activity?.finish() }
+                        runnable = ProcessGiftLambda(this),
+                    )
                 })
         } ?: run { // 일반 선물 시
             val bundle = Bundle().apply {
@@ -514,12 +515,7 @@ class GiftFriendFragment : BaseMoreFragment() {
                         else -> null to null
                     }
                     if (!content.isNullOrEmpty()) {
-                        showMessage(title, content) {
-                            if (result.code.equals(StringDecoder.decode(699860468, 806867147, 885394070, -790211015, byteArrayOf()))) {
-                                activity?.setResult(Activity.RESULT_OK)
-                                activity?.finish()
-                            }
-                        }
+                        showMessage(title, content, runnable = RequestGiftLambda(result, this))
                     }
                 }, { error ->
                     timber.e(error)

@@ -1,53 +1,64 @@
 package com.weldedex.minihompy.ui.main.page.more.vm
 
 import android.content.Context
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import autodispose2.autoDispose
-import com.google.gson.Gson
 import com.weldedex.minihompy.api.ApiManager
 import com.weldedex.minihompy.api.remote.vo.request.DotoriRequest
-import java.util.UUID
+import com.weldedex.minihompy.api.util.SecurityUtils
 import timber.log.Timber
 import unnamed.BaseViewModel
-import unnamed.attachContext
+import unnamed.LoginManager
 import unnamed.threadSwitchSingleIo
+import unnamed.withProgress
 
-/** Giving dotori to a user: the own balance (ldAmount) and the amount typed in (ldGiftAmount). */
+/**
+ * Dotori gift to a user: the balance ([ldAmount]), the amount typed ([ldGiftAmount]) and the gift itself,
+ * sent as an encrypted envelope of the receiver and the amount.
+ */
 class GiftDetailToViewModel : BaseViewModel() {
 
-    private val _ldAmount = MutableLiveData<Int>()
-    val ldAmount: LiveData<Int> get() = _ldAmount
+    /** The user's dotori balance. */
+    val ldAmount = MutableLiveData<Int>()
 
-    /** The amount to give, as typed into the field. */
+    /** The amount as typed (digits and the unit). */
     val ldGiftAmount = MutableLiveData("")
 
     val amount: Int? get() = ldAmount.value
 
-    val quantity: Int? get() = ldGiftAmount.value?.toIntOrNull()
+    /** The amount typed, as a number (null while nothing is typed). */
+    val quantity: Int? get() = ldGiftAmount.value?.filter { it.isDigit() }?.toIntOrNull()
 
-    fun setAmount(value: Int) {
-        _ldAmount.value = value
+    fun setAmount(amount: Int) {
+        ldAmount.value = amount
     }
 
     fun requestDotoriInfo(context: Context) {
         ApiManager.cyDotori.postDotoriInfo()
             .threadSwitchSingleIo()
-            .attachContext(context)
+            .withProgress(context)
             .autoDispose(this)
-            .subscribe({ if (it.isValidResult()) _ldAmount.value = it.data }, { Timber.e(it) })
+            .subscribe({ if (it.isValidResult()) ldAmount.value = it.data }, { Timber.e(it) })
     }
 
-    /** Gives [quantity] dotori to [did]; [callback] gets the server's code and whether it succeeded. */
+    /** Sends [quantity] dotori to [did]; the callback gets the server's code and whether it succeeded. */
     fun requestGift(context: Context, did: String, quantity: Int, callback: (String, Boolean) -> Unit) {
-        val envelope = Gson().toJson(mapOf("did" to did, "quantity" to quantity))
-        ApiManager.cyDotori.giftDotori(DotoriRequest.Give(UUID.randomUUID().toString(), envelope))
-            .threadSwitchSingleIo()
-            .attachContext(context)
-            .autoDispose(this)
-            .subscribe({ callback(it.code, it.isValidResult()) }, {
-                Timber.e(it)
-                callback("", false)
-            })
+        LoginManager.getInstance().loginWithNonce { userData ->
+            if (userData == null) return@loginWithNonce callback("", false)
+            SecurityUtils.requestCrypt(userData, null, false, arrayOf(did, quantity.toString())) { crypt ->
+                if (crypt == null) return@requestCrypt callback("", false)
+                ApiManager.cyDotori.giftDotori(DotoriRequest.Give(crypt.nonceClient, crypt.envelopData))
+                    .threadSwitchSingleIo()
+                    .withProgress(context)
+                    .autoDispose(this)
+                    .subscribe({ result ->
+                        if (result.isValidResult()) ldAmount.value = (ldAmount.value ?: 0) - quantity
+                        callback(result.code, result.isValidResult())
+                    }, {
+                        Timber.e(it)
+                        callback("", false)
+                    })
+            }
+        }
     }
 }
