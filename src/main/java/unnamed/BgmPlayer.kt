@@ -7,7 +7,14 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.api.ApiManager
+import com.weldedex.minihompy.api.remote.vo.request.BgmRequest
+import com.weldedex.minihompy.api.remote.vo.result.BgmResult
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import timber.log.Timber
 import java.util.Timer
 import org.koin.core.context.GlobalContext
 
@@ -111,7 +118,7 @@ class BgmPlayer {
     }
 
     fun playOrPause(force: Boolean, callback: (Boolean) -> Unit) {
-        if (playing) pause() else playCurrent(force)
+        if (playing) pause() else if (loadedTrackId != null && loadedTrackId == getCurrentTrack()?.trackId) resume() else playCurrent(force)
         callback(playing)
     }
 
@@ -159,6 +166,7 @@ class BgmPlayer {
     fun stop() {
         stopTimer()
         player?.stop()
+        loadedTrackId = null
         setPlaying(false)
         getListeners().forEach { it.onStop() }
     }
@@ -171,15 +179,40 @@ class BgmPlayer {
         getListeners().forEach { it.onPurchased(purchases) }
     }
 
+    /** Asks the server for the current track's stream ([onStreaming] plays it); the listeners learn that it starts. */
     private fun playCurrent(force: Boolean) {
         val track = getCurrentTrack() ?: return
         getListeners().forEach { it.onPlay() }
-        // the answers carry no stream address (TrackStreaming holds the track only): the listeners get the track,
-        // the ExoPlayer plays what startPlayer loaded
-        getListeners().forEach { it.onThumbnailChanged(track.thumbImageUrl) }
-        getListeners().forEach { it.onTrackChanged(track) }
-        if (force) player?.play()
         setPlaying(true)
+        // the request (and the API client, made on first use) is built on the io thread, off the main thread
+        Single.defer { ApiManager.cyBgm.requestMPlay(BgmRequest.TrackPost(track.trackId ?: 0, (track.isAdult ?: 0).toString(), bgmOwnerId.orEmpty())) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onStreaming(track, force, it) }, {
+                Timber.e(it)
+                setPlaying(false)
+                getListeners().forEach { listener -> listener.onError() }
+            })
+    }
+
+    /** The answer of requestMPlay for [track]: its stream goes to the player (started when [force]), unless another track was chosen meanwhile. */
+    fun onStreaming(track: JukeItem.BgmData, force: Boolean, result: BgmResult.TrackStreaming) {
+        if (getCurrentTrack()?.trackId != track.trackId) return
+        val url = result.data?.url
+        if (url == null) {
+            // a refusal (an adult track, a track the owner lost) carries its message instead
+            setPlaying(false)
+            getListeners().forEach { it.onMessage(result.message) }
+            return
+        }
+        loadedTrackId = track.trackId
+        if (force) {
+            ForcedMediaPlayCallback(true, track).invoke(url)
+        } else {
+            // loaded, not started: play resumes it
+            MediaPlayCallback(track).invoke(url)
+            setPlaying(false)
+        }
     }
 
     private fun makeOrder(): List<Int> = playList.indices.toList().let { if (shuffleMode == ShuffleMode.ON) it.shuffled() else it }
@@ -192,6 +225,7 @@ class BgmPlayer {
         private var repeatMode = RepeatMode.ALL
         private var shuffleMode = ShuffleMode.OFF
         private var playing = false
+        private var loadedTrackId: Int? = null
         private val listeners = ArrayList<PlaybackListener>()
         private var player: SimpleExoPlayer? = null
         private var timer: Timer? = null

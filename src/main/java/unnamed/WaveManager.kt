@@ -5,17 +5,23 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.weldedex.minihompy.api.ApiManager
 import com.weldedex.minihompy.api.remote.vo.request.BgmRequest
+import com.weldedex.minihompy.api.remote.vo.result.BgmResult
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Timer
+import org.koin.core.context.GlobalContext
 
 /**
  * The wave player: plays one track at a time (a chart, theme, jukebox or search preview) after the server allows
- * it ([MediaPlayResultHandler] reads the answer's code: play, or ask for the adult certification), and tells the
- * screens that listen through their callback types.
+ * it ([MediaPlayResultHandler] reads the answer's code: play, or ask for the adult certification), streams it from
+ * the address the answer carries on its own ExoPlayer, and tells the screens that listen through their callback types
+ * (the play position every second, from [WaveTimerTask]).
  */
 class WaveManager {
 
@@ -67,7 +73,12 @@ class WaveManager {
     private var pendingLauncher: ActivityResultLauncher<Intent>? = null
     private val waveCallbacks = ArrayList<WaveCallback>()
     private val callbacks = ArrayList<Callback>()
-    private val handler = Handler(Looper.getMainLooper())
+    private var streamUrl: String? = null
+    private var player: SimpleExoPlayer? = null
+    private val handler = Handler(Looper.getMainLooper()) {
+        reportProgress()
+        true
+    }
     private var timer: Timer? = null
 
     fun addCallback(callback: WaveCallback) { if (!waveCallbacks.contains(callback)) waveCallbacks.add(callback) }
@@ -86,8 +97,9 @@ class WaveManager {
     fun playingTrackId(): Int? = if (playing) currentBgm?.trackId else null
     fun isPlaying(): Boolean = playing
     fun canPlay(): Boolean = currentBgm != null
-    fun getDuration(): Long = BgmPlayer.getMediaPlayer()?.duration?.coerceAtLeast(0) ?: 0L
-    fun getCurrentPosition(): Int = BgmPlayer.getMediaPlayer()?.currentPosition?.toInt() ?: 0
+    fun getDuration(): Long = player?.duration?.coerceAtLeast(0) ?: 0L
+    fun getCurrentPosition(): Int = player?.currentPosition?.toInt() ?: 0
+    fun getMediaPlayer(): SimpleExoPlayer? = player
     fun waveHandler(): Handler = handler
     fun waveTimer(): Timer? = timer
 
@@ -98,7 +110,13 @@ class WaveManager {
         ApiManager.cyBgm.requestMPlay(BgmRequest.TrackPost(track.trackId ?: 0, (track.isAdult ?: 0).toString(), did))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ MediaPlayResultHandler(did, track, context, launcher).invoke(it.code) }, { setPlaying(false) })
+            .subscribe({ onStreaming(did, track, context, launcher, it) }, { setPlaying(false) })
+    }
+
+    /** The answer of requestMPlay: its code decides ([MediaPlayResultHandler]), its address is what [applyPlayTrack] plays. */
+    fun onStreaming(did: String, track: JukeItem.BgmData, context: Context, launcher: ActivityResultLauncher<Intent>, result: BgmResult.TrackStreaming) {
+        streamUrl = result.data?.url
+        MediaPlayResultHandler(did, track, context, launcher).invoke(result.code)
     }
 
     fun requestPlay(context: Context, did: String, track: JukeItem.BgmData, launcher: ActivityResultLauncher<Intent>) =
@@ -110,18 +128,20 @@ class WaveManager {
     }
 
     fun pause() {
-        BgmPlayer.getMediaPlayer()?.pause()
+        player?.pause()
         setPlaying(false)
     }
 
     fun resume() {
         if (currentBgm == null) return
+        player?.play()
         setPlaying(true)
     }
 
     fun release() {
         timer?.cancel()
         timer = null
+        player?.stop()
         currentBgm = null
         setPlaying(false)
     }
@@ -142,16 +162,38 @@ class WaveManager {
 
     fun updateTracks(trackIds: List<Int>) = markPurchased(trackIds)
 
-    /** Tells the lists that the track [trackId] was loaded. */
-    fun updateTrack(trackId: String) {
-        appliers.toList().forEach { it.onTrackLoaded(trackId) }
+    /** Plays the stream [url] of the current track, reports its position every second and tells the lists it was loaded. */
+    fun updateTrack(url: String) {
+        val p = player ?: SimpleExoPlayer.Builder(GlobalContext.get().get<Context>()).build().also { created ->
+            created.addListener(object : Player.Listener {
+                override fun onPlaybackStateChanged(state: Int) {
+                    if (state == Player.STATE_ENDED) setPlaying(false)
+                }
+            })
+            player = created
+        }
+        p.setMediaItem(MediaItem.fromUri(url))
+        p.prepare()
+        p.playWhenReady = true
+        timer?.cancel()
+        timer = Timer().also { it.schedule(WaveTimerTask(), 0L, 1000L) }
+        appliers.toList().forEach { it.onTrackLoaded(currentBgm?.trackId?.toString().orEmpty()) }
+    }
+
+    /** The message [WaveTimerTask] sends: every screen gets the play position. */
+    private fun reportProgress() {
+        val duration = getDuration().toInt()
+        val position = getCurrentPosition()
+        waveCallbacks.toList().forEach { it.onProgress(position, duration) }
+        callbacks.toList().forEach { it.onProgressChanged(duration, position) }
+        appliers.toList().forEach { it.onProgress(position, duration); it.getChargeBgmTime(duration, position) }
     }
 
     /** Tells every listener the current track and play state again. */
     fun refreshWave() {
         currentBgm?.let { track ->
             callbacks.toList().forEach { it.onCoverChanged(track.thumbImageUrl) }
-            appliers.toList().forEach { it.onBgmData(track); it.getChargeBgmData(track) }
+            appliers.toList().forEach { it.onBgmData(track); it.getChargeBgm(track.thumbImageUrl); it.getChargeBgmData(track) }
         }
         notifyPlayState()
     }
@@ -204,15 +246,16 @@ class WaveManager {
         @JvmStatic
         fun playPendingBgm() = retryPlay()
 
-        /** The server allowed [track]: it becomes the current track and starts. */
+        /** The server allowed [track]: it becomes the current track and its stream starts ([RequestPlayerHandler]). */
         @JvmStatic
         fun applyPlayTrack(manager: WaveManager, did: String, track: JukeItem.BgmData) {
             BgmPlayer.getInstance().pause()
             manager.currentBgm = track
-            MediaPlayTrackApplier(track).invoke(true)
             manager.waveCallbacks.toList().forEach { it.onBgmChange(track) }
             manager.callbacks.toList().forEach { it.onCoverChanged(track.thumbImageUrl); it.onPlayStateChanged(true) }
             manager.setPlaying(true)
+            manager.streamUrl?.let { RequestPlayerHandler.invoke(it) }
+            MediaPlayTrackApplier(track).invoke(true)
         }
     }
 }

@@ -2,13 +2,14 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import unnamed.BindingAdapters;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; binds the view model's track (title, artist, cover; buy, or "have" when the list is the user's or the track is bought) and play state (the play button), observed with the lifecycle owner. */
 public class DialogMinihompyBgmPlayerBindingImpl extends DialogMinihompyBgmPlayerBinding {
     public DialogMinihompyBgmPlayerBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 0,
+        super(c, root, 3,
                 root.findViewById(R.id.bgm_ad),
                 root.findViewById(R.id.bgm_artist_text),
                 root.findViewById(R.id.bgm_bottom_container),
@@ -38,14 +39,30 @@ public class DialogMinihompyBgmPlayerBindingImpl extends DialogMinihompyBgmPlaye
         invalidateAll();
     }
 
-    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.HompyBgmPlayerViewModel viewModel) { this.mViewModel = viewModel; }
+    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.HompyBgmPlayerViewModel viewModel) { this.mViewModel = viewModel; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.viewModel) setViewModel((com.weldedex.minihompy.ui.main.page.hompy.vm.HompyBgmPlayerViewModel) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    private boolean dirty = true;
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.hompy.vm.HompyBgmPlayerViewModel vm = mViewModel;
+        updateLiveDataRegistration(0, vm != null ? vm.getCurrentTrack() : null);
+        updateLiveDataRegistration(1, vm != null ? vm.isPlaying() : null);
+        updateLiveDataRegistration(2, vm != null ? vm.isMine() : null);
+        final com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem.BgmData track = vm != null ? vm.getCurrentTrack().getValue() : null;
+        final boolean owned = vm != null && (Boolean.TRUE.equals(vm.isMine().getValue()) || (track != null && track.getBuyCheck() != null && track.getBuyCheck() == 1));
+        bgmTitleText.setText(track != null ? track.getTrackName() : null);
+        bgmArtistText.setText(track != null ? track.getArtistName() : null);
+        BindingAdapters.loadGlideUrl(bgmCover, track != null ? track.getImageUrl() : null, null, null, null, null);
+        BindingAdapters.setVisibleState(ivNoTracks, track == null);
+        BindingAdapters.setVisibleState(buyBtn, track != null && !owned);
+        BindingAdapters.setVisibleState(haveBtn, track != null && owned);
+        bgmPlayBtn.setActivated(vm != null && Boolean.TRUE.equals(vm.isPlaying().getValue()));
+    }
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; binds the entry being edited (its secret mark). */
 public class FragmentGuestbookInputBindingImpl extends FragmentGuestbookInputBinding {
     public FragmentGuestbookInputBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -17,14 +17,19 @@ public class FragmentGuestbookInputBindingImpl extends FragmentGuestbookInputBin
         invalidateAll();
     }
 
-    @Override public void setGuestbook(com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.Guestbook guestbook) { this.mGuestbook = guestbook; }
+    @Override public void setGuestbook(com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.Guestbook guestbook) { this.mGuestbook = guestbook; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.guestbook) setGuestbook((com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.Guestbook) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.Guestbook guestbook = mGuestbook;
+        if (guestbook != null) guestbookSecretCheck.setChecked(guestbook.isSecret());
+    }
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

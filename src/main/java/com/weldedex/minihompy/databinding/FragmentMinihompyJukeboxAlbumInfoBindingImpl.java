@@ -2,13 +2,14 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import unnamed.BindingAdapters;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; binds the view model's album (cover and details), observed with the lifecycle owner; back closes the fragment. */
 public class FragmentMinihompyJukeboxAlbumInfoBindingImpl extends FragmentMinihompyJukeboxAlbumInfoBinding {
     public FragmentMinihompyJukeboxAlbumInfoBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 0,
+        super(c, root, 1,
                 root.findViewById(R.id.album_agency_name),
                 root.findViewById(R.id.album_agency_title),
                 root.findViewById(R.id.album_artist_name),
@@ -38,16 +39,37 @@ public class FragmentMinihompyJukeboxAlbumInfoBindingImpl extends FragmentMiniho
         invalidateAll();
     }
 
-    @Override public void setFragment(com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyJukeAlbumInfoFragment fragment) { this.mFragment = fragment; }
-    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.HompyJukeboxAlbumInfoViewModel viewModel) { this.mViewModel = viewModel; }
+    @Override public void setFragment(com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyJukeAlbumInfoFragment fragment) { this.mFragment = fragment; invalidateAll(); }
+    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.HompyJukeboxAlbumInfoViewModel viewModel) { this.mViewModel = viewModel; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.fragment) setFragment((com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyJukeAlbumInfoFragment) value);
         else if (id == BR.viewModel) setViewModel((com.weldedex.minihompy.ui.main.page.hompy.vm.HompyJukeboxAlbumInfoViewModel) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    private boolean dirty = true;
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyJukeAlbumInfoFragment fragment = mFragment;
+        final com.weldedex.minihompy.ui.main.page.hompy.vm.HompyJukeboxAlbumInfoViewModel vm = mViewModel;
+        updateLiveDataRegistration(0, vm != null ? vm.getLdAlbumData() : null);
+        final com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem.AlbumData album = vm != null ? vm.getLdAlbumData().getValue() : null;
+        if (album != null) {
+            jukeAlbumName.setText(album.getAlbumName());
+            albumArtistName.setText(album.getArtistName());
+            albumTypeName.setText(album.getAlbumType());
+            albumGenreName.setText(album.getGenreName());
+            albumStyleName.setText(album.getStyleName());
+            albumReleaseName.setText(album.getReleaseDate());
+            albumAgencyName.setText(album.getAgencyName());
+            albumDistributorName.setText(album.getDistributorName());
+            albumPlaytimeName.setText(album.getPlayTime());
+            albumInfoContent.setText(album.getAlbumInfo());
+            BindingAdapters.loadGlideUrl(jukeAlbumCover, album.getImageUrl(), null, null, null, null);
+        }
+        if (fragment != null) btnBack.setOnClickListener(v -> fragment.dismiss());
+    }
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
 }

@@ -1,7 +1,10 @@
 package com.weldedex.minihompy.ui.common.view
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.weldedex.minihompy.ui.common.data.Tag
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.HompyUserAdapter
+import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,5 +31,21 @@ class TagEditText2Test {
         edit.text!!.append(" #bad!")
         assertEquals(listOf("#music", "#bad!"), edit.tags.map { it.tag })
         assertTrue(edit.isInvalidTag())
+    }
+
+    /** Mentions: the mention list gets its friends' adapter; a friend picked there replaces the typed @word with a mention. */
+    @Test
+    fun friendPickedFromTheMentionListBecomesAMention() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val edit = TagEditText2(context)
+        val list = RecyclerView(context)
+        edit.initialize("hi ", mentionView = list)
+        edit.text!!.append("@")
+        edit.setSelection(edit.length())
+        val adapter = list.adapter as HompyUserAdapter
+        adapter.callback.onSelect(MiniHompyItem.User("did-bob", "bob", null, null, null, null, false))
+
+        assertEquals("hi @bob ", edit.text.toString())
+        assertEquals(listOf(Tag(3, 6, 2, "@bob", "did-bob")), edit.tags)
     }
 }

@@ -67,17 +67,23 @@ sealed class BgmResult(
 
     data class ChangeTrack(override val code: String, override val message: String) : BgmResult()
 
-    data class Check(override val code: String, override val message: String) : BgmResult()
+    /** The answer of checkPurchase: [Data.trackIds] are the tracks asked about that the user doesn't own yet. */
+    data class Check(override val code: String, override val message: String, val data: Data?) : BgmResult() {
+        data class Data(val trackIds: List<Int>)
+    }
 
     data class AlbumDetailInfo(override val code: String, override val message: String, val data: JukeItem.AlbumData?) : BgmResult()
 
-    data class JukeBoxList(override val code: String, override val message: String, val data: JukeItem.JukeBoxList?) : BgmResult()
+    data class JukeBoxList(override val code: String, override val message: String, val data: List<JukeItem.JukeBoxList>?) : BgmResult()
 
     data class JukeBoxListCount(override val code: String, override val message: String, val data: Int?) : BgmResult()
 
     data class TrackInfo(override val code: String, override val message: String, val data: JukeItem.BgmData?) : BgmResult()
 
-    data class TrackStreaming(override val code: String, override val message: String, val data: JukeItem.BgmData?) : BgmResult()
+    /** The answer of requestMPlay: [Data.url] is the stream of the track asked for. */
+    data class TrackStreaming(override val code: String, override val message: String, val data: Data?) : BgmResult() {
+        data class Data(val trackId: Int?, val url: String?)
+    }
 
     data class Gift(override val code: String, override val message: String, val data: JukeItem.GiftData?) : BgmResult()
 

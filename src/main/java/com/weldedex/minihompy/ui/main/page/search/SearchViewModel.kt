@@ -70,7 +70,7 @@ class SearchViewModel : BaseViewModel() {
             .attachContext(context)
             .autoDispose(this)
             .subscribe({
-                if (it.isValidResult()) callback(tracks.size) else _ldError.value = it.message
+                if (it.isValidResult()) callback(it.data?.trackIds.orEmpty().size) else _ldError.value = it.message
             }, { Timber.e(it) })
     }
 

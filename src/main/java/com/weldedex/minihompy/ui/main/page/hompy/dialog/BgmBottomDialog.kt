@@ -120,11 +120,22 @@ class BgmBottomDialog : HompyBottomDialogFragment() {
         fun onBgmChange() {}
     }
 
-    /** The player's state as the hompy page hands it on. */
+    /** The player's state as the hompy page hands it on: a pause or a resume is told to the page's callback. */
     private var bgmStatus: PlayState = PlayState.STOPPED
 
     fun setBgmStatus(status: PlayState) {
+        if (status == bgmStatus) return
         bgmStatus = status
+        when (status) {
+            PlayState.PLAYING -> mCallback?.onBgmResume()
+            PlayState.PAUSED -> mCallback?.onBgmPause()
+            else -> Unit
+        }
+    }
+
+    /** The BGM list was edited in the sheet: the page takes the new list. */
+    fun onBgmChange() {
+        mCallback?.onBgmChange()
     }
 
     companion object {

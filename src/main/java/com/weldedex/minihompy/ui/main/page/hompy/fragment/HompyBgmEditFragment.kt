@@ -35,10 +35,12 @@ class HompyBgmEditFragment : BaseHompyFragment() {
 
     private fun initObserver() {
         viewModel.apply {
+            ldBgmEdit.observe(viewLifecycleOwner) { setBgmEditList(it) }
         }
     }
 
     private fun requestData() {
+        viewModel.requestPlayList(context ?: return, BaseHompyFragment.getHompyOwner(), 100)
     }
 
     private fun setActionBar() {

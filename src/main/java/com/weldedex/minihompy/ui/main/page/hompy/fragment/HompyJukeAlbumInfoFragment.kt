@@ -30,20 +30,7 @@ class HompyJukeAlbumInfoFragment : BaseBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val b = binding ?: return
-        b.btnBack.setOnClickListener { dismiss() }
-        viewModel.ldAlbumData.observe(viewLifecycleOwner) { album ->
-            b.jukeAlbumName.text = album.albumName
-            b.albumArtistName.text = album.artistName
-            b.albumTypeName.text = album.albumType
-            b.albumGenreName.text = album.genreName
-            b.albumStyleName.text = album.styleName
-            b.albumReleaseName.text = album.releaseDate
-            b.albumAgencyName.text = album.agencyName
-            b.albumDistributorName.text = album.distributorName
-            b.albumPlaytimeName.text = album.playTime
-            b.albumInfoContent.text = album.albumInfo
-        }
+        // the binding shows the album and closes on back
         viewModel.dismissByError.observe(viewLifecycleOwner) { dismiss() }
         // the callers hand the album id as text under the jukebox's key
         val albumId = arguments?.getString(kvn.kwj(853770675, -1277038877, byteArrayOf(), 1704775956, 1139857894))?.toIntOrNull()

@@ -25,6 +25,10 @@ class HompyBgmListViewModel : BaseViewModel() {
     private val _ldBgmList = MutableLiveData<List<BgmListItem>>()
     val ldBgmList: LiveData<List<BgmListItem>> get() = _ldBgmList
 
+    /** The same list as the hompy's BGM edit page (1002) shows it, with its checks. */
+    private val _ldBgmEdit = MutableLiveData<JukeItem.JukeBoxItem>()
+    val ldBgmEdit: LiveData<JukeItem.JukeBoxItem> get() = _ldBgmEdit
+
     private val successCode: String get() = kvn.kwj(-1172867172, -513501151, byteArrayOf(), 656729751, 1217103292)
 
     private var tracks: List<JukeItem.BgmData> = emptyList()
@@ -45,6 +49,15 @@ class HompyBgmListViewModel : BaseViewModel() {
         musicCount.value = list.size
         val playing = BgmPlayer.getInstance().getCurrentTrack()?.trackId
         _ldBgmList.value = list.map { it.toBgmListItem(false, it.trackId == playing, isEdit.value == true) }
+        _ldBgmEdit.value = JukeItem.JukeBoxItem(list.size, list.mapTo(ArrayList()) {
+            JukeItem.JukeBoxItem.Item(it.orderNum, it.trackId, it.thumbImageUrl, it.imageUrl, it.trackName, it.artistName, it.albumId, it.isAdult)
+        })
+    }
+
+    /** Edit mode on or off: every row is drawn again with it; leaving it clears the selection. */
+    fun setEdit(edit: Boolean) {
+        isEdit.value = edit
+        _ldBgmList.value = _ldBgmList.value?.map { it.copy(isEdit = edit, isSelected = edit && it.isSelected) }
     }
 
     fun toggleSelect(position: Int) {

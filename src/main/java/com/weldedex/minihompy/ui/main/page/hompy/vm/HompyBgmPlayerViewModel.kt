@@ -75,7 +75,7 @@ class HompyBgmPlayerViewModel : BaseViewModel() {
             .threadSwitchSingleIo()
             .bindContext(activity)
             .to(AutoDispose.autoDisposable(this))
-            .subscribe({ callback(if (it.code == successCode) trackIds.size else 0) }, { Timber.e(it) })
+            .subscribe({ callback(if (it.code == successCode) it.data?.trackIds.orEmpty().size else 0) }, { Timber.e(it) })
     }
 
     fun requestPurchase(activity: FragmentActivity, trackIds: List<Int>, callback: () -> Unit = {}) {

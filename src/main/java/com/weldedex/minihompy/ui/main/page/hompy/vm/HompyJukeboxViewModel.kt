@@ -65,7 +65,7 @@ class HompyJukeboxViewModel : BaseViewModel() {
             .to(AutoDispose.autoDisposable(this))
             .subscribe({ result ->
                 if (result.code == successCode) {
-                    _ldJukeBox.value = listOfNotNull(result.data).mapIndexed { index, it ->
+                    _ldJukeBox.value = result.data.orEmpty().mapIndexed { index, it ->
                         JukeboxItem(index, it.trackId, it.thumbImageUrl, it.imageUrl, it.trackName, it.artistName,
                             it.albumId.trim().toIntOrNull(), it.buyDate, it.isAdult)
                     }
@@ -119,7 +119,7 @@ class HompyJukeboxViewModel : BaseViewModel() {
             .bindContext(activity)
             .to(AutoDispose.autoDisposable(this))
             .subscribe({
-                callback(if (it.code == successCode) trackIds.size else 0)
+                callback(if (it.code == successCode) it.data?.trackIds.orEmpty().size else 0)
             }, {
                 Timber.e(it)
             })

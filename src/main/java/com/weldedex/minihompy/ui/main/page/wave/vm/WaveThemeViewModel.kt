@@ -76,7 +76,7 @@ class WaveThemeViewModel : BaseViewModel() {
             .threadSwitchSingleIo()
             .bindContext(context)
             .to(AutoDispose.autoDisposable(this))
-            .subscribe({ callback(if (it.code == successCode) trackIds.size else 0) }, { Timber.e(it) })
+            .subscribe({ callback(if (it.code == successCode) it.data?.trackIds.orEmpty().size else 0) }, { Timber.e(it) })
     }
 
     fun requestPurchase(context: Context, trackIds: List<Int>, callback: () -> Unit) {

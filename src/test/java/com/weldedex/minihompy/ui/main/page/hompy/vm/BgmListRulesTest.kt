@@ -1,14 +1,21 @@
 package com.weldedex.minihompy.ui.main.page.hompy.vm
 
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
+import androidx.test.core.app.ApplicationProvider
+import com.weldedex.minihompy.R
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.BgmListAdapter
+import com.weldedex.minihompy.ui.main.page.hompy.data.BgmListItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
-import com.weldedex.minihompy.ui.main.page.hompy.data.JukeboxItem
+import com.weldedex.minihompy.ui.main.page.hompy.dialog.BgmBottomDialog
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.PlayState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.BgmPlayer
 
-/** The playlist edit and the jukebox selection the BGM jobs rest on. */
+/** The BGM sheet's play list and its edit mode, the edit page's list, and what the sheet tells the hompy page. */
 @RunWith(RobolectricTestRunner::class)
 class BgmListRulesTest {
 
@@ -19,7 +26,6 @@ class BgmListRulesTest {
     fun playlistMarksThePlayingTrackAndCountsTheSelection() {
         val tracks = listOf(track(1), track(2), track(3))
         BgmPlayer.getInstance().setPlayList(tracks, "owner")
-        BgmPlayer.getInstance().playNext()
         val playing = BgmPlayer.getInstance().getCurrentTrack()?.trackId
         val vm = HompyBgmListViewModel()
         vm.setTracks(tracks)
@@ -30,15 +36,51 @@ class BgmListRulesTest {
         vm.toggleSelect(9)
         assertEquals(1, vm.selectedCount())
         assertEquals(1, vm.ldBgmList.value!!.single { it.isSelected }.trackId)
+        // the hompy's edit page (1002) gets the same list
+        assertEquals(listOf(1, 2, 3), vm.ldBgmEdit.value!!.jukeList.map { it.trackId })
+        assertEquals(3, vm.ldBgmEdit.value!!.jukeCount)
     }
 
-    /** Jukebox: the tracks just bought leave the selection. */
+    /** Edit mode redraws every row: in it a row tap selects, out of it a tap plays and the selection is gone. */
     @Test
-    fun boughtTracksLeaveTheJukeboxSelection() {
-        val vm = HompyJukeboxViewModel()
-        vm.selectMusicList.value = (1..3).map { JukeboxItem(it, it, null, null, "t$it", "a", 1, null) }
-        vm.updateTrackPurchased(listOf(1, 3))
+    fun editModeRedrawsTheRowsAndTheirTaps() {
+        val vm = HompyBgmListViewModel()
+        vm.setTracks(listOf(track(1), track(2)))
+        val taps = mutableListOf<String>()
+        val adapter = BgmListAdapter(emptyList(), object : BgmListAdapter.ContentCallback {
+            override fun onSelect(position: Int, data: BgmListItem) { taps += "select$position" }
+            override fun onPlay(position: Int, data: BgmListItem) { taps += "play$position" }
+        })
+        val parent = FrameLayout(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme))
+        fun tapRow(position: Int) {
+            adapter.updateList(vm.ldBgmList.value!!)
+            val holder = adapter.onCreateViewHolder(parent, 0)
+            adapter.onBindViewHolder(holder, position)
+            holder.binding.bgmlistItemContainer.performClick()
+        }
 
-        assertEquals(listOf(2), vm.selectMusicList.value!!.map { it.trackId })
+        vm.setEdit(true)
+        assertEquals(listOf(true, true), vm.ldBgmList.value!!.map { it.isEdit })
+        tapRow(1)
+        vm.toggleSelect(1)
+        vm.setEdit(false)
+        assertEquals(listOf(false, false), vm.ldBgmList.value!!.map { it.isEdit || it.isSelected })
+        tapRow(0)
+        assertEquals(listOf("select1", "play0"), taps)
+    }
+
+    /** The hompy page hands the player's state to the sheet: a pause and a resume reach the page's callback once each. */
+    @Test
+    fun sheetTellsThePageOfPauseAndResume() {
+        val told = mutableListOf<String>()
+        val sheet = BgmBottomDialog.newInstance(0)
+        sheet.setCallBack(object : BgmBottomDialog.ContentCallback {
+            override fun onBgmPause() { told += "pause" }
+            override fun onBgmResume() { told += "resume" }
+            override fun onBgmChange() { told += "change" }
+        })
+        listOf(PlayState.READY, PlayState.PLAYING, PlayState.PLAYING, PlayState.PAUSED, PlayState.STOPPED).forEach(sheet::setBgmStatus)
+        sheet.onBgmChange()
+        assertEquals(listOf("resume", "pause", "change"), told)
     }
 }

@@ -11,6 +11,7 @@ import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.DialogMinihompyBgmListBinding
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.BgmListAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.BgmListItem
+import com.weldedex.minihompy.ui.main.page.hompy.dialog.BgmBottomDialog
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyBgmListViewModel
 import unnamed.BgmPlayer
 
@@ -44,16 +45,25 @@ class BgmListFragment : HompyBottomDialogFragment() {
             b.nullContainer.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         }
         b.bgmListEditBtn.clicks().bindThrottling().subscribe {
-            if (viewModel.isEdit.value == true) setEditComplete() else viewModel.isEdit.value = true
+            if (viewModel.isEdit.value == true) setEditComplete() else viewModel.setEdit(true)
         }
         b.bgmListCloseBtn.clicks().bindThrottling().subscribe { mBottomFragmentChangeListener?.finish() }
         val count = arguments?.getInt(KEY_JUKEBOX_COUNT, 0) ?: 0
         viewModel.requestPlayList(requireContext(), BgmPlayer.getInstance().getBgmOwnerId(), maxOf(count, 100))
     }
 
+    /** Back from the list to the player page. */
+    fun onBackClicked() {
+        mBottomFragmentChangeListener?.finish()
+    }
+
     /** Leaves the edit mode: the tracks selected are removed from the BGM. */
     fun setEditComplete() {
-        if (viewModel.selectedCount() > 0) viewModel.requestModifyTracks(context ?: return) { viewModel.isEdit.value = false }
-        else viewModel.isEdit.value = false
+        if (viewModel.selectedCount() > 0) viewModel.requestModifyTracks(context ?: return) { changed ->
+            viewModel.setEdit(false)
+            // the hompy page takes the new list (BgmBottomDialog.ContentCallback.onBgmChange)
+            if (changed) (parentFragment as? BgmBottomDialog)?.onBgmChange()
+        }
+        else viewModel.setEdit(false)
     }
 }

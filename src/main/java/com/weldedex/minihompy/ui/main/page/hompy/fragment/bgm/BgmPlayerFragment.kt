@@ -250,10 +250,9 @@ class BgmPlayerFragment : HompyBottomDialogFragment() {
                         getString(
                             if (kvn.kwh(byteArrayOf(), -1324050419, 1890239710, -851814177, -180070460).toInt() > 2131823042) R.string.str_push_chat_10video else R.string.str_purchase_music_single,
                             needDotori
-                        )
-                    ) {
-                        viewModel.requestPurchase(activity, trackIds)
-                    }
+                        ),
+                        ProcessPurchaseAction(this, activity, trackIds)
+                    )
                 }
             }
         }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -13,14 +12,25 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentGuestbookCommentBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
+import com.weldedex.minihompy.ui.common.data.CS
+import com.weldedex.minihompy.ui.common.dialog.ReportDialog
+import com.weldedex.minihompy.ui.main.page.cylife.CyLifeProfileCard
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.GuestbookCommentAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyGuestbookFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vm.GuestbookCommentViewModel
 import kotlinx.coroutines.launch
+import unnamed.DateUtils2
 import unnamed.MessageDialog
+import unnamed.MoreDialog
+import unnamed.ProfileManager
+import unnamed.kvn
 
-/** A guestbook entry with its comment thread (hompy page 42): read, write and delete comments. */
+/**
+ * A guestbook entry with its comment thread (hompy page 42): the entry (its secret mark and delete in its menu),
+ * read, write and delete comments. Opened from the guestbook list with the entry, or from a notification with the
+ * hompy's profile, the entry and the comment to show.
+ */
 class GuestbookCommentFragment : BaseHompyFragment() {
 
     val viewModel: GuestbookCommentViewModel by viewModels()
@@ -34,6 +44,7 @@ class GuestbookCommentFragment : BaseHompyFragment() {
             DataBindingUtil.inflate(inflater, R.layout.fragment_guestbook_comment, container, false)
         b.setFragment(this)
         b.setViewModel(viewModel)
+        b.setDateUtil(DateUtils2)
         b.lifecycleOwner = viewLifecycleOwner
         binding = b
         return b.root
@@ -41,14 +52,20 @@ class GuestbookCommentFragment : BaseHompyFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (arguments?.getSerializable(HompyGuestbookFragment.KEY_GUESTBOOK) as? MiniHompyItem.Guestbook)?.let {
+        val args = arguments
+        ((args?.getSerializable(HompyGuestbookFragment.KEY_GUESTBOOK) ?: args?.getSerializable(KEY_ENTRY)) as? MiniHompyItem.Guestbook)?.let {
             viewModel.initGuestbook(it)
         }
+        (args?.getSerializable(KEY_PROFILE) as? MiniHompyItem.Profile)?.let { viewModel.initProfile(it) }
+        args?.getLong(KEY_COMMENT_SEQ, -1L)?.takeIf { it >= 0L }?.let { viewModel.targetCommentSeq.value = it }
         val b = binding ?: return
         b.commentRv.adapter = adapter
         adapter.eventListener = object : GuestbookCommentAdapter.ContentCallback {
-            override fun onMore(data: MiniHompyItem.GuestbookComment, position: Int) = Unit
-            override fun onProfile(data: MiniHompyItem.GuestbookComment, position: Int) = Unit
+            override fun onMore(data: MiniHompyItem.GuestbookComment, position: Int) =
+                showMore(data.writer, data.formToContent(), null) { onDelete(data, position) }
+
+            override fun onProfile(data: MiniHompyItem.GuestbookComment, position: Int) = showProfile(data.writer)
+
             override fun onDelete(data: MiniHompyItem.GuestbookComment, position: Int) {
                 viewModel.requestDelete(context ?: return, data.id, position, ProcessDeleteCallback(this@GuestbookCommentFragment))
             }
@@ -56,7 +73,6 @@ class GuestbookCommentFragment : BaseHompyFragment() {
         viewModel.ldComment.observe(viewLifecycleOwner) { adapter.submitList(it) }
         viewModel.ldMessage.observe(viewLifecycleOwner) { b.sendBtn.isEnabled = !it.isNullOrBlank() }
         b.commentEdit.initialize(mentionView = b.userRv)
-        b.commentEdit.doAfterTextChanged { viewModel.ldMessage.value = it?.toString() }
         b.sendBtn.clicks().bindThrottling().subscribe { sendComment() }
         viewModel.requestComment(context ?: return)
     }
@@ -78,6 +94,46 @@ class GuestbookCommentFragment : BaseHompyFragment() {
     fun onRequestAllComments() {
         viewModel.targetCommentSeq.value = -1L
         viewModel.requestComment(context ?: return)
+    }
+
+    /** The entry's menu (its more button): secret mark and delete for its writer and the hompy's owner, report for others. */
+    fun onMoreClicked() {
+        val entry = viewModel.ldGuestbook.value ?: return
+        showMore(entry.writer, entry.formToContent(), { viewModel.requestSecret(context ?: return@showMore, entry) }) {
+            viewModel.requestDelete(context ?: return@showMore, entry.id, 0, ProcessDeleteCallback(this))
+        }
+    }
+
+    fun onProfileClicked() = showProfile(viewModel.ldGuestbook.value?.writer)
+
+    private fun showProfile(writer: String?) {
+        CyLifeProfileCard().apply { arguments = bundleOf(CyLifeProfileCard.KEY_USER_ID to writer) }.show(childFragmentManager)
+    }
+
+    private fun showMore(writer: String?, content: CS.Content, secret: (() -> Unit)?, delete: () -> Unit) {
+        val activity = activity ?: return
+        val profiles = ProfileManager.getInstance()
+        val own = profiles.matchesStoredIdAlt(activity, writer)
+        val host = profiles.matchesStoredId(activity, BaseHompyFragment.hompyId)
+        val items = ArrayList<Pair<String, () -> Unit>>()
+        if (secret != null && (own || host)) items += getString(R.string.menu_secret) to secret
+        if (!own) items += getString(R.string.menu_report) to {
+            ReportDialog(content, homeId = BaseHompyFragment.hompyId).also { it.setCallback(ProcessReportCallback()) }.show(childFragmentManager)
+        }
+        if (own || host) items += getString(R.string.menu_delete) to delete
+        MoreDialog(activity, MoreDialog.MenuMode.values()[items.size - 1]).also { dialog ->
+            items.forEach { dialog.addItem(it.first) }
+            dialog.setMenuListener(object : MoreDialog.MoreMenuListener {
+                override fun onItemSelected(type: MoreDialog.MenuItemType) {
+                    items.getOrNull(type.ordinal)?.second?.invoke()
+                    dialog.dismiss()
+                }
+
+                override fun onDismiss() {
+                    dialog.dismiss()
+                }
+            })
+        }.show()
     }
 
     fun registerSuccess() {
@@ -102,5 +158,17 @@ class GuestbookCommentFragment : BaseHompyFragment() {
             bundleOf(HompyGuestbookFragment.RESULT_REFRESH to changed)
         )
         block()
+    }
+
+    companion object {
+        /** What a notification opens the thread with (NotificationResultHandler): the hompy's profile, the entry, the comment to show. */
+        @JvmField
+        val KEY_PROFILE: String = kvn.kwa(byteArrayOf(), 2000762091, -819409914)
+
+        @JvmField
+        val KEY_ENTRY: String = kvn.kwa(byteArrayOf(), 1450328166, 2014799226)
+
+        @JvmField
+        val KEY_COMMENT_SEQ: String = kvn.kwl(-763083407, 1695599044, -761782211, 1753482496, byteArrayOf())
     }
 }

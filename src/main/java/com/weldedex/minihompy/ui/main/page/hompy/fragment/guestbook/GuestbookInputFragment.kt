@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import autodispose2.AutoDispose
 import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.rxjava3.core.Single
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.api.ApiManager
 import com.weldedex.minihompy.api.remote.vo.request.GuestbookRequest
@@ -21,7 +22,7 @@ import unnamed.applySchedulers
 
 /**
  * Writes a guestbook entry, or edits the one handed in (hompy page 41). The action bar's button calls [processAdd];
- * an empty text is refused before anything is sent.
+ * an empty text is refused before anything is sent, then the server checks that the writer may write there.
  */
 class GuestbookInputFragment : BaseHompyFragment() {
 
@@ -36,9 +37,7 @@ class GuestbookInputFragment : BaseHompyFragment() {
         guestbook = arguments?.getSerializable(HompyGuestbookFragment.KEY_GUESTBOOK) as? MiniHompyItem.Guestbook
         b.setGuestbook(guestbook)
         b.lifecycleOwner = viewLifecycleOwner
-        guestbook?.let {
-            b.guestbookSecretCheck.isChecked = it.isSecret
-        }
+        b.executePendingBindings()
         b.guestbookInput.initialize(guestbook?.content, guestbook?.hashTagDTOS, mentionView = b.userRv)
         binding = b
         return b.root
@@ -60,7 +59,10 @@ class GuestbookInputFragment : BaseHompyFragment() {
         } else {
             ApiManager.cyGuestbook.updateGuestbook(GuestbookRequest.Update(edit.id, secret, content, tags))
         }
-        request.applySchedulers(context)
+        // the server first tells whether this writer may write in the hompy's guestbook (its scope); a refusal's message is shown
+        ApiManager.cyGuestbook.checkGuestbookPermitted(GuestbookRequest.Check(edit?.id ?: 0L, did = did))
+            .flatMap { if (it.code == SUCCESS) request else Single.just(it) }
+            .applySchedulers(context)
             .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
             .subscribe({ result ->
                 if (result.code == SUCCESS) {

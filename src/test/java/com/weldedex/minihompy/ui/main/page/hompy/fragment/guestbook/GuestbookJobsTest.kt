@@ -1,14 +1,19 @@
 package com.weldedex.minihompy.ui.main.page.hompy.fragment.guestbook
 
 import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.databinding.FragmentGuestbookCommentBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyGuestbookFragment
+import com.weldedex.minihompy.ui.main.page.hompy.vm.GuestbookCommentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.DateUtils2
 
 /**
  * Guestbook pages 41 (write/edit) and 42 (comment thread) hosted as the hompy activity hosts them. The list page
@@ -69,6 +75,34 @@ class GuestbookJobsTest {
         assertTrue(b.sendBtn.isEnabled)
         b.commentEdit.setText("")
         assertFalse(b.sendBtn.isEnabled)
+    }
+
+    /**
+     * The thread's screen as its page binds it: the entry of the view model is shown, the typed comment reaches the view
+     * model, and "all comments" (shown while one comment is targeted) calls the page.
+     */
+    @Test
+    fun threadScreenShowsTheEntryAndTakesTheComment() {
+        val page = host(GuestbookCommentFragment())
+        val vm = GuestbookCommentViewModel()
+        vm.initGuestbook(entry)
+        vm.targetCommentSeq.value = 3L
+        val b: FragmentGuestbookCommentBinding = DataBindingUtil.inflate(LayoutInflater.from(page.requireContext()), R.layout.fragment_guestbook_comment, null, false)
+        b.fragment = page
+        b.viewModel = vm
+        b.dateUtil = DateUtils2
+        b.executePendingBindings()
+        assertEquals("hello", b.content.text.toString())
+        assertEquals("nick", b.tvNickname.text.toString())
+        assertEquals(DateUtils2.formatRelativeTime("2026-01-01"), b.date.text.toString())
+
+        b.commentEdit.setText("first!")
+        assertEquals("first!", vm.ldMessage.value)
+
+        page.viewModel.targetCommentSeq.value = 3L
+        assertEquals(View.VISIBLE, b.btnShowAllComments.visibility)
+        b.btnShowAllComments.performClick()
+        assertEquals(-1L, page.viewModel.targetCommentSeq.value)
     }
 
     /** Back from the thread: the guestbook list is told to refresh when a comment was written or deleted there. */
