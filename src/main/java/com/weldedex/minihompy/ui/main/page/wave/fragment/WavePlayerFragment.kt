@@ -28,7 +28,6 @@ import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.BgmManager
-import unnamed.BgmPlayer
 import unnamed.DialogHelper
 import unnamed.MessageDialog
 import unnamed.WaveManager
@@ -172,7 +171,7 @@ class WavePlayerFragment : BaseHompyFragment() {
 
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
                     seekBar ?: return
-                    BgmPlayer.getMediaPlayer()?.seekTo(seekBar.progress.toLong())
+                    mWaveManager.getMediaPlayer()?.seekTo(seekBar.progress.toLong())
                 }
             })
         }
