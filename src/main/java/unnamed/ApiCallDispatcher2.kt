@@ -159,6 +159,10 @@ object ApiCallDispatcher2 {
     const val newThreadOpcode: Int = -541145010
     const val opcodeAllocate: Int = -541144869
     const val opcodeArray: Int = -541144867
+    const val remoteMessageBodyCode: Int = -541144940
+    const val remoteMessageDataCode: Int = -541144943
+    const val remoteMessageNotificationCode: Int = -541144942
+    const val remoteMessageTitleCode: Int = -541144941
     const val removeCode: Int = -541144881
     const val setRotateMethod: Int = -541144859
     const val setShaderMethod: Int = -541144860

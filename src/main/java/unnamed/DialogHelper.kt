@@ -6,13 +6,10 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.allerio.apps.popcorn.ChocoApplication
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.ui.common.web.WebPageActivity
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeProfileCard
 
 object DialogHelper {
@@ -223,9 +220,9 @@ object DialogHelper {
     // CyLifeProfileCard
     // -------------------------------------------------------------------------
 
-    /** Shows the page at [url] in a dialog over the screen. */
+    /** Opens the page at [url] in the app's web page (over the screen of [manager]'s host). */
     fun showWebPage(manager: FragmentManager, url: String) {
-        WebPageDialog().apply { arguments = Bundle().apply { putString(WebPageDialog.ARG_URL, url) } }.show(manager, null)
+        WebPageActivity.start(ChocoApplication.getInstance(), url)
     }
 
     /** Shows the profile card for [friendKey]. */
@@ -434,15 +431,5 @@ object DialogHelper {
 typealias AlertHelper = DialogHelper
 
 typealias DialogManager = DialogHelper
-
-/** A dialog that shows one web page ([DialogHelper.showWebPage]). */
-class WebPageDialog : DialogFragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        WebView(inflater.context).apply { loadUrl(requireArguments().getString(ARG_URL).orEmpty()) }
-
-    companion object {
-        const val ARG_URL = "url"
-    }
-}
 
 typealias DialogUtils = DialogHelper

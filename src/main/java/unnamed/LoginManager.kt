@@ -125,7 +125,14 @@ class LoginManager {
 
     val cid = EcManagerBlueeccManager()
       .sign(token, AppSettings.instance.referralCode?.let { decodePrivateKey(it) })
-    loginWithNonce { _ -> callback() }
+    loginWithNonce { _ ->
+      // The server is told of the log-out, then the caller clears the session whatever it answers
+      subscription =
+          ApiManager.cyLogin
+            .requestLogout(LoginTokenRequest.PostLogOut(token, phone, cid))
+            .threadSwitchSingleIo()
+            .subscribe({ _ -> callback() }, { error -> Timber.tag(logTag).e(error); callback() })
+    }
   }
 
   fun loginWithNonce(callback: (data: LoginResult.UserData.Data?) -> Unit) {
@@ -202,11 +209,11 @@ class LoginManager {
         null,
         isReferralCreate,
         decryptKeys
-      ) { _ ->
+      ) { crypt ->
         // The encrypted credentials are answered with the user token
         subscription =
             ApiManager.cyLogin
-              .getLoginToken(LoginTokenRequest.Post())
+              .getLoginToken(LoginTokenRequest.Post(crypt ?: return@requestCrypt))
               .threadSwitchSingleIo()
               .subscribe({ result -> callback(result) }, { error -> Timber.tag(logTag).e(error) })
       }
@@ -240,7 +247,16 @@ class LoginManager {
         signature,
         false,
         arrayOf(token)
-      ) { _ -> }
+      ) { crypt ->
+        // The refreshed token goes to the caller; a refused refresh ends the session
+        subscription =
+            ApiManager.cyLogin
+              .getRefreshToken(LoginTokenRequest.Post(crypt ?: return@requestCrypt))
+              .threadSwitchSingleIo()
+              .subscribe({ result ->
+                if (result.isValidResult()) callback(result.data) else processForceLogout()
+              }, { error -> Timber.tag(logTag).e(error) })
+      }
     }
   }
 
@@ -276,20 +292,26 @@ class LoginManager {
 
     loginInProgress = true
     if (AppSettings.instance.locale.isEmpty()) {
+      loginInProgress = false
       callback.invoke()
       return
     }
 
     val profile = ProfileManager.getInstance().buildProfile(app)
     if (profile.phone.isNullOrEmpty()) {
+      loginInProgress = false
       callback.invoke()
       return
     }
 
     val phone = profile.phone
+    // The account's answer is handed to the refresh, which saves the new token and then runs the block
     checkUser(
       phone
-    ) { _ -> callback.invoke() }
+    ) { data ->
+      loginInProgress = false
+      RefreshTokenResultHandler(this, UserInfo().apply { setUsername(phone) }, callback).invoke(data)
+    }
   }
 
   fun getApplication(): ChocoApplication = app

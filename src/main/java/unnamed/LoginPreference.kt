@@ -23,11 +23,16 @@ class AccountInfo {
     var tokenClaim: String? = null
 }
 
-/** Keeps [account] where ProfileManager reads it back: id (matchesStoredId), token (getAccessToken), claim. */
+/**
+ * Keeps [account] as the token refresh keeps the session (RefreshTokenResultHandler): the sign-in id (the name
+ * checkUser is asked with), the token (the session header, isLoggedIn) and the token's claim (the user's did).
+ */
 fun saveAccount(context: Context, account: AccountInfo) {
-    AppSettings.instance.email = account.id ?: ""
-    AppSettings.instance.username = account.token ?: ""
-    AppSettings.instance.displayName = account.tokenClaim
+    UserSessionHelper.saveUser(context, UserInfo().apply {
+        setUsername(account.id)
+        setRefreshToken(account.token)
+        setAccessToken(account.tokenClaim)
+    })
 }
 
 /** The private key of a PEM text. */

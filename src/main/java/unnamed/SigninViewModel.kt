@@ -10,6 +10,7 @@ import com.weldedex.minihompy.api.ApiManager
 import com.weldedex.minihompy.api.remote.vo.request.CsRequest
 import com.weldedex.minihompy.api.remote.vo.request.LoginTokenRequest
 import com.weldedex.minihompy.api.remote.vo.result.LoginResult
+import com.weldedex.minihompy.api.util.SecurityUtils
 import com.weldedex.minihompy.ui.common.data.CS
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -55,11 +56,13 @@ class SigninViewModel : ViewModel() {
      */
     fun requestLogin() {
         val id = accountId.value ?: return
-        ChocoApplication.getInstance().password = password.value
+        val app = ChocoApplication.getInstance()
+        app.password = password.value
         val manager = LoginManager.getInstance()
         manager.checkUser(id) { data ->
             userDataInfo.postValue(data)
-            manager.completeLogin(id, id, data, false) { result ->
+            // The password is what completeLogin hashes into the encrypted credentials
+            manager.completeLogin(id, app.password ?: return@checkUser, data, false) { result ->
                 if (result is LoginResult.UserToken) autoToken.postValue(result)
             }
         }
@@ -69,17 +72,22 @@ class SigninViewModel : ViewModel() {
      * 계정 상태(휴면 해제 등) 확인 후 토큰을 다시 받는다. 결과가 오면 [callback].
      */
     fun resetLogin(callback: () -> Unit) {
-        disposables.add(
-            ApiManager.cyLogin.getNeedChangeReboot(LoginTokenRequest.Post())
-                .threadSwitchSingleIo()
-                .subscribe({ result ->
-                    changeTokenInfo.value = result
-                    callback()
-                }, { error ->
-                    Timber.e(error)
-                    callback()
-                })
-        )
+        // The account's last nonce signs the request, as the sign-in's credentials are
+        val nonce = userDataInfo.value?.data ?: return callback()
+        SecurityUtils.requestCrypt(nonce, null, false, arrayOf(accountId.value.orEmpty())) { crypt ->
+            crypt ?: return@requestCrypt callback()
+            disposables.add(
+                ApiManager.cyLogin.getNeedChangeReboot(LoginTokenRequest.Post(crypt))
+                    .threadSwitchSingleIo()
+                    .subscribe({ result ->
+                        changeTokenInfo.value = result
+                        callback()
+                    }, { error ->
+                        Timber.e(error)
+                        callback()
+                    })
+            )
+        }
     }
 
     /**
@@ -87,7 +95,7 @@ class SigninViewModel : ViewModel() {
      */
     fun getPersonalityCsInfo(activity: Activity, key: String) {
         disposables.add(
-            ApiManager.cyCS.requestAD(CsRequest.AD())
+            ApiManager.cyCS.requestAD(CsRequest.AD(key))
                 .threadSwitchSingleIo()
                 .subscribe({ result ->
                     if (result.isValidResult()) csPersonalADInfo.value = result.data

@@ -101,5 +101,6 @@ public class UserSessionHelper {
     
     public static void clearUser(Context context) throws Throwable {
     	ProfileManager.getInstance().clearProfile(context);
+    	LoginPreference.setLoggedOut(true);
     }
 }

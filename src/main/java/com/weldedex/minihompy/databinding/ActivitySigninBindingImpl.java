@@ -2,10 +2,15 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/**
+ * As the data-binding compiler makes it: the account and password fields are two-way bound to the view model's
+ * accountId and password (its values shown, each change written back).
+ */
 public class ActivitySigninBindingImpl extends ActivitySigninBinding {
     public ActivitySigninBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -40,14 +45,30 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding {
         invalidateAll();
     }
 
-    @Override public void setViewModel(unnamed.SigninViewModel viewModel) { this.mViewModel = viewModel; }
+    @Override public void setViewModel(unnamed.SigninViewModel viewModel) { this.mViewModel = viewModel; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.viewModel) setViewModel((unnamed.SigninViewModel) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private final InverseBindingListener accountChanged = () -> {
+        if (mViewModel != null) mViewModel.getAccountId().setValue(TextViewBindingAdapter.getTextString(etInputAccount));
+    };
+    private final InverseBindingListener passwordChanged = () -> {
+        if (mViewModel != null) mViewModel.getPassword().setValue(TextViewBindingAdapter.getTextString(etInputPassword));
+    };
+    @Override protected void executeBindings() {
+        dirty = false;
+        final unnamed.SigninViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            TextViewBindingAdapter.setText(etInputAccount, viewModel.getAccountId().getValue());
+            TextViewBindingAdapter.setText(etInputPassword, viewModel.getPassword().getValue());
+        }
+        TextViewBindingAdapter.setTextWatcher(etInputAccount, null, null, null, accountChanged);
+        TextViewBindingAdapter.setTextWatcher(etInputPassword, null, null, null, passwordChanged);
+    }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

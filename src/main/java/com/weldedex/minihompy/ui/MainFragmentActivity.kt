@@ -11,12 +11,16 @@ import androidx.lifecycle.ViewModelLazy
 import com.allerio.apps.popcorn.ChocoApplication
 import com.google.gson.Gson
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.api.remote.vo.result.LoginResult
 import com.weldedex.minihompy.databinding.ActivityNaviMainBinding
 import com.weldedex.minihompy.ui.common.base.BaseActivity
+import com.weldedex.minihompy.ui.common.web.WebPageActivity
 import com.weldedex.minihompy.ui.main.MainBottomMenuFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFragment
 import com.weldedex.minihompy.util.data.NotificationResult
 
 import unnamed.BaseViewModelHolder
+import unnamed.StringDecoder
 import unnamed.kvn
 
 /**
@@ -54,6 +58,19 @@ class MainFragmentActivity : BaseActivity() {
         /** 알림 소식 화면(CyLifeNewsFragment)이 여는 알림 데이터. */
         private val EXTRA_NEWS_DATA: String = kvn.kwg(-432014311, 798119096, 1571597916, byteArrayOf())
 
+        /** 계정 상태 화면에 넘길 로그인 실패 정보 (SignInActivity 가 넘기는 key). */
+        private val EXTRA_LOGIN_FAIL_INFO: String = kvn.kwh(byteArrayOf(), 1696788639, -1324689940, -1401265450, -1567328533)
+
+        /** 웹 페이지의 deep link (WebPageActivity 가 넘기는 key): 화면, 그 안의 화면, 인자 넷. */
+        private val EXTRA_PAGE: String = StringDecoder.decodeFourKeysBytesSecond(-89139695, byteArrayOf(), 961542577, 1081261331, -864266402)
+        private val EXTRA_SUB_PAGE: String = StringDecoder.decodeFourKeysBytesSecond(-1270758802, byteArrayOf(), 1025800614, -264143010, 533366496)
+        private val EXTRA_PARAMS: Array<String> = arrayOf(
+            StringDecoder.decodeThreeKeysBytesLast(1765012974, 1006904121, 10957488, byteArrayOf()),
+            StringDecoder.decodeTwoKeysBytesSecond(681129605, byteArrayOf(), -1132628932),
+            StringDecoder.decodeFourKeysBytesLast(-1586122148, -1264997529, -1415423084, -1702925729, byteArrayOf()),
+            StringDecoder.decodeTwoKeysBytesLast(2032332932, -450449869, byteArrayOf())
+        )
+
         @JvmStatic
         @JvmOverloads
         fun start(context: Context, bundle: Bundle? = null) {
@@ -89,15 +106,46 @@ class MainFragmentActivity : BaseActivity() {
         val menu = MainBottomMenuFragment()
         supportFragmentManager.beginTransaction().add(R.id.main_layout, menu).commitNow()
         bottomMenuFragment = menu
+        open(intent)
+    }
 
-        // A notification opened before sign-in goes to the cylife tab, whose news page opens what it points at
-        val pendingData = intent.getStringExtra(EXTRA_PENDING_DATA)
-            ?.takeIf { Gson().fromJson<NotificationResult>(it, NotificationResultTypeToken2().type) != null }
-        val tab = if (pendingData != null) TAB_CYLIFE else intent.getIntExtra(EXTRA_TAB, TAB_HOMPY)
+    /**
+     * Opens the tab [intent] asks for: a notification opened before sign-in goes to the cylife tab, whose news page
+     * opens what it points at; other pending data is a web page's path (the web page's return path, an account-state
+     * page of sign-in); a web page's deep link names its tab; else the tab the caller gives (the hompy tab).
+     */
+    internal fun open(intent: Intent) {
+        val pending = intent.getStringExtra(EXTRA_PENDING_DATA)
+        val pendingData = pending?.takeIf {
+            runCatching { Gson().fromJson<NotificationResult>(it, NotificationResultTypeToken2().type) }.getOrNull() != null
+        }
+        if (pending != null && pendingData == null) {
+            WebPageActivity.startWithLoginFailInfo(this, pending, intent.getSerializableExtra(EXTRA_LOGIN_FAIL_INFO) as? LoginResult.LoginFailInfo)
+        }
+        val page = intent.getStringExtra(EXTRA_PAGE)
+        val tab = when {
+            pendingData != null -> TAB_CYLIFE
+            page != null -> page.toIntOrNull() ?: TAB_HOMPY
+            else -> intent.getIntExtra(EXTRA_TAB, TAB_HOMPY)
+        }
         val args = Bundle(intent.extras ?: Bundle())
         if (pendingData != null) args.putString(EXTRA_NEWS_DATA, pendingData)
-        menu.state = tab
+        if (page != null) putDeepLink(intent, args)
+        bottomMenuFragment?.state = tab
         selectTab(tab, args)
+    }
+
+    /**
+     * A web page's deep link into a hompy (the inner page names the content type, the parameters the hompy's did, the
+     * post, the folder and its level) as the hompy tab reads it.
+     */
+    private fun putDeepLink(intent: Intent, args: Bundle) {
+        val params = EXTRA_PARAMS.map { intent.getStringExtra(it) }
+        args.putString(HompyFragment.EXTRA_HOME_CONTENT_TYPE, intent.getStringExtra(EXTRA_SUB_PAGE))
+        args.putString(HompyFragment.EXTRA_HOME_CYLIFE, params[0])
+        args.putString(HompyFragment.EXTRA_HOME_POST_SEQ, params[1])
+        args.putString(HompyFragment.EXTRA_HOME_FOLDER_SEQ, params[2])
+        args.putString(HompyFragment.EXTRA_HOME_FOLDER_LEVEL, params[3])
     }
 
     override fun onDestroy() {

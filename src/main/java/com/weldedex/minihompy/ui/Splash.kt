@@ -17,6 +17,7 @@ import com.weldedex.minihompy.databinding.ActivitySplashBinding
 import com.weldedex.minihompy.ui.account.SignInActivity
 import com.weldedex.minihompy.ui.common.base.BaseActivity
 import com.weldedex.minihompy.ui.common.base.onReceiveSuspend
+import com.weldedex.minihompy.ui.common.web.WebPageActivity
 import com.weldedex.minihompy.util.data.NotificationResult
 
 import kotlinx.coroutines.launch
@@ -43,11 +44,13 @@ class Splash : BaseActivity() {
         /** 종료 요청 (로그인 화면의 뒤로 가기가 넘긴다). */
         private val EXTRA_EXIT: String = kvn.kwf(1222939116, 1931319344, byteArrayOf(), 812774607)
 
-        /** 로그인 후 메인 화면에 넘길 알림 데이터 (SignInActivity.pendingData 와 같은 key). */
-        private val EXTRA_PENDING_DATA: String = kvn.kwa(byteArrayOf(), -573597770, -1477009775)
+        /** 로그인 후 메인 화면에 넘길 알림 데이터 (SignInActivity.pendingData 와 같은 key; 푸시 알림이 넘긴다). */
+        @JvmField
+        val EXTRA_PENDING_DATA: String = kvn.kwa(byteArrayOf(), -573597770, -1477009775)
 
-        /** 메인 화면이 받는 버전 정보 (MinihompyActivity 가 읽는 key). */
-        private val EXTRA_VERSION_INFO: String =
+        /** 다음 화면이 받는 버전 정보 (MinihompyActivity, SignInActivity 가 읽는 key). */
+        @JvmField
+        val EXTRA_VERSION_INFO: String =
             StringDecoder.decodeBytesEight(byteArrayOf(), -490861189, -1131273415, 824574022, 415375663)
 
         /**
@@ -89,11 +92,19 @@ class Splash : BaseActivity() {
     /**
      * 알림으로 열렸으면 그 알림을 센다 (앱의 알림 기록).
      */
-    private fun countNotification(pendingData: String?) {
+    internal fun countNotification(pendingData: String?) {
         pendingData ?: return
         val result = Gson().fromJson<NotificationResult>(pendingData, NotificationResultTypeToken1().type) ?: return
         val seq = result.seq ?: return
-        (application as ChocoApplication).applicationScope.launch { onReceiveSuspend(seq) }
+        // The notification's rows are stored under its notification id and its seq: each id of the seq is cleared
+        val app = application as ChocoApplication
+        app.applicationScope.launch {
+            app.database.itemSource().getItems()
+                .filter { it.seq == seq && it.notificationId != 353535 }
+                .map { it.notificationId }
+                .distinct()
+                .forEach { onReceiveSuspend(it) }
+        }
     }
 
     /**
@@ -123,13 +134,26 @@ class Splash : BaseActivity() {
     }
 
     private fun onVersionInfo(info: VersionResult.Info.Data?) {
-        // 서버 점검 중: 안내 후 종료
+        // 서버 점검 중: 안내 후 종료 (안내 문구가 없으면 점검 페이지를 연다)
         if (info?.underConstruction == 1) {
-            showMessage(info.underConstructionMsg, finish = true)
+            val url = info.underConstructionUrl
+            if (info.underConstructionMsg.isNullOrEmpty() && !url.isNullOrEmpty()) {
+                WebPageActivity.start(this, url)
+                finish()
+            } else {
+                showMessage(info.underConstructionMsg, finish = true)
+            }
             return
         }
         val latest = info?.latestVersion
-        val current = packageManager.getPackageInfo(packageName, 0).versionName
+        val packageInfo = packageManager.getPackageInfo(packageName, 0)
+        val current = packageInfo.versionName
+        // 최소 버전 (major.minor.point.build) 보다 낮으면 업데이트해야 계속할 수 있다
+        val required = listOfNotNull(info?.versionMajor, info?.versionMinor, info?.versionPoint, info?.versionBuild)
+        if (current != null && required.size == 4 && isNewer(required.joinToString("."), "$current.${packageInfo.longVersionCode}")) {
+            showUpdateDialog(latest ?: required.joinToString(".")) { finish() }
+            return
+        }
         if (latest != null && current != null && isNewer(latest, current)) {
             showUpdateDialog(latest) { route(info) }
             return
@@ -175,7 +199,7 @@ class Splash : BaseActivity() {
             MainFragmentActivity.start(this, bundle)
         } else {
             SignInActivity.pendingData = pendingData
-            SignInActivity.start(this)
+            SignInActivity.start(this, extras = info?.let { Bundle().apply { putSerializable(EXTRA_VERSION_INFO, it) } })
         }
         finish()
     }

@@ -1,20 +1,29 @@
 package com.weldedex.minihompy.ui
 
+import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
 import com.allerio.apps.popcorn.ChocoApplication
+import com.google.firebase.messaging.RemoteMessage
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.database.AppDatabase
+import com.weldedex.minihompy.databinding.ActivitySigninBinding
 import com.weldedex.minihompy.databinding.ActivityWebPageBindingImpl
-import com.weldedex.minihompy.ui.common.base.onReceiveSuspend
+import com.weldedex.minihompy.ui.common.base.processNotificationResult
 import com.weldedex.minihompy.ui.common.web.PostMessageDialogListener
 import com.weldedex.minihompy.ui.common.web.PostMessageDialogListenerWithResult
 import com.weldedex.minihompy.ui.common.web.WebPageActivity
+import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveFragment
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,17 +37,24 @@ import org.robolectric.annotation.Config
 import unnamed.BaseViewModelHolder
 import unnamed.MessageDialog
 import unnamed.NotificationInfo
+import unnamed.PushMessagingService
 import unnamed.SigninViewModel
 import unnamed.kvn
 
 /**
  * The app's ChocoApplication, whose onCreate stops at absent hidden data (ChocoApplication.java:465): here it only
- * makes itself the instance, as its initializeApp does first. The screens cast their application to it.
+ * makes itself the instance, as its initializeApp does first, and its coroutine scope (run in place). The screens
+ * cast their application to it.
  */
 class StartTestApp : ChocoApplication() {
     override fun onCreate() {
         ChocoApplication.instance = this
+        applicationScope = CoroutineScope(Dispatchers.Unconfined)
     }
+
+    /** ChocoApplication's counter starts from an absent decode; here the notification ids count from 1. */
+    private var ids = 0
+    override fun getNotificationId(): Int = ++ids
 }
 
 /**
@@ -62,23 +78,99 @@ class StartWebJobsTest {
     }
 
     /**
-     * A push message opened: its stored rows are cleared; the summary row (353535) goes once it is the only one
-     * left (what Splash runs for the notification it was opened with).
+     * Sign in through the bound screen: the typed account and password reach the view model (two-way binding), and
+     * sign-in hands the password on to the credentials (the request itself stops at the API layer here).
      */
     @Test
-    fun openedPushClearsItsRowsAndTheSummaryLast() = runBlocking {
-        val db = Room.inMemoryDatabaseBuilder(ChocoApplication.getInstance(), AppDatabase::class.java)
-            .allowMainThreadQueries().build()
-        ChocoApplication::class.java.getField("database").set(ChocoApplication.getInstance(), db)
-        val dao = db.itemSource()
-        for (id in listOf(7, 8, 353535)) dao.insertItem(NotificationInfo(null, id, id, "C", Date(0)))
+    fun signInTypedFieldsReachTheViewModelAndThePassword() {
+        val context = ContextThemeWrapper(ChocoApplication.getInstance(), R.style.AppTheme)
+        val binding = DataBindingUtil.inflate<ActivitySigninBinding>(LayoutInflater.from(context), R.layout.activity_signin, null, false)
+        val vm = SigninViewModel()
+        binding.setViewModel(vm)
+        binding.executePendingBindings()
 
-        onReceiveSuspend(7)
-        assertEquals(listOf(8, 353535), dao.getItems().map { it.notificationId })
-        onReceiveSuspend(8)
-        assertEquals(emptyList<Int>(), dao.getItems().map { it.notificationId })
+        binding.etInputAccount.setText("minime@example.com")
+        binding.etInputPassword.setText("secret12")
+        assertEquals("minime@example.com", vm.getAccountId().value)
+        assertEquals("secret12", vm.getPassword().value)
+        runCatching { vm.requestLogin() }
+        assertEquals("secret12", ChocoApplication.getInstance().password)
+    }
+
+    /**
+     * A push message arrives: its row and the summary's are stored under its seq, it is shown, and tapping it starts
+     * the launcher with the message as the pending data. Opening it (Splash) clears its rows; the summary row goes
+     * with the last message.
+     */
+    @Test
+    fun pushIsStoredShownAndClearedWhenOpened() {
+        val db = database()
+        val message = RemoteMessage.Builder("app@fcm").addData("seq", "5").addData("code", "C7").addData("did", "me").build()
+        Robolectric.buildService(PushMessagingService::class.java).create().get().onMessageReceived(message)
+        runBlocking { db.itemSource().insertItem(NotificationInfo(null, 8, 6, "C8", Date(0))) }
+
+        val rows = items(db)
+        assertEquals(listOf(1 to 5, 353535 to 5, 8 to 6), rows.map { it.notificationId to it.seq })
+        val shown = shadowOf(ChocoApplication.getInstance().getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(2, shown.size)
+        val open = shadowOf(shown.first { it.contentIntent != null }.contentIntent).savedIntent
+        assertEquals(Splash::class.java.name, open.component!!.className)
+        val pending = open.getStringExtra(Splash.EXTRA_PENDING_DATA)!!
+        assertTrue(pending.contains("C7"))
+
+        val splash = Robolectric.buildActivity(Splash::class.java).get()
+        splash.countNotification(pending)
+        assertEquals(listOf(353535 to 5, 8 to 6), items(db).map { it.notificationId to it.seq })
+        splash.countNotification(pending.replace("\"5\"", "\"6\""))
+        assertEquals(emptyList<Int>(), items(db).map { it.notificationId })
         db.close()
     }
+
+    /**
+     * The main screen's pending data: a notification opens the cylife tab (whose news page opens it); anything else
+     * is a web page's path (an account state, the web page's return path), handed to the web page's launcher (which
+     * stops at its dispatcher's absent codes here).
+     */
+    @Test
+    fun mainScreenOpensANotificationInCylifeAndAPathInTheWebPage() {
+        val controller = Robolectric.buildActivity(MainFragmentActivity::class.java)
+        runCatching { controller.create() }
+        val activity = controller.get()
+        val key = kvn.kwa(byteArrayOf(), -573597770, -1477009775)
+
+        assertStopsInTheWebPageLauncher { activity.open(Intent().putExtra(key, "/member/dormant")) }
+
+        activity.open(Intent().putExtra(key, "{\"seq\":3,\"code\":\"C\",\"did\":\"d\"}"))
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(MainFragmentActivity.TAB_CYLIFE, ViewModelProvider(activity)[BaseViewModelHolder::class.java].primaryValue.value)
+    }
+
+    /**
+     * An opened news item with a link goes to the web page's launcher (other items ask the server for their hompy
+     * first).
+     */
+    @Test
+    fun newsWithALinkOpensTheWebPage() {
+        val controller = Robolectric.buildActivity(MainFragmentActivity::class.java)
+        runCatching { controller.create() }
+        val news = CyLifeItem.News(1, "d", null, null, "C", null, true, 9L, null, null, null, "nick", null, "https://example.com/e", null, null, null)
+        assertStopsInTheWebPageLauncher { controller.get().processNotificationResult(news) }
+    }
+
+    private fun assertStopsInTheWebPageLauncher(open: () -> Unit) {
+        val stop = runCatching(open).exceptionOrNull()!!
+        assertTrue(stop.stackTrace.any { it.className.startsWith(WebPageActivity::class.java.name) && it.methodName == "launchPageWithLogin" })
+    }
+
+    /** A database the app's code reaches through the application, whose queries run on the calling thread. */
+    private fun database(): AppDatabase {
+        val db = Room.inMemoryDatabaseBuilder(ChocoApplication.getInstance(), AppDatabase::class.java)
+            .allowMainThreadQueries().setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
+        ChocoApplication::class.java.getField("database").set(ChocoApplication.getInstance(), db)
+        return db
+    }
+
+    private fun items(db: AppDatabase) = runBlocking { db.itemSource().getItems() }
 
     /**
      * The main screen's tabs, the way the BGM player's wave button calls them: the wave page opens in the tab

@@ -12,6 +12,7 @@ import com.weldedex.minihompy.R
 import com.weldedex.minihompy.api.login.jwt.JwtManager
 import com.weldedex.minihompy.api.login.pem.EcManagerBlueeccManager
 import com.weldedex.minihompy.api.remote.vo.result.LoginResult
+import com.weldedex.minihompy.api.remote.vo.result.VersionResult
 import com.weldedex.minihompy.databinding.ActivitySigninBinding
 import com.weldedex.minihompy.ui.MainFragmentActivity
 import com.weldedex.minihompy.ui.Splash
@@ -122,6 +123,13 @@ class SignInActivity : BaseActivity() {
 
         // 입력값이 없으므로 비밀번호 끝 아이콘은 숨김
         getBinding().inputPassword.isEndIconVisible = false
+
+        // 시작 화면이 넘긴 공지: 문구가 있으면 안내, 없으면 공지 페이지
+        (intent.getSerializableExtra(Splash.EXTRA_VERSION_INFO) as? VersionResult.Info.Data)?.let { info ->
+            if (!info.informationMsg.isNullOrEmpty() || !info.informationUrl.isNullOrEmpty()) {
+                showInfoStatus(info.informationMsg.orEmpty(), info.informationUrl.orEmpty())
+            }
+        }
     }
 
     /**

@@ -3,7 +3,6 @@ package com.weldedex.minihompy.ui.debug
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.ActivityDebugTableBinding
 import com.weldedex.minihompy.ui.common.base.BaseActivity
@@ -35,9 +34,6 @@ class DebugTableActivity : BaseActivity() {
             viewModel = this@DebugTableActivity.viewModel
             lifecycleOwner = this@DebugTableActivity
         }
-        // The loaded rows are shown in the table's list.
-        binding.recycler.layoutManager = LinearLayoutManager(this)
-        viewModel.itemsLiveData.observe(this) { rows -> binding.recycler.adapter = TableRowAdapter(rows) }
 
         intent?.let {
             selectedId = it.getIntExtra(StringDecoder.decode(1795209, -887947049, byteArrayOf(), 1141374668, 1894205609), -1)

@@ -1,15 +1,19 @@
 package com.weldedex.minihompy.ui.debug
 
 import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.allerio.apps.popcorn.ChocoApplication
+import com.weldedex.minihompy.R
 import com.weldedex.minihompy.database.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.NotificationInfo
@@ -38,6 +42,28 @@ class DebugTablesTest {
         assertTrue(load(101).single().contains("guestbook"))
         assertEquals(emptyList<String>(), load(7))
         db.close()
+    }
+
+    /**
+     * The debug page's buttons (bound by its layout's binding): each table button opens the table page with its code,
+     * and the table page's binding lists the view model's rows.
+     */
+    @Test
+    fun debugButtonsOpenTheirTablesWhoseRowsAreListed() {
+        val debug = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+        debug.binding.executePendingBindings()
+        debug.findViewById<View>(R.id.notification_table_btn)!!.performClick()
+        debug.findViewById<View>(R.id.purchase_failed_table_btn)!!.performClick()
+        val codes = List(2) { shadowOf(debug).nextStartedActivity }.map { intent ->
+            assertEquals(DebugTableActivity::class.java.name, intent.component!!.className)
+            intent.extras!!.keySet().map { intent.extras!!.getInt(it) }.single()
+        }
+        assertEquals(listOf(DebugTableActivity.purchaseFailedRequestCode, DebugTableActivity.notificationRequestCode), codes.sorted())
+
+        val table = Robolectric.buildActivity(DebugTableActivity::class.java).create().get()
+        ViewModelProvider(table)[TableViewModel::class.java].items.value = listOf("row 1", "row 2")
+        table.binding.executePendingBindings()
+        assertEquals(2, table.binding.recycler.adapter!!.itemCount)
     }
 
     private fun load(table: Int): List<String> {

@@ -13,7 +13,9 @@ import com.weldedex.minihompy.api.remote.vo.request.MinihompyRequest
 import com.weldedex.minihompy.api.remote.vo.result.GuestbookResult
 import com.weldedex.minihompy.api.remote.vo.result.MinihompyResult
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
+import com.weldedex.minihompy.ui.common.web.WebPageActivity
 import com.weldedex.minihompy.ui.main.page.hompy.MinihompyActivity
+import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
@@ -106,6 +108,40 @@ class NotificationResultHandler(
     }
 }
 
-/** Opens what a news item points at: its content on the owner's minihompy. */
-fun BaseActivity.processNotificationResult(news: CyLifeItem.News) =
-    NotificationResultHandler(news.contentId ?: 0L, this, news).invoke()
+/**
+ * Opens what a news item points at, through the first commit's handlers. The news codes that chose among them are
+ * hidden data, so the item's own fields choose: a link opens the web page; an item without content the friend-say
+ * page (6); a photo (its folder in metaSeq1) the profile-photo detail (209), at the comment metaSeq2 if it has one;
+ * other content with a comment (metaSeq2) the diary detail (14) at that comment; content alone the guestbook (42).
+ * The content owner names the hompy; without one it is the user's own.
+ */
+fun BaseActivity.processNotificationResult(news: CyLifeItem.News) {
+    val link = news.linkUrl
+    if (!link.isNullOrEmpty()) return WebPageActivity.start(this, link)
+    val owner = news.contentOwnerTid?.takeIf { it.isNotEmpty() }
+    val did = owner ?: UserSessionHelper.getDid(this)
+    val contentId = news.contentId
+    val folderSeq = news.metaSeq1
+    val commentSeq = news.metaSeq2
+    val isBrand = news.isBrand == true
+    when {
+        contentId == null -> requestHompyProfile(did, if (owner != null) OpenHompy2Action(owner, news, this) else ProcessNotificationResult14Inner1(did, news, this))
+        folderSeq != null -> requestHompyProfile(did, when {
+            commentSeq == null -> NotificationProfileHandler(did, contentId, folderSeq, isBrand, this)
+            owner != null -> OpenHompyLambda(owner, contentId, commentSeq, folderSeq, isBrand, this)
+            else -> OpenProfileFromNotification(did, contentId, commentSeq, folderSeq, isBrand, this)
+        })
+        commentSeq != null -> requestHompyProfile(did,
+            if (owner != null) OpenHompy16Action(owner, commentSeq, contentId, this) else OpenProfileCopyFromNotification(did, commentSeq, contentId, this))
+        owner != null -> NotificationResultHandler(contentId, this, news).invoke()
+        else -> ProcessNotificationResultLambda(contentId, this).invoke()
+    }
+}
+
+/** Hands the profile of the hompy [did] (null when it can't be had) to [open]. */
+private fun BaseActivity.requestHompyProfile(did: String, open: (MiniHompyItem.Profile?) -> Unit) {
+    ApiManager.cyProfile.postMinihompy(MinihompyRequest.Post(did))
+        .threadSwitchSingleIo()
+        .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+        .subscribe({ result -> open(if (result.isValidResult()) result.data else null) }, { e -> timber.e(e); open(null) })
+}

@@ -14,5 +14,6 @@ sealed class CsRequest {
         val content: String? = null,
     )
 
-    class AD
+    /** An ad request: the spot (position) the ad is shown at. */
+    data class AD(val position: String)
 }

@@ -45,6 +45,7 @@ class CyLifeFragment : BaseFragment() {
         initObserver()
         setListener()
         refresh()
+        arguments?.takeIf { it.getString(unnamed.kvn.kwg(-432014311, 798119096, 1571597916, byteArrayOf())) != null }?.let { CyLifeActivity.start(requireContext(), 2, it) }
     }
 
     private fun initObserver() {

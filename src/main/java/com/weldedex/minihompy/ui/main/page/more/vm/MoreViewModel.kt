@@ -43,7 +43,7 @@ class MoreViewModel : BaseViewModel() {
     fun requestAD(context: Context, position: String) {
         positions.add(position)
         val target = if (positions.size == 1) _ldAD1 else _ldAD2
-        ApiManager.cyCS.requestAD(CsRequest.AD())
+        ApiManager.cyCS.requestAD(CsRequest.AD(position))
             .threadSwitchSingleIo()
             .autoDispose(this)
             .subscribe({ result ->

@@ -53,9 +53,9 @@ class WavePlayerViewModel : BaseViewModel() {
             .subscribe({ if (it.code == successCode) dotoriCount = it.data }, { Timber.e(it) })
     }
 
-    /** The ad line of the sheet ([spot] names where it shows; the request carries no field for it). */
-    fun requestAD(context: Context, @Suppress("UNUSED_PARAMETER") spot: String) {
-        ApiManager.cyCS.requestAD(CsRequest.AD())
+    /** The ad line of the sheet ([spot] names where it shows). */
+    fun requestAD(context: Context, spot: String) {
+        ApiManager.cyCS.requestAD(CsRequest.AD(spot))
             .threadSwitchSingleIo()
             .bindContext(context)
             .to(AutoDispose.autoDisposable(this))
