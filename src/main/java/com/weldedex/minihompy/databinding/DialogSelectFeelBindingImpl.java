@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; the layout has no variables (its feelings list gets its adapter from FeelDialog). */
 public class DialogSelectFeelBindingImpl extends DialogSelectFeelBinding {
     public DialogSelectFeelBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; the typed search word is written back into viewModel.ldKeyword (two-way); the list or the search results show by viewModel.ldViewType (with the cancel button); the clear button shows while a word is typed; the brand row (the included user item) shows the brand when one is set. */
 public class FragmentBookmarkListBindingImpl extends FragmentBookmarkListBinding {
     public FragmentBookmarkListBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -24,20 +24,41 @@ public class FragmentBookmarkListBindingImpl extends FragmentBookmarkListBinding
                 root.findViewById(R.id.user_container),
                 root.findViewById(R.id.user_rv));
         setContainedBinding(branUser);
+        searchField.addTextChangedListener(HompyBindings.afterText(text -> { if (mViewModel != null) mViewModel.getLdKeyword().setValue(text); }));
         setRootTag(root);
         invalidateAll();
     }
 
-    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.BookmarkViewModel viewModel) { this.mViewModel = viewModel; }
-    @Override public void setBrand(com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.User brand) { this.mBrand = brand; }
+    private final java.util.Set<androidx.lifecycle.LiveData<?>> observed = new java.util.HashSet<>();
+    @Override public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) { super.setLifecycleOwner(owner); branUser.setLifecycleOwner(owner); }
+
+    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.BookmarkViewModel viewModel) { this.mViewModel = viewModel; invalidateAll(); }
+    @Override public void setBrand(com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.User brand) { this.mBrand = brand; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.viewModel) setViewModel((com.weldedex.minihompy.ui.main.page.hompy.vm.BookmarkViewModel) value);
         else if (id == BR.brand) setBrand((com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.User) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty || branUser.hasPendingBindings(); }
+    @Override protected void executeBindings() {
+        dirty = false;
+
+        final com.weldedex.minihompy.ui.main.page.hompy.vm.BookmarkViewModel vm = mViewModel;
+        branUser.setUser(mBrand);
+        unnamed.BindingAdapters.setVisibleState(branUser.getRoot(), mBrand != null);
+        if (vm != null) {
+            String keyword = HompyBindings.value(this, observed, vm.getLdKeyword());
+            HompyBindings.text(searchField, keyword);
+            unnamed.BindingAdapters.setVisibleState(clearBtn, keyword != null && !keyword.isEmpty());
+            boolean search = HompyBindings.value(this, observed, vm.getLdViewType()) == com.weldedex.minihompy.ui.main.page.hompy.vm.BookmarkViewModel.Type.SEARCH;
+            unnamed.BindingAdapters.setVisibleState(cancel, search);
+            unnamed.BindingAdapters.setVisibleState(searchContainer, search);
+            unnamed.BindingAdapters.setVisibleState(userContainer, !search);
+        }
+        executeBindingsOn(branUser);
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

@@ -5,7 +5,12 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/**
+ * As the data-binding compiler makes it: the views found by id; binds the page's action buttons to the fragment's
+ * actions (back, wave, setting, friend request menu, copy, share) and the cytown mark to onCytown, shows the owner's or
+ * the visitor's buttons by isMine/isFriend, sets the music box list (mMusicPlayer) on its view and the pull-to-refresh
+ * state from viewModel.ldLoad.
+ */
 public class FragmentMinihompyBindingImpl extends FragmentMinihompyBinding {
     public FragmentMinihompyBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -30,7 +35,7 @@ public class FragmentMinihompyBindingImpl extends FragmentMinihompyBinding {
                 root.findViewById(R.id.jukebox_title),
                 root.findViewById(R.id.layout_profile_bottom),
                 root.findViewById(R.id.mini_room_bgm_btn),
-                root.findViewById(R.id.miniroom_container),
+                root.findViewById(R.id.mini_room_container),
                 root.findViewById(R.id.mini_room_txt),
                 root.findViewById(R.id.minime),
                 root.findViewById(R.id.miniroom_container),
@@ -50,14 +55,25 @@ public class FragmentMinihompyBindingImpl extends FragmentMinihompyBinding {
                 root.findViewById(R.id.today_count),
                 root.findViewById(R.id.total_count),
                 root.findViewById(R.id.web_miniroom));
+        actionBack = root.findViewById(R.id.action_back);
+        actionWave = root.findViewById(R.id.action_wave);
+        actionSetting = root.findViewById(R.id.action_setting);
+        actionRequest = root.findViewById(R.id.action_request);
+        actionCopy = root.findViewById(R.id.action_copy);
+        actionShare = root.findViewById(R.id.action_share);
+        musicPlayerRv = root.findViewById(R.id.music_player_rv);
         setRootTag(root);
         invalidateAll();
     }
 
-    @Override public void setFragment(com.weldedex.minihompy.ui.main.page.hompy.fragment.MinihompyFragment fragment) { this.mFragment = fragment; }
-    @Override public void setIsFriend(Boolean isFriend) { this.mIsFriend = isFriend; }
-    @Override public void setIsMine(Boolean isMine) { this.mIsMine = isMine; }
-    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.MinihompyViewModel viewModel) { this.mViewModel = viewModel; }
+    private final View actionBack, actionWave, actionSetting, actionRequest, actionCopy, actionShare;
+    private final androidx.recyclerview.widget.RecyclerView musicPlayerRv;
+    private final java.util.Set<androidx.lifecycle.LiveData<?>> observed = new java.util.HashSet<>();
+
+    @Override public void setFragment(com.weldedex.minihompy.ui.main.page.hompy.fragment.MinihompyFragment fragment) { this.mFragment = fragment; invalidateAll(); }
+    @Override public void setIsFriend(Boolean isFriend) { this.mIsFriend = isFriend; invalidateAll(); }
+    @Override public void setIsMine(Boolean isMine) { this.mIsMine = isMine; invalidateAll(); }
+    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.MinihompyViewModel viewModel) { this.mViewModel = viewModel; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.fragment) setFragment((com.weldedex.minihompy.ui.main.page.hompy.fragment.MinihompyFragment) value);
         else if (id == BR.isFriend) setIsFriend((Boolean) value);
@@ -66,8 +82,31 @@ public class FragmentMinihompyBindingImpl extends FragmentMinihompyBinding {
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.hompy.fragment.MinihompyFragment fragment = mFragment;
+        final boolean isMine = Boolean.TRUE.equals(mIsMine);
+        // the owner gets the setting button; a visitor gets back and the friend menu (request, bookmark, block, report)
+        unnamed.BindingAdapters.setVisibleState(actionSetting, isMine);
+        unnamed.BindingAdapters.setVisibleState(actionBack, !isMine);
+        unnamed.BindingAdapters.setVisibleState(actionRequest, !isMine);
+        unnamed.BindingAdapters.setVisibleState(sayWrite, !isMine && Boolean.TRUE.equals(mIsFriend));
+        if (fragment != null) {
+            actionBack.setOnClickListener(v -> fragment.actionBack());
+            actionWave.setOnClickListener(v -> fragment.actionWave());
+            actionSetting.setOnClickListener(v -> fragment.actionSetting());
+            actionRequest.setOnClickListener(v -> fragment.actionRequest());
+            actionCopy.setOnClickListener(v -> fragment.actionCopy());
+            actionShare.setOnClickListener(v -> fragment.actionShare());
+            ivCytown.setOnClickListener(v -> fragment.onCytown());
+        }
+        if (musicPlayerRv.getAdapter() != mMusicPlayer) musicPlayerRv.setAdapter(mMusicPlayer);
+        if (mViewModel != null) {
+            swipeRefresh.setRefreshing(Boolean.TRUE.equals(HompyBindings.value(this, observed, mViewModel.getLdLoad())));
+        }
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

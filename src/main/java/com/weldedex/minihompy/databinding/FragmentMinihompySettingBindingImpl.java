@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; the menu rows open their setting pages, the switches show the loaded toggles, the birthday switch turns the notice over, the banner row shows for a brand. */
 public class FragmentMinihompySettingBindingImpl extends FragmentMinihompySettingBinding {
     public FragmentMinihompySettingBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -22,9 +22,13 @@ public class FragmentMinihompySettingBindingImpl extends FragmentMinihompySettin
                 root.findViewById(R.id.req_share),
                 root.findViewById(R.id.tv_guestbook),
                 root.findViewById(R.id.tv_privacy));
+        notifyBirth = root.findViewById(R.id.notify_birth);
         setRootTag(root);
         invalidateAll();
     }
+
+    private final android.widget.CompoundButton notifyBirth;
+    private final java.util.Set<androidx.lifecycle.LiveData<?>> observed = new java.util.HashSet<>();
 
     @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.HompySettingViewModel viewModel) { this.mViewModel = viewModel; invalidateAll(); }
     @Override public void setIsBrand(Boolean isBrand) { this.mIsBrand = isBrand; invalidateAll(); }
@@ -41,8 +45,17 @@ public class FragmentMinihompySettingBindingImpl extends FragmentMinihompySettin
     @Override public boolean hasPendingBindings() { return dirty; }
     @Override protected void executeBindings() {
         dirty = false;
+        final com.weldedex.minihompy.ui.main.page.hompy.vm.HompySettingViewModel vm = mViewModel;
+        if (vm != null) {
+            reqFriend.setChecked(Boolean.TRUE.equals(HompyBindings.value(this, observed, vm.getReqFriend())));
+            reqGift.setChecked(Boolean.TRUE.equals(HompyBindings.value(this, observed, vm.getRcvGift())));
+            reqShare.setChecked(Boolean.TRUE.equals(HompyBindings.value(this, observed, vm.getReqShare())));
+            notifyBirth.setChecked(Boolean.TRUE.equals(HompyBindings.value(this, observed, vm.getNotifyBirth())));
+        }
+        unnamed.BindingAdapters.setVisibleState(brandMinihompyContainer, Boolean.TRUE.equals(mIsBrand));
         final com.weldedex.minihompy.ui.main.page.hompy.fragment.HompySettingFragment fragment = mFragment;
         if (fragment == null) return;
+        notifyBirth.setOnClickListener(v -> fragment.onNotifyBirthClicked());
         // 71 account, 72 hompy scope, 73 nickname, 74 hompy name, 75 description, 76 guestbook scope, 77 banner list
         View[] rows = {accountContainer, privacyContainer, nickNameContainer, hompyNameContainer, introduceContainer,
                 guestbookContainer, brandMinihompyContainer};

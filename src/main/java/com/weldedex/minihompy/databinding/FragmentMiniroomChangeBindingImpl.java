@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; the miniroom's name fills the name field. */
 public class FragmentMiniroomChangeBindingImpl extends FragmentMiniroomChangeBinding {
     public FragmentMiniroomChangeBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -18,14 +18,19 @@ public class FragmentMiniroomChangeBindingImpl extends FragmentMiniroomChangeBin
         invalidateAll();
     }
 
-    @Override public void setMiniroom(com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.Miniroom miniroom) { this.mMiniroom = miniroom; }
+    @Override public void setMiniroom(com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.Miniroom miniroom) { this.mMiniroom = miniroom; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.miniroom) setMiniroom((com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.Miniroom) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+
+        if (mMiniroom != null) HompyBindings.text(etInputName, mMiniroom.getName());
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

@@ -12,6 +12,8 @@ import com.weldedex.minihompy.R;
 public abstract class MinihompyHeaderBinding extends ViewDataBinding {
     @NonNull public final android.widget.ImageView ivIconNow;
     @NonNull public final android.widget.TextView tvBtnFriendNum;
+    /** The header's new-friends button (the page hands its tap to onNewBuddyClick). */
+    @NonNull public final android.widget.TextView tvBtnNewBuddy;
     @Nullable public com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.Profile mProfile;
     @Nullable public java.lang.String mFeel;
 
@@ -19,6 +21,7 @@ public abstract class MinihompyHeaderBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.ivIconNow = ivIconNow;
         this.tvBtnFriendNum = tvBtnFriendNum;
+        this.tvBtnNewBuddy = root.findViewById(R.id.tv_btn_new_buddy);
     }
 
     /** The counts behind the header's red dots (MinihompyActivity.IK_RED_DOT_* keys), held like the binding's variables. */
@@ -26,6 +29,7 @@ public abstract class MinihompyHeaderBinding extends ViewDataBinding {
 
     public void visibleRedDotList(@Nullable android.os.Bundle redDotList) {
         this.mRedDotList = redDotList;
+        invalidateAll();
     }
 
     public abstract void setProfile(@Nullable com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.Profile profile);

@@ -18,6 +18,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyMiniRoomFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyProfileFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompySettingFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyUsersFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.MinihompyFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.diary.DiaryDetailFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.diary.DiaryFolderFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.diary.DiaryFolderSettingFragment
@@ -131,6 +132,7 @@ abstract class BaseHompyFragment : BaseFragment() {
 
         fun createFragment(type: Int): Fragment {
             return when (type) {
+                0 -> MinihompyFragment()
                 1 -> HompyDiaryFragment()
                 2 -> HompyFolderListFragment()
                 3 -> HompyJukeboxFragment()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentFriendSayBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
@@ -40,8 +41,17 @@ class HompyFriendSayFragment : BaseHompyFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val adapter = FriendSayAdapter(arrayListOf(), callback)
+        binding.sayRv.adapter = adapter
+        // the next page loads when the list is scrolled to its end
+        binding.sayRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) loadMore()
+            }
+        })
         viewModel.ldFriendsSay.observe(viewLifecycleOwner) { says ->
-            binding.sayRv.adapter = FriendSayAdapter(says, callback)
+            adapter.list.run { clear(); addAll(says) }
+            adapter.notifyDataSetChanged()
             binding.nullContainer.visibility = if (says.isEmpty()) View.VISIBLE else View.GONE
             says.firstOrNull()?.let { first ->
                 binding.tvProfile.text = first.nickname
@@ -49,6 +59,20 @@ class HompyFriendSayFragment : BaseHompyFragment() {
             }
         }
         context?.let { viewModel.requestFriendsSay(it, BaseHompyFragment.getHompyId(), writerTid) }
+    }
+
+    fun loadMore() {
+        viewModel.loadMoreFriendsSay(context ?: return, BaseHompyFragment.getHompyId(), writerTid) {}
+    }
+
+    /** The writer's profile card (the header's profile, or a say's). */
+    @JvmOverloads
+    fun showProfile(tid: String = writerTid) {
+        CyLifeProfileCard().apply {
+            arguments = Bundle().apply {
+                putString(kvn.kwl(-1999290195, 59031379, -1680972265, -1699055037, byteArrayOf()), tid)
+            }
+        }.show(childFragmentManager)
     }
 
     private fun processDelete(item: MiniHompyItem.FriendsSayDetail) {
@@ -72,12 +96,6 @@ class HompyFriendSayFragment : BaseHompyFragment() {
     private val callback = object : FriendSayAdapter.ContentCallback {
         override fun onMore(item: MiniHompyItem.FriendsSayDetail, position: Int) = processDelete(item)
 
-        override fun onProfile(item: MiniHompyItem.FriendsSayDetail, position: Int) {
-            CyLifeProfileCard().apply {
-                arguments = Bundle().apply {
-                    putString(kvn.kwl(-1999290195, 59031379, -1680972265, -1699055037, byteArrayOf()), item.writerTid)
-                }
-            }.show(childFragmentManager)
-        }
+        override fun onProfile(item: MiniHompyItem.FriendsSayDetail, position: Int) = showProfile(item.writerTid)
     }
 }

@@ -21,6 +21,7 @@ import com.weldedex.minihompy.databinding.ItemPhotoZoomBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
 import com.weldedex.minihompy.ui.main.page.hompy.MinihompyActivity
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.profile.ProfileRegisterFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyProfileViewModel
 import com.jakewharton.rxbinding4.view.clicks
 import unnamed.BitmapLoader
@@ -77,7 +78,7 @@ class HompyProfileFragment : BaseHompyFragment() {
             dialog.setCancelable(true)
             dialog.setOnButtonClickListener(object : MessageDialog.OnButtonClickListener {
                 override fun onConfirm() {
-                    viewModel.requestDelete(it, page)
+                    viewModel.requestDelete(it, page) { result, message -> if (result) requestData() else showMessage(message) }
                     dialog.dismiss()
                 }
 
@@ -106,6 +107,7 @@ class HompyProfileFragment : BaseHompyFragment() {
                     context?.let {
                         val name = BitmapLoader.getDisplayName(it, uri)
                         bundle.putString(key, name)
+                        bundle.putParcelable(ProfileRegisterFragment.EXTRA_URI, uri)
                         BaseHompyFragment.navigator()?.onFragmentResult(82, 0, bundle)
                     }
                 }

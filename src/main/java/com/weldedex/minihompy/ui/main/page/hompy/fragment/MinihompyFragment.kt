@@ -55,6 +55,7 @@ import com.weldedex.minihompy.databinding.FragmentMinihompyBinding
 import com.weldedex.minihompy.databinding.MinihompyHeaderBinding
 import com.weldedex.minihompy.ui.common.base.BaseFragment
 import com.weldedex.minihompy.ui.common.dialog.ReportDialog
+import com.weldedex.minihompy.ui.common.web.WebPageActivity
 import com.weldedex.minihompy.ui.main.ChangeRelationActivity
 import com.weldedex.minihompy.ui.main.RequestRelationActivity
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
@@ -835,6 +836,7 @@ class MinihompyFragment : BaseFragment() {
     private fun setBgmList(response: List<JukeItem.BgmData>) {
         val dataList = ArrayList<JukeItem.BgmData>(response)
         mBgmManager.setPlayList(dataList, homeId)
+        if (dataList.isNotEmpty()) showJukebox()
     }
 
     // ------------------------------------------------------------------------------------
@@ -927,6 +929,7 @@ class MinihompyFragment : BaseFragment() {
 			}
 
 			profileTodayContainer.clicks().bindThrottling().subscribe {
+				onFeelClick(it)
 			}
 
 			friendContainer.clicks().bindThrottling().subscribe {
@@ -938,6 +941,7 @@ class MinihompyFragment : BaseFragment() {
 			}
 
 			diaryContainer.clicks().bindThrottling().subscribe {
+				onMenu1Click(context, it)
 			}
 
 			postContainer.clicks().bindThrottling().subscribe {
@@ -946,6 +950,7 @@ class MinihompyFragment : BaseFragment() {
 					binding.webMiniroom.evaluateJavascript("refreshData()", null)
 				}
 				scroll.smoothScrollTo(0, 0)
+				onMenu2Click(this, context, it)
 			}
 
 			jukeboxContainer.clicks().bindThrottling().subscribe {
@@ -973,6 +978,18 @@ class MinihompyFragment : BaseFragment() {
 			sayWrite.clicks().bindThrottling().subscribe {
 				startProfileScreen(context)
 			}
+
+			imgMiniroom.clicks().bindThrottling().subscribe { onMiniroomClick(it) }
+			bgmContainer.clicks().bindThrottling().subscribe { showBgmDialog() }
+			// the friend-says beside the profile, refilled by the ldFriendsSay observer
+			rvFriendsProfile.adapter = HomeFriendSayAdapter(callback = object : MinihompySayAdapter.ContentCallback {
+				override fun onSelect(data: MiniHompyItem.FriendsSay) = goToFriendsSay(data.writerTid)
+			})
+			// the page header (today's feel, friend count, red dots) heads the page
+			(minihompyHeaderBinding.root.parent as? ViewGroup)?.removeView(minihompyHeaderBinding.root)
+			(root as ViewGroup).addView(minihompyHeaderBinding.root, 0)
+			minihompyHeaderBinding.tvBtnFriendNum.clicks().bindThrottling().subscribe { onBuddyClick(it) }
+			minihompyHeaderBinding.tvBtnNewBuddy.clicks().bindThrottling().subscribe { onNewBuddyClick(it) }
 		}
 	}
 
@@ -1296,9 +1313,7 @@ class MinihompyFragment : BaseFragment() {
                     override fun onSelect(feel: MiniHompyItem.Feel) {
                         val model = this@MinihompyFragment.viewModel
                         feel.id?.let { id ->
-                            model.changeFeel(id) { isSuccess, message ->
-                                if (!isSuccess) showFail(message)
-                            }
+                            model.changeFeel(id, FeelSelectCallback(this@MinihompyFragment, feel))
                             dismiss()
                         }
                     }
@@ -1539,6 +1554,11 @@ class MinihompyFragment : BaseFragment() {
     }
 
     val bannerCallback = object : MinihompyBannerAdapter.ContentCallback {
+        override fun onSelect(data: SettingItem.Banner) {
+            val link = data.linkUrl?.takeIf { it.isNotEmpty() } ?: return
+            WebPageActivity.openLink(context ?: return, link)
+        }
+
         override fun onBgmPlay() {
             if (viewModel.isJukeboxInitSuccess())
                 actionBgmControl(1)
@@ -2062,7 +2082,7 @@ class MinihompyFragment : BaseFragment() {
         viewModel.ldMinime.observe(viewLifecycleOwner) { setMinime(it) }
         viewModel.miniroom.observe(viewLifecycleOwner) { room -> room.url?.let { binding.webMiniroom.loadUrl(it) } }
         viewModel.ldBanners.observe(viewLifecycleOwner) { banners ->
-            binding.recyclerBanner.adapter = MinihompyBannerAdapter().apply { submitList(banners) }
+            binding.recyclerBanner.adapter = MinihompyBannerAdapter().apply { callback = bannerCallback; submitList(banners) }
             setBannerTimer()
         }
     }

@@ -26,6 +26,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.data.SettingItem
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 import unnamed.BaseViewModel
+import unnamed.BgmPlayer
 import unnamed.ErrorLogger
 import unnamed.ReflectiveCaller
 import unnamed.StringDecoder
@@ -353,7 +354,10 @@ class MinihompyViewModel : BaseViewModel() {
         lastDid?.let { requestBgmList(it) {} }
     }
 
-    fun reqPlayAutoBgmList() = reqInitJukeBox()
+    /** Loads the play list again and starts it when nothing plays (the player's BGM changed). */
+    fun reqPlayAutoBgmList() {
+        lastDid?.let { did -> requestBgmList(did) { BgmPlayer.getInstance().run { if (!isPlaying()) playOrPause(true) {} } } }
+    }
 
     fun deleteBookmark(did: String, callback: (String, String) -> Unit) {
         ApiManager.cyFriends.postDeleteBookmark(CyLifeRequest.Did(did))

@@ -953,7 +953,8 @@ class BannerRegisterFragment : BaseHompyFragment() {
                 }
             }
         }
-        dlg.setDialogListener(listener)
+        // confirm registers a new banner or saves the changes (with the images, the list refreshes and the page closes)
+        dlg.setDialogListener(if (isModifyMode != true) BannerRegisterSetListener11Callback1(dlg, this) else BannerRegisterSetListener11Callback2(dlg, this))
         dlg.show()
     }
 
@@ -969,7 +970,7 @@ class BannerRegisterFragment : BaseHompyFragment() {
         val btnCancleResId = R.string.cancel
         val btnCancle = resources.getString(btnCancleResId)
         dlg.setNegativeResName(btnCancle)
-        dlg.setDialogListener(object : MessageDialog.DialogListener {
+        val listener = object : MessageDialog.DialogListener {
             override fun onButtonClickListener(result: MessageDialog.DialogResult, text: String) {
                 if (result == MessageDialog.DialogResult.positive) {
                     try {
@@ -986,7 +987,9 @@ class BannerRegisterFragment : BaseHompyFragment() {
                     }
                 }
             }
-        })
+        }
+        // confirm deletes the banner (the list refreshes and the page closes)
+        dlg.setDialogListener(BannerRegisterSetListener12Callback1(dlg, this))
         dlg.show()
     }
 

@@ -1,0 +1,122 @@
+package com.weldedex.minihompy.ui.main.page.hompy
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import com.weldedex.minihompy.R
+import com.weldedex.minihompy.databinding.FragmentMinihompyBinding
+import com.weldedex.minihompy.databinding.ItemMinihompyBannerBinding
+import com.weldedex.minihompy.databinding.MinihompyHeaderBinding
+import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
+import com.weldedex.minihompy.ui.common.web.WebPageActivity
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.HomeFriendSayAdapter
+import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
+import com.weldedex.minihompy.ui.main.page.hompy.data.SettingItem
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.FeelSelectCallback
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.MinihompyFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.MoreDialog
+
+/**
+ * The minihompy page (hompy tab, and page 0 of MinihompyActivity). Its binding's own inflate stops at a decode with
+ * absent data, so the page is hosted without its view and gets the binding DataBindingUtil makes, set as the page sets
+ * it; every request stops before it is sent, so these end where the server would start.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MinihompyJobsTest {
+
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+    private val page = MinihompyFragment().also {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    private val binding: FragmentMinihompyBinding =
+        DataBindingUtil.inflate<FragmentMinihompyBinding>(activity.layoutInflater, R.layout.fragment_minihompy, null, false).also {
+            page.binding = it
+            it.fragment = page
+            it.viewModel = page.viewModel
+            it.lifecycleOwner = page
+        }
+
+    private fun openedPage() = shadowOf(activity).nextStartedActivityForResult?.intent?.component?.className
+
+    /** The page's buttons: the owner gets setting (page 7), a visitor back and the friend menu; each tap reaches the page. */
+    @Test
+    fun ownerAndVisitorButtonsReachThePage() {
+        binding.isMine = true
+        binding.executePendingBindings()
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(R.id.action_setting, R.id.action_back, R.id.action_request).map { binding.root.findViewById<View>(it)!!.visibility })
+        binding.root.findViewById<View>(R.id.action_setting)!!.performClick()
+        assertEquals(MinihompyActivity::class.java.name, openedPage())
+        // the music box list on the page is the list the BGM observer fills
+        assertSame(binding.mMusicPlayer, binding.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.music_player_rv)!!.adapter)
+
+        binding.isMine = false
+        binding.isFriend = true
+        (page.viewModel.ldProfile as MutableLiveData).value = MiniHompyItem.Profile("did2", nickname = "nick", isFriend = false)
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, binding.sayWrite.visibility)
+        binding.root.findViewById<View>(R.id.action_request)!!.performClick()
+        // not a friend yet: request / bookmark / block / report
+        assertTrue(ShadowDialog.getLatestDialog() is MoreDialog)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** The header heads the page; the menus and the friend-says beside the profile open their pages (1 diary, 6 friend-say). */
+    @Test
+    fun headerMenusAndFriendSaysAreJoined() {
+        MinihompyFragment::class.java.getDeclaredMethod("setListener").apply { isAccessible = true }.invoke(page)
+        assertTrue((binding.root as android.view.ViewGroup).getChildAt(0).findViewById<View>(R.id.tv_btn_friend_num) != null)
+
+        binding.diaryContainer.performClick()
+        assertEquals(MinihompyActivity::class.java.name, openedPage())
+
+        val says = binding.rvFriendsProfile.adapter as HomeFriendSayAdapter
+        says.callback.onSelect(MiniHompyItem.FriendsSay(1, "writer", "nick", null, "hi", null, null))
+        assertEquals(MinihompyActivity::class.java.name, openedPage())
+        // page 0 of the hompy activity is this page (search's friend results open it)
+        assertTrue(BaseHompyFragment.createFragment(0) is MinihompyFragment)
+    }
+
+    /** Today's feeling: a chosen feel becomes the page's feel; the header shows it, the friend count and the red dots. */
+    @Test
+    fun feelingAndHeader() {
+        FeelSelectCallback(page, MiniHompyItem.Feel(3, "feel.png", true))(true, "")
+        assertEquals("feel.png", page.viewModel.ldFeel.value)
+
+        val header = MinihompyHeaderBinding.inflate(activity.layoutInflater)
+        header.profile = MiniHompyItem.Profile("did", friendCount = 12)
+        header.visibleRedDotList(Bundle().apply { putInt(MinihompyActivity.IK_RED_DOT_BUY, 2) })
+        header.executePendingBindings()
+        assertEquals("12", header.tvBtnFriendNum.text.toString())
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), listOf(R.id.red_dot_ment, R.id.red_dot_buy, R.id.red_dot_room).map { header.root.findViewById<View>(it)!!.visibility })
+    }
+
+    /**
+     * The banner strip: a tapped banner with a link goes to the web page with it (its launch stops at the dispatcher's
+     * codes, absent data); one without a link opens nothing.
+     */
+    @Test
+    fun bannerTapOpensItsLink() {
+        val row = DataBindingUtil.inflate<ItemMinihompyBannerBinding>(activity.layoutInflater, R.layout.item_minihompy_banner, null, false)
+        row.callback = page.bannerCallback
+        row.item = SettingItem.Banner(1, "t", null, null, 0, null, "m.png", null)
+        row.executePendingBindings()
+        row.bannerImg.performClick()
+        row.item = SettingItem.Banner(1, "t", null, null, 0, null, "m.png", "https://brand.example/event")
+        row.executePendingBindings()
+        val stop = runCatching { row.bannerImg.performClick() }.exceptionOrNull()!!
+        assertTrue(stop.stackTrace.any { it.className == WebPageActivity.Companion::class.java.name && it.methodName == "launchPage" })
+    }
+}
