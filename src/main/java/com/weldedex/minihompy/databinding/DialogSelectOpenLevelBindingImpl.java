@@ -2,24 +2,40 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.DiaryOpenLevelAdapter;
 import com.weldedex.minihompy.BR;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/**
+ * As the data-binding compiler makes it: the open levels of the dialog, a choice to the dialog's listener.
+ */
 public class DialogSelectOpenLevelBindingImpl extends DialogSelectOpenLevelBinding {
+    private final RecyclerView mboundView1;
+
     public DialogSelectOpenLevelBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0);
+        mboundView1 = root.findViewWithTag("binding_1");
         setRootTag(root);
         invalidateAll();
     }
 
-    @Override public void setDialog(com.weldedex.minihompy.ui.main.page.hompy.dialog.DiaryOpenLevelDialog dialog) { this.mDialog = dialog; }
+    @Override public void setDialog(com.weldedex.minihompy.ui.main.page.hompy.dialog.DiaryOpenLevelDialog dialog) { this.mDialog = dialog; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.dialog) setDialog((com.weldedex.minihompy.ui.main.page.hompy.dialog.DiaryOpenLevelDialog) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        DiaryOpenLevelAdapter adapter = (DiaryOpenLevelAdapter) mboundView1.getAdapter();
+        if (adapter == null) mboundView1.setAdapter(adapter = new DiaryOpenLevelAdapter());
+        if (mDialog != null) {
+            adapter.setEventListener(mDialog.getListener());
+            adapter.submitList(mDialog.getList());
+        }
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

@@ -2,24 +2,44 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.DiaryStickerAdapter;
+import com.weldedex.minihompy.ui.main.page.hompy.data.DiaryItem;
 import com.weldedex.minihompy.BR;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/**
+ * As the data-binding compiler makes it: the sticker shop of the dialog's list as it grows, a choice (or the end of
+ * the list) to the dialog's listener.
+ */
 public class DialogSelectStickerBindingImpl extends DialogSelectStickerBinding {
+    private final RecyclerView mboundView1;
+
     public DialogSelectStickerBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 0);
+        super(c, root, 1);
+        mboundView1 = root.findViewWithTag("binding_1");
         setRootTag(root);
         invalidateAll();
     }
 
-    @Override public void setDialog(com.weldedex.minihompy.ui.main.page.hompy.dialog.DiaryStickerDialog dialog) { this.mDialog = dialog; }
+    @Override public void setDialog(com.weldedex.minihompy.ui.main.page.hompy.dialog.DiaryStickerDialog dialog) { this.mDialog = dialog; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.dialog) setDialog((com.weldedex.minihompy.ui.main.page.hompy.dialog.DiaryStickerDialog) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        DiaryStickerAdapter adapter = (DiaryStickerAdapter) mboundView1.getAdapter();
+        if (adapter == null) mboundView1.setAdapter(adapter = new DiaryStickerAdapter());
+        if (mDialog != null) {
+            updateLiveDataRegistration(0, mDialog.getList());
+            adapter.setEventListener(mDialog.getListener());
+            java.util.List<DiaryItem.Item> list = mDialog.getList().getValue();
+            adapter.submitList(list == null ? null : new java.util.ArrayList<>(list));
+        }
+    }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
 }

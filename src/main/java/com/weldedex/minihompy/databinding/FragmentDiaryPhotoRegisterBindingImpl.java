@@ -2,10 +2,13 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import unnamed.BindingAdapters;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/**
+ * As the data-binding compiler makes it: the photo taken (its url) shown to be attached.
+ */
 public class FragmentDiaryPhotoRegisterBindingImpl extends FragmentDiaryPhotoRegisterBinding {
     public FragmentDiaryPhotoRegisterBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -14,14 +17,18 @@ public class FragmentDiaryPhotoRegisterBindingImpl extends FragmentDiaryPhotoReg
         invalidateAll();
     }
 
-    @Override public void setUrl(String url) { this.mUrl = url; }
+    @Override public void setUrl(String url) { this.mUrl = url; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.url) setUrl((String) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        if (mUrl != null) BindingAdapters.setMediaPath(ivPhoto, mUrl);
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

@@ -2,10 +2,17 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.ui.common.data.DayOfCalendar;
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.CalendarDayAdapter;
+import unnamed.BindingAdapters;
+import unnamed.CalendarFieldUtils;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/**
+ * As the data-binding compiler makes it: a day cell of the swipe calendar: its day, marked when it is the day
+ * chosen; a tap goes to the listener.
+ */
 public class ItemCalendarDayBindingImpl extends ItemCalendarDayBinding {
     public ItemCalendarDayBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -18,16 +25,26 @@ public class ItemCalendarDayBindingImpl extends ItemCalendarDayBinding {
         invalidateAll();
     }
 
-    @Override public void setCalendar(com.weldedex.minihompy.ui.common.data.DayOfCalendar calendar) { this.mCalendar = calendar; }
-    @Override public void setListener(com.weldedex.minihompy.ui.main.page.hompy.adapter.CalendarDayAdapter.EventListener listener) { this.mListener = listener; }
+    @Override public void setCalendar(com.weldedex.minihompy.ui.common.data.DayOfCalendar calendar) { this.mCalendar = calendar; invalidateAll(); }
+    @Override public void setListener(com.weldedex.minihompy.ui.main.page.hompy.adapter.CalendarDayAdapter.EventListener listener) { this.mListener = listener; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.calendar) setCalendar((com.weldedex.minihompy.ui.common.data.DayOfCalendar) value);
         else if (id == BR.listener) setListener((com.weldedex.minihompy.ui.main.page.hompy.adapter.CalendarDayAdapter.EventListener) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        final DayOfCalendar calendar = mCalendar;
+        final CalendarDayAdapter.EventListener listener = mListener;
+        getRoot().setOnClickListener(v -> { if (listener != null && calendar != null) listener.onItemClicked(calendar); });
+        if (calendar == null) return;
+        day.setText(String.valueOf(CalendarFieldUtils.getDayOfMonth(calendar.getCalendar())));
+        BindingAdapters.setSelectedState(dayContainer, calendar.isToday());
+        BindingAdapters.setVisibleState(today, calendar.isToday());
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

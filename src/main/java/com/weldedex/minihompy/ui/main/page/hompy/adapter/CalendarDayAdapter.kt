@@ -35,7 +35,6 @@ class CalendarDayAdapter : ListAdapter<DayOfCalendar, CalendarDayAdapter.DayView
         fun bind(item: DayOfCalendar) {
             binding.calendar = item
             binding.listener = eventListener
-            binding.root.setOnClickListener { eventListener?.onItemClicked(item) }
             binding.executePendingBindings()
         }
     }

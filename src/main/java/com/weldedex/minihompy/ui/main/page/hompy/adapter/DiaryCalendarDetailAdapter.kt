@@ -36,7 +36,6 @@ class DiaryCalendarDetailAdapter : ListAdapter<DiaryItem.CalendarDetail, DiaryCa
         fun bind(item: DiaryItem.CalendarDetail) {
             binding.calendar = item
             binding.listener = eventListener
-            binding.root.setOnClickListener { eventListener?.onItemClicked(item) }
             binding.executePendingBindings()
         }
     }

@@ -37,7 +37,6 @@ class DiaryCommentAdapter : ListAdapter<DiaryItem.Comment, DiaryCommentAdapter.C
             binding.comment = item
             binding.index = position
             binding.listener = eventListener
-            binding.profile.setOnClickListener { eventListener?.onProfile(item) }
             binding.executePendingBindings()
         }
     }

@@ -33,7 +33,6 @@ class DiaryFeelAdapter : ListAdapter<MiniHompyItem.Feel, DiaryFeelAdapter.FeelVi
         fun bind(item: MiniHompyItem.Feel) {
             binding.feel = item
             binding.listener = eventListener
-            binding.container.setOnClickListener { eventListener?.onItemClicked(item) }
             binding.executePendingBindings()
         }
     }

@@ -36,8 +36,6 @@ class DiaryFolderAdapter : ListAdapter<DiaryItem.DiaryFolder, DiaryFolderAdapter
             binding.folder = item
             binding.listener = eventListener
             binding.viewHolder = this
-            binding.root.setOnClickListener { eventListener?.onItemClicked(item) }
-            binding.edit.setOnClickListener { eventListener?.onEdit(item) }
             binding.executePendingBindings()
         }
     }

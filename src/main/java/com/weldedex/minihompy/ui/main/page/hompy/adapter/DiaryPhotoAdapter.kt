@@ -37,7 +37,6 @@ class DiaryPhotoAdapter : ListAdapter<GalleryItem.GalleryMediaItem, DiaryPhotoAd
             binding.media = item
             binding.util = GalleryLoader
             binding.listener = eventListener
-            binding.root.setOnClickListener { eventListener?.onItemClicked(item) }
             binding.executePendingBindings()
         }
     }

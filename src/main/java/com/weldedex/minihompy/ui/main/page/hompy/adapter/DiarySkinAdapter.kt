@@ -35,7 +35,6 @@ class DiarySkinAdapter : ListAdapter<DiaryItem.Item, DiarySkinAdapter.SkinViewHo
         fun bind(item: DiaryItem.Item) {
             binding.skin = item
             binding.listener = eventListener
-            binding.root.setOnClickListener { eventListener?.onItemClicked(item) }
             binding.executePendingBindings()
         }
     }

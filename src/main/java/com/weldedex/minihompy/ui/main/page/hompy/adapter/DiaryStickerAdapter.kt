@@ -35,7 +35,6 @@ class DiaryStickerAdapter : ListAdapter<DiaryItem.Item, DiaryStickerAdapter.Stic
         fun bind(item: DiaryItem.Item) {
             binding.sticker = item
             binding.listener = eventListener
-            binding.clRoot.setOnClickListener { eventListener?.onItemClicked(item) }
             binding.executePendingBindings()
         }
     }

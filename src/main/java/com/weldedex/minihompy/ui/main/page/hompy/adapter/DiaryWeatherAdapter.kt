@@ -33,7 +33,6 @@ class DiaryWeatherAdapter : ListAdapter<DiaryItem.Weather, DiaryWeatherAdapter.W
         fun bind(item: DiaryItem.Weather) {
             binding.weather = item
             binding.listener = eventListener
-            binding.root.setOnClickListener { eventListener?.onItemClicked(item) }
             binding.executePendingBindings()
         }
     }

@@ -60,14 +60,16 @@ class SwipeCalendarDialog(
         binding.rvCalendar.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvCalendar.adapter = monthAdapter
         PagerSnapHelper().attachToRecyclerView(binding.rvCalendar)
-        binding.btnPrev.setOnClickListener { scrollBy(-1) }
-        binding.btnNext.setOnClickListener { scrollBy(1) }
-        binding.btnToday.setOnClickListener { showMonth(Calendar.getInstance()) }
         viewModel.calendarList.observe(viewLifecycleOwner) { monthAdapter.submitList(it) }
-        viewModel.calendarDate.observe(viewLifecycleOwner) { binding.tvDate.text = it }
         viewModel.selectedDate.value = calendar
         showMonth(calendar)
     }
+
+    fun onPrevClicked() = scrollBy(-1)
+
+    fun onNextClicked() = scrollBy(1)
+
+    fun onTodayClicked() = showMonth(Calendar.getInstance())
 
     /** The months around [month], [month] in the middle. */
     private fun showMonth(month: Calendar) {

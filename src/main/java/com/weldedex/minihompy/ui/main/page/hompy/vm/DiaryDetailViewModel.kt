@@ -13,6 +13,7 @@ import com.weldedex.minihompy.ui.common.data.Row
 import com.weldedex.minihompy.ui.main.page.hompy.data.DiaryItem
 import unnamed.AppSettings
 import unnamed.BaseViewModel
+import unnamed.StringDecoder
 import unnamed.threadSwitchSingleIo
 
 /**
@@ -259,7 +260,8 @@ class DiaryDetailViewModel : BaseViewModel() {
     }
 
     companion object {
-        /** The item category of the sticker shop (the server's code is not in the first commit). */
-        const val STICKER_CATEGORY = "STICKER"
+        /** The item category of the sticker shop: the decoded value the skin list asks with. */
+        @JvmField
+        val STICKER_CATEGORY: String = StringDecoder.decodeString(252225238, byteArrayOf(-103), 286864268)
     }
 }

@@ -41,6 +41,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.vm.HompySettingViewModel
 import unnamed.AccountHelper
 import unnamed.AppSettings
 import unnamed.AppUtils
+import unnamed.BindingAdapters
 import unnamed.KeyboardUtils
 import unnamed.MessageDialog
 import unnamed.MoreDialog
@@ -109,7 +110,7 @@ class DiaryDetailFragment : BaseHompyFragment() {
         if (view.getChildAt(view.childCount - if (Integer.parseInt(StringDecoder.decode(byteArrayOf(), 1386208512, -1248296074, 1846497285)) > 0) 1 else 0) != null) {
             if (scrollY >= view.getChildAt(view.childCount - if (Integer.parseInt(StringDecoder.decode(byteArrayOf(), 1386208512, -1248296074, 1846497285)) > 0) 1 else 0).measuredHeight - view.measuredHeight &&
                     scrollY > oldScrollY) {
-                viewModel.loadMoreComment(context) {}
+                viewModel.loadMoreComment(context, ScrollListenerLambda(this))
             }
         }
     }
@@ -198,6 +199,10 @@ class DiaryDetailFragment : BaseHompyFragment() {
     private fun initObserver() {
         viewModel.diaryDetail.observe(this) { item ->
             setFolder(item)
+            activityViewModel.ldProfile.value?.let { profile ->
+                BindingAdapters.setGlideCircle(binding.ivProfile, profile.profileImgUrl)
+                binding.tvProfile.text = profile.nickname
+            }
             viewModel.apply {
                 getCommentList(context)
                 getDiaryStickerList(context)
@@ -292,6 +297,7 @@ class DiaryDetailFragment : BaseHompyFragment() {
         binding.nsRoot.setOnScrollChangeListener(scrollListener)
         binding.rvComment.adapter = commentAdapter
         binding.sendBtn.setOnClickListener { onSendClicked() }
+        binding.btnShowAllComments.setOnClickListener { viewModel.loadMoreComment(context, ScrollToCommentsAction(this)) }
         binding.rvComment.viewTreeObserver?.apply {
             addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
@@ -698,7 +704,7 @@ class DiaryDetailFragment : BaseHompyFragment() {
             stickerListener
         )
         stickerDialog?.apply {
-            show(childFragmentManager, kvn.kwb(276032613, byteArrayOf(), 1722889073))
+            show(this@DiaryDetailFragment.childFragmentManager, kvn.kwb(276032613, byteArrayOf(), 1722889073))
         }
     }
 

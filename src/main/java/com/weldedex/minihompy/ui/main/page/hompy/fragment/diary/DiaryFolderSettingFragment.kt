@@ -60,6 +60,8 @@ class DiaryFolderSettingFragment : BaseHompyFragment() {
         viewModel.updateSuccess.observe(this.viewLifecycleOwner, ::initObserverBody)
         // 삭제 성공
         viewModel.deleteSuccess.observe(this.viewLifecycleOwner, ::initObserverBody)
+        // 폴더명 입력
+        viewModel.folderName.observe(this.viewLifecycleOwner) { checkTitleBtnEnabled() }
     }
 
     private fun initObserverBody(isSuccess: Boolean) {
