@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; binds the post's like strip (shown once it has likes) and the scrap mark (shown for a scrapped post). */
 public class BrandDetailItemBindingImpl extends BrandDetailItemBinding {
     public BrandDetailItemBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -39,14 +39,21 @@ public class BrandDetailItemBindingImpl extends BrandDetailItemBinding {
         invalidateAll();
     }
 
-    @Override public void setBrandData(com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem.PostDetailItem brandData) { this.mBrandData = brandData; }
+    @Override public void setBrandData(com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem.PostDetailItem brandData) { this.mBrandData = brandData; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.brandData) setBrandData((com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem.PostDetailItem) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem.PostDetailItem brandData = mBrandData;
+        if (brandData == null) return;
+        likeAttriContainer.setVisibility(brandData.getLikeCount() > 0 ? View.VISIBLE : View.GONE);
+        shareViewContainer.setVisibility(brandData.isScrapped() == 1 ? View.VISIBLE : View.GONE);
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

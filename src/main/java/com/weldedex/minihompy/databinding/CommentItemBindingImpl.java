@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; binds the comment's writer picture (glideCircle) and its new and official marks. */
 public class CommentItemBindingImpl extends CommentItemBinding {
     public CommentItemBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -21,14 +21,22 @@ public class CommentItemBindingImpl extends CommentItemBinding {
         invalidateAll();
     }
 
-    @Override public void setComment(com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.Comment comment) { this.mComment = comment; }
+    @Override public void setComment(com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.Comment comment) { this.mComment = comment; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.comment) setComment((com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.Comment) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.Comment comment = mComment;
+        if (comment == null) return;
+        unnamed.BindingAdapters.setGlideCircle(profile, comment.getProfileUrl());
+        newBadge.setVisibility(comment.isNew() == 1 ? View.VISIBLE : View.GONE);
+        ivOfficial.setVisibility(Boolean.TRUE.equals(comment.isOfficial()) ? View.VISIBLE : View.GONE);
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

@@ -2,13 +2,15 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; binds search_field two-way to viewModel.ldKeyword (observed with the lifecycle owner). */
 public class FragmentBrandBookmarkBindingImpl extends FragmentBrandBookmarkBinding {
     public FragmentBrandBookmarkBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 0,
+        super(c, root, 1,
                 root.findViewById(R.id.cancel),
                 root.findViewById(R.id.clear_btn),
                 root.findViewById(R.id.null_container),
@@ -20,14 +22,30 @@ public class FragmentBrandBookmarkBindingImpl extends FragmentBrandBookmarkBindi
         invalidateAll();
     }
 
-    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.BookmarkViewModel viewModel) { this.mViewModel = viewModel; }
+    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.BookmarkViewModel viewModel) { this.mViewModel = viewModel; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.viewModel) setViewModel((com.weldedex.minihompy.ui.main.page.hompy.vm.BookmarkViewModel) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.hompy.vm.BookmarkViewModel viewModel = mViewModel;
+        final androidx.lifecycle.MutableLiveData<String> ldKeyword = viewModel != null ? viewModel.getLdKeyword() : null;
+        updateLiveDataRegistration(0, ldKeyword);
+        TextViewBindingAdapter.setText(searchField, ldKeyword != null ? ldKeyword.getValue() : null);
+        TextViewBindingAdapter.setTextWatcher(searchField, null, null, null, searchFieldTextChanged);
+    }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) {
+        if (!(id == 0)) return false;
+        dirty = true;
+        return true;
+    }
+    private final InverseBindingListener searchFieldTextChanged = () -> {
+        final com.weldedex.minihompy.ui.main.page.hompy.vm.BookmarkViewModel viewModel = mViewModel;
+        if (viewModel != null) viewModel.getLdKeyword().setValue(TextViewBindingAdapter.getTextString(searchField));
+    };
 }

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; binds the folder's name into folder_container's title (an id-less view, found by its binding tag as generated code does). */
 public class FragmentPhotoListBindingImpl extends FragmentPhotoListBinding {
     public FragmentPhotoListBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -26,14 +26,20 @@ public class FragmentPhotoListBindingImpl extends FragmentPhotoListBinding {
         invalidateAll();
     }
 
-    @Override public void setFolder(com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem.ConvertGroupList folder) { this.mFolder = folder; }
+    @Override public void setFolder(com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem.ConvertGroupList folder) { this.mFolder = folder; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.folder) setFolder((com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem.ConvertGroupList) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem.ConvertGroupList folder = mFolder;
+        folderName.setText(folder != null ? folder.getNm() : null);
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    private final android.widget.TextView folderName = (android.widget.TextView) getRoot().findViewWithTag("binding_1");
 }

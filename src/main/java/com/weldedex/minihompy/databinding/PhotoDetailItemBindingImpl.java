@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; binds the post's like strip (shown once it has likes) and the owner of a scrapped post (nickname, hompy name, picture through glideCircle). */
 public class PhotoDetailItemBindingImpl extends PhotoDetailItemBinding {
     public PhotoDetailItemBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -40,14 +40,26 @@ public class PhotoDetailItemBindingImpl extends PhotoDetailItemBinding {
         invalidateAll();
     }
 
-    @Override public void setPhotoData(com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem.PostDetail photoData) { this.mPhotoData = photoData; }
+    @Override public void setPhotoData(com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem.PostDetail photoData) { this.mPhotoData = photoData; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.photoData) setPhotoData((com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem.PostDetail) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem.PostDetail photoData = mPhotoData;
+        if (photoData == null) return;
+        likeAttriContainer.setVisibility(photoData.getLikeCnt() > 0 ? View.VISIBLE : View.GONE);
+        final com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem.PostDetail.ProfileDTO owner = photoData.getProfileDTO();
+        shareViewContainer.setVisibility(photoData.getScrapTid() != null ? View.VISIBLE : View.GONE);
+        if (owner == null) return;
+        shareNickname.setText(owner.getNickname());
+        shareMinihompy.setText(owner.getMinihompyName());
+        unnamed.BindingAdapters.setGlideCircle(shareThumb, owner.getProfileUrl());
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; binds the gallery folder: name, count, first photo. */
 public class PhotoFolderItemBindingImpl extends PhotoFolderItemBinding {
     public PhotoFolderItemBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -17,14 +17,22 @@ public class PhotoFolderItemBindingImpl extends PhotoFolderItemBinding {
         invalidateAll();
     }
 
-    @Override public void setFolder(com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem.PhotoFolderItem folder) { this.mFolder = folder; }
+    @Override public void setFolder(com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem.PhotoFolderItem folder) { this.mFolder = folder; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.folder) setFolder((com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem.PhotoFolderItem) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem.PhotoFolderItem folder = mFolder;
+        if (folder == null) return;
+        name.setText(folder.getBucketName());
+        count.setText(String.valueOf(folder.getCount()));
+        thumbnail.setImageURI(folder.getThumbnailUri());
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

@@ -82,7 +82,7 @@ abstract class BaseHompyFragment : BaseFragment() {
         fun setHompyId(id: String?) { hompyId = id }
         fun getHompyId(): String? = hompyId
 
-        /** The refresh of the list page that shows the hompy's entries, run after a change made elsewhere. */
+        /** The refresh of the page on show (a page that is an OnRefreshListener, set while it is resumed), run after a change. */
         var pageRefresh: androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener? = null
         fun refreshListener(): androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener? = pageRefresh
         /** The hompy owner, whose replies' swipe offers report and delete. */
@@ -263,6 +263,16 @@ abstract class BaseHompyFragment : BaseFragment() {
 
             transaction.commit()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (this as? androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener)?.let { pageRefresh = it }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (pageRefresh === this) pageRefresh = null
     }
 
     interface FragmentNavigator {

@@ -34,13 +34,18 @@ data class PostSeq(
     /** The tids whose posts are all loaded. */
     val isEndTid = ArrayList<String>()
 
-    /** Adds [posts] after the loaded ones and moves the paging seqs; gives the whole list, or null when none came. */
-    fun build(posts: List<FolderItem.PostDetail>?): ArrayList<FolderItem.PostDetail>? {
-        downHasNext = !posts.isNullOrEmpty()
+    /**
+     * Adds [posts] after the loaded ones (before them when [up]) and moves that end's paging seq; the first page sets
+     * both ends. Gives the whole list, or null when none came.
+     */
+    fun build(posts: List<FolderItem.PostDetail>?, up: Boolean = false): ArrayList<FolderItem.PostDetail>? {
+        val first = upSeq == null
+        if (up || first) upHasNext = !posts.isNullOrEmpty()
+        if (!up || first) downHasNext = !posts.isNullOrEmpty()
         if (posts.isNullOrEmpty()) return null
-        if (upSeq == null) upSeq = posts.first().seq
-        downSeq = posts.last().seq
-        return ArrayList(ldPost.value.orEmpty() + posts)
+        if (up || first) upSeq = posts.first().seq
+        if (!up || first) downSeq = posts.last().seq
+        return ArrayList(if (up) posts + ldPost.value.orEmpty() else ldPost.value.orEmpty() + posts)
     }
 
     /** Shows this list as the loaded posts. */

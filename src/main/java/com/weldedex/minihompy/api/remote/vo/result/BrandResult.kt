@@ -63,10 +63,11 @@ sealed class BrandResult : BaseResult() {
         val data: List<BrandItem.CommentItem>?,
     ) : BrandResult()
 
+    /** The posts next to a brand post, as many as asked for (MinihompyFragment's deep link looks the post up in them). */
     data class BrandPostDetail(
         override val code: String,
         override val message: String,
-        val data: BrandItem.PostDetailItem?,
+        val data: List<BrandItem.PostDetailItem>?,
     ) : BrandResult()
 
     /** The detail of a post shown from a banner. */

@@ -1,16 +1,18 @@
 package com.weldedex.minihompy.ui.main.page.hompy.adapter
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.weldedex.minihompy.ui.common.data.CS
+import androidx.databinding.DataBindingUtil
+import com.weldedex.minihompy.R
+import com.weldedex.minihompy.databinding.PhotoCommentItemBinding
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
-import com.weldedex.minihompy.ui.main.page.hompy.vh.PhotoCommentViewHolder
 import unnamed.AutoDisposeViewHolder
+import unnamed.DateUtils2
 import unnamed.DisposableAdapter
 
-// Inline comments of a photo post (ProfilePhotoDetailFragment): one PhotoCommentViewHolder a comment; the
-// holder's profile tap and the row actions reach the page's ContentCallback.
+// Inline comments of a photo post (ProfilePhotoDetailFragment): one photo_comment_item row a comment, bound by its
+// binding (comment, the page's ContentCallback as listener, DateUtils2), whose taps reach the page.
 class PhotoCommentAdapter(
-    private val homeId: String,
     private val callback: ContentCallback,
     private val list: ArrayList<MiniHompyItem.PhotoComment> = arrayListOf()
 ) : DisposableAdapter<AutoDisposeViewHolder>() {
@@ -21,17 +23,10 @@ class PhotoCommentAdapter(
         fun onProfile(content: MiniHompyItem.PhotoComment)
     }
 
-    private val holderCallback = object : CommentAdapter.ContentCallback {
-        override fun onLoadMore() {}
-        override fun onReply(target: MiniHompyItem, position: Int) {}
-        override fun onReport(content: CS.Content, position: Int) {
-            list.getOrNull(position)?.let(callback::onMore)
-        }
-        override fun onDelete(target: MiniHompyItem, position: Int) {
-            (target as? MiniHompyItem.PhotoComment)?.let(callback::onDelete)
-        }
-        override fun onProfile(target: MiniHompyItem, position: Int) {
-            (target as? MiniHompyItem.PhotoComment)?.let(callback::onProfile)
+    class Holder(val binding: PhotoCommentItemBinding) : AutoDisposeViewHolder(binding.root) {
+        override fun onRebindWith(any: Any?) {
+            binding.comment = any as? MiniHompyItem.PhotoComment
+            binding.executePendingBindings()
         }
     }
 
@@ -43,8 +38,13 @@ class PhotoCommentAdapter(
 
     override fun getItemCount() = list.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AutoDisposeViewHolder =
-        PhotoCommentViewHolder(parent, homeId, holderCallback)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AutoDisposeViewHolder = Holder(
+        DataBindingUtil.inflate<PhotoCommentItemBinding>(LayoutInflater.from(parent.context), R.layout.photo_comment_item, parent, false)
+            .apply {
+                listener = callback
+                dateUtils = DateUtils2
+            }
+    )
 
     override fun onBindViewHolder(holder: AutoDisposeViewHolder, position: Int) {
         holder.rebindWith(list[position])

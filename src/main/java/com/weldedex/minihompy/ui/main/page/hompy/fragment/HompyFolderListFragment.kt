@@ -44,6 +44,10 @@ class HompyFolderListFragment : BaseHompyFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.ldFolder2.observe(viewLifecycleOwner) { setFolderList(it.elements.orEmpty()) }
         viewModel.ldAddFolder.observe(viewLifecycleOwner) { requestData() }
+        // the switch turns edit mode on (rows open their settings, 201/202, and are dragged to a new order)
+        binding.folderSwitch.setOnCheckedChangeListener { _, on -> adapter?.isEditmode(on) }
+        binding.allFolder.setOnClickListener { BaseHompyFragment.navigator()?.onFragmentResult(210, 0, null) }
+        touchHelper = ItemTouchHelper(FolderDragCallback()).also { it.attachToRecyclerView(binding.folderListRv) }
         requestData()
     }
 
@@ -53,19 +57,40 @@ class HompyFolderListFragment : BaseHompyFragment() {
 
     private fun setFolderList(groups: List<FolderItem.GroupList>) {
         val context = context ?: return
-        val rows = ArrayList<FolderSelectionAdapter.Item>()
-        for (group in groups) {
-            rows += FolderSelectionAdapter.Item(group.isGroup, convert(group))
-            group.folderDTOS?.forEach { rows += FolderSelectionAdapter.Item(it.isGroup(), it) }
-        }
+        val rows = folderRows(groups)
         binding.nullContainer.visibility = if (rows.isEmpty()) View.VISIBLE else View.GONE
         adapter = FolderSelectionAdapter(context, rows, callback).also { binding.folderListRv.adapter = it }
+        adapter?.isEditmode(binding.folderSwitch.isChecked)
     }
 
-    private fun convert(group: FolderItem.GroupList) = FolderItem.ConvertGroupList(
-        group.seq, group.nm, group.isGroup, group.upperSeq, group.openLevelCd, group.scrapLevelCd, group.isOpen,
-        group.sortNo, group.isNew, group.regDate, group.isDelete, group.isOpen
-    )
+    companion object {
+        /** The rows of [groups]: each group, then its folders; typed as the folder pickers map them (isGroup 1 is a group). */
+        fun folderRows(groups: List<FolderItem.GroupList>): ArrayList<FolderSelectionAdapter.Item> {
+            val rows = ArrayList<FolderSelectionAdapter.Item>()
+            for (group in groups) {
+                rows += FolderSelectionAdapter.Item(rowType(group.isGroup), convert(group))
+                group.folderDTOS?.forEach { rows += FolderSelectionAdapter.Item(rowType(it.isGroup()), it) }
+            }
+            return rows
+        }
+
+        /**
+         * Moves the row at [from] to [to]; a moved folder takes the group of the row above it (the adapter's moveList:
+         * under a group's row it joins that group, under a folder it joins that folder's group, on top it leaves groups).
+         */
+        fun moveRow(rows: FolderSelectionAdapter, from: Int, to: Int) {
+            java.util.Collections.swap(rows.list, from, to)
+            if (rows.list.size > 1) rows.moveList(if (to > 0) to - 1 else to + 1, to)
+            rows.notifyItemMoved(from, to)
+        }
+
+        private fun rowType(isGroup: Int) = if (isGroup == 1) FolderSelectionAdapter.GROUP else FolderSelectionAdapter.FOLDER
+
+        private fun convert(group: FolderItem.GroupList) = FolderItem.ConvertGroupList(
+            group.seq, group.nm, group.isGroup, group.upperSeq, group.openLevelCd, group.scrapLevelCd, group.isOpen,
+            group.sortNo, group.isNew, group.regDate, group.isDelete, group.isOpen
+        )
+    }
 
     fun totalGroup(): Int = adapter?.list?.count { it.type == FolderSelectionAdapter.GROUP } ?: 0
 
@@ -99,6 +124,21 @@ class HompyFolderListFragment : BaseHompyFragment() {
             SendListCallback(this).invoke(success)
             callback()
         }
+    }
+
+    /** Dragging a row by its menu handle in edit mode moves it (moveRow). */
+    private inner class FolderDragCallback : ItemTouchHelper.Callback() {
+        override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) =
+            makeMovementFlags(if (FolderSelectionAdapter.isEdit) ItemTouchHelper.UP or ItemTouchHelper.DOWN else 0, 0)
+
+        override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+            moveRow(adapter ?: return false, viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
+            return true
+        }
+
+        override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
+
+        override fun isLongPressDragEnabled() = false
     }
 
     private val callback = object : FolderSelectionAdapter.ContentCallback {

@@ -1,9 +1,11 @@
 package com.weldedex.minihompy.ui.main.page.hompy.vh
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.jakewharton.rxbinding4.view.clicks
 import com.weldedex.minihompy.databinding.BrandDetailItemBinding
+import com.weldedex.minihompy.ui.main.page.hash.vh.HashDetailViewHolder
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.BrandDetailAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem
 import unnamed.AutoDisposeViewHolder
@@ -30,6 +32,10 @@ class BrandDetailViewHolder private constructor(
         binding.likeBtn.isSelected = data.isLike == 1
         binding.likeCount.text = NumberFormatUtils.formatNumber(data.likeCount)
         binding.commentText.text = NumberFormatUtils.formatNumber(data.replyCount)
+        val photos = data.formToPostDetail().photoDTOS.orEmpty()
+        binding.photoThumb.adapter = HashDetailViewHolder.ImagePagerAdapter(photos)
+        binding.indicator.visibility = if (photos.size > 1) View.VISIBLE else View.GONE
+        if (photos.size > 1) binding.indicator.init(photos.size)
         binding.indicator.set(0)
 
         val position = bindingAdapterPosition

@@ -10,6 +10,7 @@ import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.PhotoDetailItemBinding
 import com.weldedex.minihompy.ui.common.data.Tag
 import com.weldedex.minihompy.ui.common.view.TagTextView
+import com.weldedex.minihompy.ui.main.page.hash.vh.HashDetailViewHolder
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.PhotoDetailAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
 import unnamed.AutoDisposeViewHolder
@@ -29,6 +30,8 @@ class PhotoDetailViewHolder private constructor(
     constructor(parent: ViewGroup, callback: PhotoDetailAdapter.ContentCallback, isOther: Boolean, contract: ActivityResultLauncher<Intent>?) :
         this(PhotoDetailItemBinding.inflate(LayoutInflater.from(parent.context), parent, false), callback, isOther, contract)
 
+    private val pageCallback = PhotoDetailViewHolderOnPageCallback(binding)
+
     /** The hashtags of a post's text open the hashtag pages as the text view's default selector does. */
     class TagClickSelector : TagTextView.DefaultTagSelector()
 
@@ -41,6 +44,12 @@ class PhotoDetailViewHolder private constructor(
         binding.likeCount.text = NumberFormatUtils.formatNumber(data.likeCnt)
         binding.commentText.text = NumberFormatUtils.formatNumber(data.commentCnt)
         binding.listMore.visibility = if (isOther) View.GONE else View.VISIBLE
+        val photos = data.photoDTOS.orEmpty()
+        binding.photoThumb.adapter = HashDetailViewHolder.ImagePagerAdapter(photos)
+        binding.indicator.visibility = if (photos.size > 1) View.VISIBLE else View.GONE
+        if (photos.size > 1) binding.indicator.init(photos.size)
+        binding.photoThumb.unregisterOnPageChangeCallback(pageCallback)
+        binding.photoThumb.registerOnPageChangeCallback(pageCallback)
         binding.indicator.set(0)
 
         val tags = ArrayList(data.hashTagDTOS.orEmpty().map { Tag(0, 0, 0, it.hashtagName, it.minidomeUid) })

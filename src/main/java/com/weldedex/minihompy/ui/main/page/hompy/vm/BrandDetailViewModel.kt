@@ -10,6 +10,7 @@ import com.weldedex.minihompy.api.remote.vo.request.CyLifeRequest
 import com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem
 import timber.log.Timber
 import unnamed.BaseViewModel
+import unnamed.StringDecoder
 import unnamed.threadSwitchSingleIo
 import unnamed.withProgress
 
@@ -34,14 +35,18 @@ class BrandDetailViewModel : BaseViewModel() {
         load(context, did, hashTag, seq, direction) { callback(it > 0) }
     }
 
-    /** Loads the posts before or after the loaded ones ([direction]); [callback] gets how many came. */
+    /**
+     * Loads the posts before the loaded ones ([direction] is the one BrandHashDetailFragment hands on for the list
+     * scrolled to its top, its second) or after them (any other); [callback] gets how many came.
+     */
     fun loadMorePostHashItem(context: Context, did: String, hashTag: String, direction: String, callback: (Int) -> Unit) {
         val loaded = _ldHashPost.value ?: return
-        val seq = loaded.lastOrNull()?.seq ?: return
-        load(context, did, hashTag, seq, direction, callback)
+        val up = direction == StringDecoder.decodeBytesOne(byteArrayOf(), 958138513, -1001564444)
+        val seq = (if (up) loaded.firstOrNull() else loaded.lastOrNull())?.seq ?: return
+        load(context, did, hashTag, seq, direction, up, callback)
     }
 
-    private fun load(context: Context, did: String, hashTag: String, seq: Long, direction: String, callback: (Int) -> Unit) {
+    private fun load(context: Context, did: String, hashTag: String, seq: Long, direction: String, up: Boolean = false, callback: (Int) -> Unit) {
         if (isLoading) return
         isLoading = true
         ApiManager.cyBrand.postHashDetailList(BrandRequest.PostHashDetail(did, hashTag, seq, direction, PAGE_SIZE))
@@ -51,7 +56,7 @@ class BrandDetailViewModel : BaseViewModel() {
             .subscribe({ result ->
                 isLoading = false
                 val posts = result.data.orEmpty()
-                _ldHashPost.value = ArrayList(_ldHashPost.value.orEmpty() + posts)
+                _ldHashPost.value = ArrayList(if (up) posts + _ldHashPost.value.orEmpty() else _ldHashPost.value.orEmpty() + posts)
                 callback(posts.size)
             }, {
                 Timber.e(it)
@@ -62,7 +67,11 @@ class BrandDetailViewModel : BaseViewModel() {
     private val _ldPost = MutableLiveData<ArrayList<BrandItem.PostDetailItem>>(arrayListOf())
     val ldPost: LiveData<ArrayList<BrandItem.PostDetailItem>> get() = _ldPost
 
-    /** Loads the brand post of menu [menuSeq] next to [postSeq] in [direction] (Brand2.postBrandPostList); [callback] gets where it landed. */
+    /**
+     * Loads the brand posts of menu [menuSeq] next to [postSeq] (Brand2.postBrandPostList): before the loaded ones for
+     * [UP] (BrandDetailAdapter's direction for the list scrolled to its top), else after them, each post once;
+     * [callback] gets where [postSeq]'s post stands.
+     */
     fun requestPostItem(context: Context, did: String?, menuSeq: Long, postSeq: Long, direction: String, callback: (Int) -> Unit) {
         if (isLoading) return
         isLoading = true
@@ -72,11 +81,11 @@ class BrandDetailViewModel : BaseViewModel() {
             .autoDispose(this)
             .subscribe({ result ->
                 isLoading = false
-                val post = result.data ?: return@subscribe
                 val list = _ldPost.value ?: arrayListOf()
-                if (list.none { it.seq == post.seq }) list.add(post)
+                val posts = result.data.orEmpty().filter { post -> list.none { it.seq == post.seq } }
+                if (direction.isNotEmpty() && direction == UP) list.addAll(0, posts) else list.addAll(posts)
                 _ldPost.value = list
-                callback(list.indexOf(post))
+                callback(list.indexOfFirst { it.seq == postSeq })
             }, {
                 Timber.e(it)
                 isLoading = false
@@ -129,5 +138,9 @@ class BrandDetailViewModel : BaseViewModel() {
 
     companion object {
         const val PAGE_SIZE = 5
+
+        /** The direction of the posts before the loaded ones. */
+        @JvmField
+        val UP: String = StringDecoder.decode(1223383196, byteArrayOf(), 1008451133, -1210736959)
     }
 }

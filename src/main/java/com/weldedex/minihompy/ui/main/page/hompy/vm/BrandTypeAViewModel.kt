@@ -55,9 +55,9 @@ class BrandTypeAViewModel : BaseViewModel() {
         callback(item.selected)
     }
 
+    /** Forgets the loaded posts; a load still running goes on (it brings the first page), so it isn't asked twice. */
     fun postClear() {
         _ldPost.value = null
-        isLoading = false
     }
 
     /** Loads the posts of the brand hompy [did]'s menu [menuSeq], after the loaded ones. */

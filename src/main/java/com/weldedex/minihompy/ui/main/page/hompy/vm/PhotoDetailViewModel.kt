@@ -24,6 +24,7 @@ import unnamed.StaticReflectiveInvoker
 import unnamed.StringDecoder
 import unnamed.bindContext
 import unnamed.flowableSchedulers
+import unnamed.kvn
 import unnamed.loading
 import unnamed.threadSwitchSingleIo
 
@@ -55,10 +56,14 @@ class PhotoDetailViewModel : BaseViewModel() {
         _ldDeletePost.value = null
     }
 
-    /** Loads the posts after the loaded ones, in [direction]; [callback] gets the position to scroll to. */
+    /**
+     * Loads the posts before the loaded ones ([direction] is the one PhotoDetailFragment hands on when the list is
+     * scrolled to its top, the adapter's second) or after them (any other); [callback] gets the position to scroll to.
+     */
     fun loadMorePostItem(mContext: Context, folderSeq: Long, ownTid: String, direction: String, callback: (Int) -> Unit) {
-        val seq = loadPost.downSeq ?: return
-        if (loadPost.isLoading || !loadPost.downHasNext) return
+        val up = direction == kvn.kwi(1820553277, byteArrayOf(), 1738643721, 2101686538, 465821846)
+        val seq = (if (up) loadPost.upSeq else loadPost.downSeq) ?: return
+        if (loadPost.isLoading || !(if (up) loadPost.upHasNext else loadPost.downHasNext)) return
         loadPost.isLoading = true
         ApiManager.cyPost.postPostDetail(FolderRequest.PostDetail(folderSeq, ownTid, 0, 5, seq, direction))
             .flowableSchedulers()
@@ -67,9 +72,9 @@ class PhotoDetailViewModel : BaseViewModel() {
             .subscribe({ success: FolderResult.PostDeatil ->
                 loadPost.isLoading = false
                 val before = ldPost.value?.size ?: 0
-                loadPost.build(success.postData.posts)?.let {
+                loadPost.build(success.postData.posts, up)?.let {
                     loadPost.ldPost.value = it
-                    callback(before)
+                    callback(if (up) it.size - before else before)
                 }
             }, { loadPost.isLoading = false })
     }

@@ -58,10 +58,10 @@ class PhotoSelectViewModel : BaseViewModel() {
             }, { Timber.e(it) })
     }
 
-    /** Shows the photos of the gallery folder [bucketId]. */
+    /** Shows the photos of the gallery folder [bucketId]; 0 is the folder picker's "recent" row, every photo. */
     fun resetMedia(bucketId: Int) {
         val all = ldContents.value?.allMediaList ?: return
-        ldMedia.value = ArrayList(all.filter { it.bucketId == bucketId })
+        ldMedia.value = if (bucketId == 0) ArrayList(all) else ArrayList(all.filter { it.bucketId == bucketId })
     }
 
     /** Previews [mediaId]; [callback] gets the positions of the previous and the new preview. */

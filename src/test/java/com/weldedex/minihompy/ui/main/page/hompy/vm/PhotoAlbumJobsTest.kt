@@ -1,8 +1,16 @@
 package com.weldedex.minihompy.ui.main.page.hompy.vm
 
+import androidx.test.core.app.ApplicationProvider
+import com.weldedex.minihompy.ui.common.data.PostSeq
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.FolderSelectionAdapter
+import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFolderListFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoSelectViewModel.Select
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,11 +19,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PhotoAlbumJobsTest {
 
+    private fun media(id: Long, bucket: Int) = GalleryItem.GalleryMediaItem(id, 0, "p$id", 1, "b$bucket", 1, 0, bucket, null)
+
     /** Picking photos for a post (pages 206/224): at most ten, a tap on a picked one frees its place, order kept. */
     @Test
     fun photoPickStopsAtTheMostAPostTakes() {
         val vm = PhotoSelectViewModel()
-        val photos = (1L..11L).map { GalleryItem.GalleryMediaItem(it, 0, "p$it", 1, "b", 1, 0, 1, null) }
+        val photos = (1L..11L).map { media(it, 0) }
         fun pick(p: GalleryItem.GalleryMediaItem): Select? {
             var result: Select? = null
             vm.processSelect(p) { result = it }
@@ -28,5 +38,70 @@ class PhotoAlbumJobsTest {
         assertEquals(Select.SELECTED, pick(photos[10]))
         assertEquals((2L..11L).toList(), vm.selectMap.keys.toList())
         assertEquals(10, vm.ldCount.value)
+    }
+
+    /** The gallery folder picker: "recent" (bucket 0) shows every photo, a folder only its own. */
+    @Test
+    fun recentShowsEveryPhotoAndAFolderItsOwn() {
+        val vm = PhotoSelectViewModel()
+        vm.ldContents.value = GalleryItem.GalleryContents(arrayListOf(media(1, 7), media(2, 8), media(3, 7)))
+        vm.resetMedia(7)
+        assertEquals(listOf(1L, 3L), vm.ldMedia.value!!.map { it.id })
+        vm.resetMedia(0)
+        assertEquals(listOf(1L, 2L, 3L), vm.ldMedia.value!!.map { it.id })
+    }
+
+    private fun group(seq: Long, vararg folders: Long) = FolderItem.GroupList(
+        seq, "g$seq", 1, null, 0, 0, 1, 0, 0, "", 0,
+        folders.map { FolderItem.ConvertGroupList(it, "f$it", 0, seq, 0, 0, 0, 0, 0, "", 0, 0) }
+    )
+
+    /** Folder list (page 2): groups and folders come out as such; a folder dragged under another group's rows joins it. */
+    @Test
+    fun folderRowsAndReorder() {
+        val rows = HompyFolderListFragment.folderRows(listOf(group(1, 11), group(2, 21)))
+        assertEquals(listOf(FolderSelectionAdapter.GROUP, FolderSelectionAdapter.FOLDER, FolderSelectionAdapter.GROUP, FolderSelectionAdapter.FOLDER), rows.map { it.type })
+        val adapter = FolderSelectionAdapter(ApplicationProvider.getApplicationContext(), rows, object : FolderSelectionAdapter.ContentCallback {
+            override fun onEdit(folder: FolderSelectionAdapter.Item, position: Int) {}
+            override fun onSelect(folder: FolderSelectionAdapter.Item, position: Int) {}
+            override fun onSendList(list: MutableList<FolderSelectionAdapter.Item>) {}
+            override fun onStartDrag(viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder) {}
+        })
+
+        HompyFolderListFragment.moveRow(adapter, 3, 2) // folder 21 above group 2: now under group 1's folder
+        assertEquals(listOf(1L, 11L, 21L, 2L), adapter.list.map { it.data!!.seq })
+        assertEquals(1L, adapter.list[2].data!!.upperSeq)
+        HompyFolderListFragment.moveRow(adapter, 1, 0) // folder 11 above group 1: in no group
+        assertEquals(null, adapter.list[0].data!!.upperSeq)
+    }
+
+    private fun post(seq: Long) = FolderItem.PostDetail(
+        seq, 1, "tid", "t", "c", 0, 0, null, "", "", 0, 0, null, null, null, null, null, 0, 0, false, false
+    )
+
+    /** Post detail (page 204): paging up puts the older page before the loaded posts, paging down after them. */
+    @Test
+    fun detailPagesBothWays() {
+        val paging = PostSeq()
+        paging.ldPost.value = paging.build(listOf(post(5), post(6)))
+        assertEquals(5L to 6L, paging.upSeq to paging.downSeq)
+        paging.ldPost.value = paging.build(listOf(post(3), post(4)), up = true)
+        paging.ldPost.value = paging.build(listOf(post(7)))
+        assertEquals(listOf(3L, 4L, 5L, 6L, 7L), paging.ldPost.value!!.map { it.seq })
+        assertEquals(3L to 7L, paging.upSeq to paging.downSeq)
+        assertEquals(null, paging.build(emptyList(), up = true))
+        assertFalse(paging.upHasNext)
+        assertTrue(paging.downHasNext)
+    }
+
+    /** Brand album A (page 220): the refresh of onResume doesn't ask a second time for the page the first load asks for. */
+    @Test
+    fun brandListFirstPageIsAskedOnce() {
+        val vm = BrandTypeAViewModel()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        assertThrows(Throwable::class.java) { vm.requestPost(context, "did", 3L) } // the request stops in the API layer's absent data
+        vm.postClear()
+        vm.requestPost(context, "did", 3L) // still loading: not asked again
+        assertEquals(null, vm.ldPost.value)
     }
 }

@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentFolderGroupSettingBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
+import com.weldedex.minihompy.ui.main.page.hompy.MinihompyActivity
 import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
 import com.weldedex.minihompy.ui.main.page.hompy.vm.FolderSelectionViewModel
 
@@ -27,7 +29,7 @@ class FolderGroupSettingFragment : BaseHompyFragment() {
     override fun getFragmentTag(): String = javaClass.simpleName
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentFolderGroupSettingBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_folder_group_setting, container, false)
         BaseHompyFragment.navigator()?.navigate("", 17, 1, 19, 10, 10)
         return binding.root
     }
@@ -45,12 +47,19 @@ class FolderGroupSettingFragment : BaseHompyFragment() {
         binding.clearBtn.setOnClickListener { binding.etInputGroupname.text = null }
         binding.etInputGroupname.doAfterTextChanged {
             binding.groupnameLimit.text = getString(R.string.str_input_count, it?.length ?: 0, MAX_LENGTH)
+            checkTitleBtnEnabled()
         }
+        checkTitleBtnEnabled()
         binding.groupDeleteBtn.setOnClickListener {
             val seq = group?.seq ?: return@setOnClickListener
             viewModel.requestDeleteGroup(context ?: return@setOnClickListener, seq)
             BaseHompyFragment.navigator()?.onBackPressed()
         }
+    }
+
+    /** The confirm action (19) is offered while the group has a name. */
+    private fun checkTitleBtnEnabled() {
+        (activity as? MinihompyActivity)?.setTitleBtnEnabled(!binding.etInputGroupname.text.isNullOrBlank())
     }
 
     fun processConfirm() {

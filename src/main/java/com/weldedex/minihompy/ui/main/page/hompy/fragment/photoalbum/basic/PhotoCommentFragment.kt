@@ -9,6 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentPhotoCommentBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
@@ -27,7 +28,7 @@ import unnamed.MessageDialog
 import unnamed.NumberFormatUtils
 import unnamed.kvn
 
-class PhotoCommentFragment : BaseHompyFragment() {
+class PhotoCommentFragment : BaseHompyFragment(), SwipeRefreshLayout.OnRefreshListener {
     companion object {
         @JvmField val EXTRA_DETAIL : String = kvn.kwf(1847866138, 323274604, byteArrayOf(), -471168701)
         @JvmField val EXTRA_POSITION : String = kvn.kwc(1531854589, 717324264, byteArrayOf())
@@ -264,7 +265,16 @@ class PhotoCommentFragment : BaseHompyFragment() {
     }
 
     private fun processDeleteCallback(target : MiniHompyItem, position : Int) {
+        val comment = target as? MiniHompyItem.PhotoComment ?: return
+        viewModel.deleteComment(context ?: return, comment.replyDTO.seq, position) { empty ->
+            // the last comment gone: the page loads anew; else the row leaves the list
+            if (empty) BaseHompyFragment.refreshListener()?.onRefresh() else binding.commentRv.adapter?.notifyItemRemoved(position)
+        }
+    }
 
+    /** The page's refresh (BaseHompyFragment.pageRefresh while it is shown): the comments load anew. */
+    override fun onRefresh() {
+        requestData()
     }
 
     private fun processDelete(block : () -> Unit) {
@@ -281,14 +291,7 @@ class PhotoCommentFragment : BaseHompyFragment() {
             R.string.str_common_delete_content
         }))
         dialog.setNegativeText(dialog.context.getString(R.string.str_common_cancel))
-        dialog.setListener(object : MessageDialog.DialogListener {
-            override fun onPositive() {
-                block()
-            }
-
-            override fun onNegative() {
-            }
-        })
+        dialog.setListener(ProcessDeleteDialogListener(dialog, block))
         dialog.show()
     }
 

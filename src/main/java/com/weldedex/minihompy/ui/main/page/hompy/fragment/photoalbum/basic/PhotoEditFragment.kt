@@ -22,6 +22,12 @@ class PhotoEditFragment : BaseHompyFragment() {
     companion object {
         const val RESULT_CANCEL_EDIT = 0
         const val RESULT_SUCCESS_EDIT = 1
+
+        /** The result the editor leaves for the photo picker that opened it (206, 224), and its key. */
+        @JvmField
+        val REQUEST_KEY: String = kvn.kwk(-19195180, 535406103, -470719659, byteArrayOf(), 2034803597)
+        @JvmField
+        val EXTRA_RESULT: String = kvn.kwl(1640740371, 845231948, -442220631, -2002080092, byteArrayOf())
     }
 
     private lateinit var binding: PhotoEditorMainBinding
@@ -128,14 +134,15 @@ class PhotoEditFragment : BaseHompyFragment() {
     fun finish(success: Boolean) {
         parentFragmentManager.apply {
             setFragmentResult(
-                kvn.kwk(-19195180, 535406103, -470719659, byteArrayOf(), 2034803597),
+                REQUEST_KEY,
                 Bundle().apply {
                     putInt(
-                        kvn.kwl(1640740371, 845231948, -442220631, -2002080092, byteArrayOf()),
+                        EXTRA_RESULT,
                         if (success) RESULT_SUCCESS_EDIT else RESULT_CANCEL_EDIT
                     )
                 }
             )
+            popBackStack()
             executePendingTransactions()
         }
     }

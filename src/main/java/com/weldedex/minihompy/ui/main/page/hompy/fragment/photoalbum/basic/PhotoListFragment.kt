@@ -274,7 +274,7 @@ class PhotoListFragment : BaseHompyFragment() {
         FolderSelectionDialog().apply {
             setCallback(object : FolderSelectionDialog.ContentCallback {
                 override fun onSelect(folderItem: FolderItem.ConvertGroupList) {
-                    this@PhotoListFragment.viewModel.requestMove(context, folderItem.seq) { _, _ -> }
+                    this@PhotoListFragment.viewModel.requestMove(context, folderItem.seq) { ok, _ -> if (ok) refresh() }
                     this@apply.dismiss()
                 }
             })
@@ -303,7 +303,7 @@ class PhotoListFragment : BaseHompyFragment() {
 
             setDialogListener(object : MessageDialog.DialogListener {
                 override fun onPositiveClick() {
-                    this@PhotoListFragment.viewModel.requestDelete(context) { _, _ -> }
+                    this@PhotoListFragment.viewModel.requestDelete(context) { ok, _ -> if (ok) refresh() }
                     this@apply.dismiss()
                 }
 

@@ -26,6 +26,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import java.io.File
 import java.io.Serializable
 import unnamed.GalleryLoader
+import unnamed.ImageCache
 import unnamed.ImageEditData
 import unnamed.MessageDialog
 import unnamed.MoreDialog
@@ -124,6 +125,14 @@ class PhotoSelectFragment : BaseHompyFragment() {
 
     private fun setListener() {
         bindThrottling(binding.folder.clicks()).subscribe { selectFolder() }
+        // the setting button edits the photo previewed (207); a saved edit comes back in its place
+        bindThrottling(binding.setting.clicks()).subscribe { viewModel.ldPreview.value?.let { viewModel.requireMedia(it) }?.let { processEdit(it) } }
+        parentFragmentManager.setFragmentResultListener(PhotoEditFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            val preview = viewModel.ldPreview.value ?: return@setFragmentResultListener
+            if (result.getInt(PhotoEditFragment.EXTRA_RESULT) == PhotoEditFragment.RESULT_SUCCESS_EDIT) {
+                (requireChildView(preview) as? PhotoView)?.loadImage(ImageCache.getLastSavedPath())
+            }
+        }
     }
 
     private fun setActionBar() {

@@ -167,12 +167,18 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
         viewModel.ldFolder.observe(viewLifecycleOwner) {
             addFolderView()
         }
+        viewModel.ldPhotoComments.observe(viewLifecycleOwner) {
+            (binding.commentRv.adapter as? PhotoCommentAdapter)?.setList(it.orEmpty())
+        }
     }
 
     private fun setListener() {
         binding.commentRv.viewTreeObserver?.addOnGlobalLayoutListener {
             onGlobalLayoutSetListener(this)
         }
+
+        binding.commentRv.adapter = PhotoCommentAdapter(commentsEventListener)
+        commentTouchHelper.attachToRecyclerView(binding.commentRv)
 
         val commentEdit = binding.commentEdit
 

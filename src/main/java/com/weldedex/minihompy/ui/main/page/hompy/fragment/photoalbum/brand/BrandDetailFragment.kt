@@ -9,6 +9,7 @@ import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentPhotoDetailBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
 import com.weldedex.minihompy.ui.common.dialog.ReportDialog
+import com.weldedex.minihompy.ui.main.page.cylife.CyLifeProfileCard
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.BrandDetailAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
@@ -52,7 +53,14 @@ class BrandDetailFragment : BaseHompyFragment() {
                 .apply { setCallback(NoOpReportCallback()) }.show(childFragmentManager, null)
         }
 
-        override fun onProfile(data: BrandItem.PostDetailItem) {}
+        override fun onProfile(data: BrandItem.PostDetailItem) {
+            // the owner of a scrapped post, as the photo album's detail shows it
+            data.sourceTid?.let { tid ->
+                CyLifeProfileCard().apply {
+                    arguments = Bundle().apply { putString(kvn.kwe(190250967, byteArrayOf(), 1264724168, 2046912016), tid) }
+                }.show(childFragmentManager)
+            }
+        }
 
         override fun enterComment(data: BrandItem.PostDetailItem, position: Int) {
             BaseHompyFragment.getNavigator()?.onFragmentResult(223, 0, Bundle().apply {
@@ -71,8 +79,9 @@ class BrandDetailFragment : BaseHompyFragment() {
 
         override fun onLoadMore(direction: String) {
             val context = context ?: return
-            val last = detailAdapter?.list?.lastOrNull()?.seq ?: return
-            viewModel.requestPostItem(context, BaseHompyFragment.getHompyId(), menuSeq, last, direction, LoadMoreNotifyItem(this@BrandDetailFragment))
+            val list = detailAdapter?.list ?: return
+            val anchor = (if (direction == BrandDetailViewModel.UP) list.firstOrNull() else list.lastOrNull())?.seq ?: return
+            viewModel.requestPostItem(context, BaseHompyFragment.getHompyId(), menuSeq, anchor, direction, LoadMoreNotifyItem(this@BrandDetailFragment))
         }
     }
 

@@ -20,12 +20,14 @@ import com.weldedex.minihompy.ui.common.zoom.PhotoView
 import com.weldedex.minihompy.ui.main.page.hompy.MinihompyActivity
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.GalleryAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoEditFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoFolderFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoSelectViewModel
 import com.jakewharton.rxbinding4.view.clicks
 import java.io.File
 import java.io.Serializable
 import unnamed.GalleryLoader
+import unnamed.ImageCache
 import unnamed.ImageEditData
 import unnamed.MessageDialog
 import unnamed.MoreDialog
@@ -122,6 +124,14 @@ class BrandSelectFragment : BaseHompyFragment() {
 
     private fun setListener() {
         bindThrottling(binding.folder.clicks()).subscribe { selectFolder() }
+        // the setting button edits the photo previewed (207); a saved edit comes back in its place
+        bindThrottling(binding.setting.clicks()).subscribe { viewModel.ldPreview.value?.let { viewModel.requireMedia(it) }?.let { processEdit(it) } }
+        parentFragmentManager.setFragmentResultListener(PhotoEditFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            val preview = viewModel.ldPreview.value ?: return@setFragmentResultListener
+            if (result.getInt(PhotoEditFragment.EXTRA_RESULT) == PhotoEditFragment.RESULT_SUCCESS_EDIT) {
+                (requireChildView(preview) as? PhotoView)?.loadImage(ImageCache.getLastSavedPath())
+            }
+        }
     }
 
     private fun setActionBar() {
