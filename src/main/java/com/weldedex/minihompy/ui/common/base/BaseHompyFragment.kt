@@ -18,6 +18,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyMiniRoomFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyProfileFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompySettingFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyUsersFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.MinihompyFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.diary.DiaryDetailFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.diary.DiaryFolderFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.diary.DiaryFolderSettingFragment
@@ -82,7 +83,7 @@ abstract class BaseHompyFragment : BaseFragment() {
         fun setHompyId(id: String?) { hompyId = id }
         fun getHompyId(): String? = hompyId
 
-        /** The refresh of the list page that shows the hompy's entries, run after a change made elsewhere. */
+        /** The refresh of the page on show (a page that is an OnRefreshListener, set while it is resumed), run after a change. */
         var pageRefresh: androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener? = null
         fun refreshListener(): androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener? = pageRefresh
         /** The hompy owner, whose replies' swipe offers report and delete. */
@@ -131,6 +132,7 @@ abstract class BaseHompyFragment : BaseFragment() {
 
         fun createFragment(type: Int): Fragment {
             return when (type) {
+                0 -> MinihompyFragment()
                 1 -> HompyDiaryFragment()
                 2 -> HompyFolderListFragment()
                 3 -> HompyJukeboxFragment()
@@ -263,6 +265,16 @@ abstract class BaseHompyFragment : BaseFragment() {
 
             transaction.commit()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (this as? androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener)?.let { pageRefresh = it }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (pageRefresh === this) pageRefresh = null
     }
 
     interface FragmentNavigator {
