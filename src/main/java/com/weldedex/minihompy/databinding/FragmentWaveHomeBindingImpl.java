@@ -4,12 +4,11 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
-import unnamed.BindingAdapters;
 
-/** As the data-binding compiler makes it: the view model's top and bottom ads in their images; each opens its link through the fragment's onAdClicked. */
+/** As the data-binding compiler makes it: the fragment's adapters on the hashtag, member, hompy and miniroom lists, with the view model's rows. */
 public class FragmentWaveHomeBindingImpl extends FragmentWaveHomeBinding {
     public FragmentWaveHomeBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 2,
+        super(c, root, 4,
                 root.findViewById(R.id.ad_bottom),
                 root.findViewById(R.id.ad_top),
                 root.findViewById(R.id.hashtag_rv),
@@ -35,16 +34,21 @@ public class FragmentWaveHomeBindingImpl extends FragmentWaveHomeBinding {
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
     @Override protected void executeBindings() {
         dirty = false;
-        final com.weldedex.minihompy.ui.main.page.wave.vm.WaveHomeViewModel vm = mViewModel;
         final com.weldedex.minihompy.ui.main.page.wave.fragment.WaveHomeFragment fragment = mFragment;
+        final com.weldedex.minihompy.ui.main.page.wave.vm.WaveHomeViewModel vm = mViewModel;
+        if (fragment == null) return;
+        if (hashtagRv.getAdapter() != fragment.getHashTagAdapter()) hashtagRv.setAdapter(fragment.getHashTagAdapter());
+        if (memberRv.getAdapter() != fragment.getMemberAdapter()) memberRv.setAdapter(fragment.getMemberAdapter());
+        if (hompyRv.getAdapter() != fragment.getHompyAdapter()) hompyRv.setAdapter(fragment.getHompyAdapter());
+        if (miniroomRv.getAdapter() != fragment.getMiniroomAdapter()) miniroomRv.setAdapter(fragment.getMiniroomAdapter());
         if (vm == null) return;
-        updateLiveDataRegistration(0, vm.getLdAdTop());
-        updateLiveDataRegistration(1, vm.getLdAdBottom());
-        final com.weldedex.minihompy.ui.common.data.CS.AD top = vm.getLdAdTop().getValue();
-        final com.weldedex.minihompy.ui.common.data.CS.AD bottom = vm.getLdAdBottom().getValue();
-        BindingAdapters.loadGlideUrl(adTop, top == null ? null : top.getImgUrl(), null, null, null, null);
-        BindingAdapters.loadGlideUrl(adBottom, bottom == null ? null : bottom.getImgUrl(), null, null, null, null);
-        adTop.setOnClickListener(fragment == null || top == null ? null : v -> fragment.onAdClicked(top));
-        adBottom.setOnClickListener(fragment == null || bottom == null ? null : v -> fragment.onAdClicked(bottom));
+        updateLiveDataRegistration(0, vm.getLdHashTag());
+        updateLiveDataRegistration(1, vm.getLdMember());
+        updateLiveDataRegistration(2, vm.getLdMinihompy());
+        updateLiveDataRegistration(3, vm.getLdMiniroom());
+        if (vm.getLdHashTag().getValue() != null) fragment.getHashTagAdapter().updateList(vm.getLdHashTag().getValue());
+        if (vm.getLdMember().getValue() != null) fragment.getMemberAdapter().updateList(vm.getLdMember().getValue());
+        if (vm.getLdMinihompy().getValue() != null) fragment.getHompyAdapter().updateList(vm.getLdMinihompy().getValue());
+        if (vm.getLdMiniroom().getValue() != null) fragment.getMiniroomAdapter().updateList(vm.getLdMiniroom().getValue());
     }
 }

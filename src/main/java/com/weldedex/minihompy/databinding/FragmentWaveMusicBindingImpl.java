@@ -4,12 +4,11 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
-import unnamed.BindingAdapters;
 
-/** As the data-binding compiler makes it: the view model's top and bottom ads in their images; each opens its link through the fragment's onAdClicked. */
+/** As the data-binding compiler makes it: the fragment's adapters on the chart pages, emotion music, theme and artist lists, with the view model's rows; the chart button and the player strip reach onPopChartClicked/onPlayerClicked. */
 public class FragmentWaveMusicBindingImpl extends FragmentWaveMusicBinding {
     public FragmentWaveMusicBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 2,
+        super(c, root, 4,
                 root.findViewById(R.id.ad_bottom),
                 root.findViewById(R.id.ad_top),
                 root.findViewById(R.id.artist_container),
@@ -47,16 +46,23 @@ public class FragmentWaveMusicBindingImpl extends FragmentWaveMusicBinding {
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
     @Override protected void executeBindings() {
         dirty = false;
-        final com.weldedex.minihompy.ui.main.page.wave.vm.WaveMusicViewModel vm = mViewModel;
         final com.weldedex.minihompy.ui.main.page.wave.fragment.WaveMusicFragment fragment = mFragment;
+        final com.weldedex.minihompy.ui.main.page.wave.vm.WaveMusicViewModel vm = mViewModel;
+        popChartBtn.setOnClickListener(fragment == null ? null : v -> fragment.onPopChartClicked());
+        playerContainer.setOnClickListener(fragment == null ? null : v -> fragment.onPlayerClicked());
+        if (fragment == null) return;
+        if (popularCharPager.getAdapter() != fragment.getChartAdapter()) popularCharPager.setAdapter(fragment.getChartAdapter());
+        if (suggestBgmRv.getAdapter() != fragment.getEmotionAdapter()) suggestBgmRv.setAdapter(fragment.getEmotionAdapter());
+        if (suggestThemeRv.getAdapter() != fragment.getThemeAdapter()) suggestThemeRv.setAdapter(fragment.getThemeAdapter());
+        if (artistRv.getAdapter() != fragment.getArtistAdapter()) artistRv.setAdapter(fragment.getArtistAdapter());
         if (vm == null) return;
-        updateLiveDataRegistration(0, vm.getLdAdTop());
-        updateLiveDataRegistration(1, vm.getLdAdBottom());
-        final com.weldedex.minihompy.ui.common.data.CS.AD top = vm.getLdAdTop().getValue();
-        final com.weldedex.minihompy.ui.common.data.CS.AD bottom = vm.getLdAdBottom().getValue();
-        BindingAdapters.loadGlideUrl(adTop, top == null ? null : top.getImgUrl(), null, null, null, null);
-        BindingAdapters.loadGlideUrl(adBottom, bottom == null ? null : bottom.getImgUrl(), null, null, null, null);
-        adTop.setOnClickListener(fragment == null || top == null ? null : v -> fragment.onAdClicked(top));
-        adBottom.setOnClickListener(fragment == null || bottom == null ? null : v -> fragment.onAdClicked(bottom));
+        updateLiveDataRegistration(0, vm.getLdChart());
+        updateLiveDataRegistration(1, vm.getLdEmotion());
+        updateLiveDataRegistration(2, vm.getLdTheme());
+        updateLiveDataRegistration(3, vm.getLdArtist());
+        if (vm.getLdChart().getValue() != null) fragment.getChartAdapter().updateList(vm.getLdChart().getValue());
+        if (vm.getLdEmotion().getValue() != null) fragment.getEmotionAdapter().updateList(vm.getLdEmotion().getValue());
+        if (vm.getLdTheme().getValue() != null) fragment.getThemeAdapter().updateList(vm.getLdTheme().getValue());
+        if (vm.getLdArtist().getValue() != null) fragment.getArtistAdapter().updateList(vm.getLdArtist().getValue().getArtists());
     }
 }

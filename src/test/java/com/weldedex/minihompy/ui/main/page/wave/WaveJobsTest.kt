@@ -8,19 +8,21 @@ import androidx.fragment.app.FragmentActivity
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.DialogWavePlayerBinding
 import com.weldedex.minihompy.databinding.FragmentPopularChartBinding
+import com.weldedex.minihompy.databinding.FragmentWaveMusicBinding
 import com.weldedex.minihompy.ui.common.base.BaseWaveFragment
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
-import com.weldedex.minihompy.ui.main.page.wave.adapter.WaveArtistAdapter
 import com.weldedex.minihompy.ui.main.page.wave.adapter.WavePopChartAdapter
 import com.weldedex.minihompy.ui.main.page.wave.adapter.WaveThemeListAdapter
 import com.weldedex.minihompy.ui.main.page.wave.data.WaveItem
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveIlchonFragment
+import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveMusicFragment
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WavePopChartFragment
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveSymPathyListFragment
 import com.weldedex.minihompy.ui.main.page.wave.vm.WavePlayerViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -147,10 +149,15 @@ class WaveJobsTest {
         assertTrue(chart.buyBtn.hasOnClickListeners() && gift.hasOnClickListeners())
     }
 
-    /** Music tab: the artists' answer becomes rows of image and name. */
+    /** Music tab (bound as the tab binds it): the artist list gets the tab's adapter; the artists' answer becomes rows of image and name. */
     @Test
     fun musicTabArtists() {
-        val adapter = WaveArtistAdapter()
+        val page = WaveMusicFragment()
+        val tab = DataBindingUtil.inflate<FragmentWaveMusicBinding>(activity.layoutInflater, R.layout.fragment_wave_music, null, false)
+        tab.fragment = page
+        tab.executePendingBindings()
+        assertSame(page.artistAdapter, tab.artistRv.adapter)
+        val adapter = page.artistAdapter
         adapter.updateList(listOf(WaveItem.CyArtistItem(1, "first", null), WaveItem.CyArtistItem(2, "second", null)))
         assertEquals(2, adapter.itemCount)
         val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)

@@ -7,10 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.weldedex.minihompy.databinding.FragmentWaveHomeBinding
 import com.weldedex.minihompy.ui.common.base.BaseWaveFragment
-import com.weldedex.minihompy.ui.common.data.CS
 import com.weldedex.minihompy.ui.common.data.HashItem
 import com.weldedex.minihompy.ui.common.data.HashTag
-import com.weldedex.minihompy.ui.common.web.WebPageActivity
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeProfileCard
 import com.weldedex.minihompy.ui.main.page.hash.HashTagActivity
 import com.weldedex.minihompy.ui.main.page.wave.adapter.MemberAdapter
@@ -20,13 +18,14 @@ import com.weldedex.minihompy.ui.main.page.wave.adapter.WaveHompyAdapter
 import com.weldedex.minihompy.ui.main.page.wave.data.WaveItem
 import com.weldedex.minihompy.ui.main.page.wave.vm.WaveHomeViewModel
 
-/** The wave home tab: hashtags, today's members, hompies, minirooms and ads; a user opens the profile card. */
+/** The wave home tab: hashtags, today's members, hompies and minirooms; a user opens the profile card. */
 class WaveHomeFragment : BaseWaveFragment() {
 
     private lateinit var binding: FragmentWaveHomeBinding
     private val viewModel: WaveHomeViewModel by viewModels()
 
-    private val hashTagAdapter = WaveHashTagAdapter(object : WaveHashTagAdapter.EventListener {
+    /** The lists' adapters: the binding sets them on their lists and hands them the view model's rows. */
+    val hashTagAdapter = WaveHashTagAdapter(object : WaveHashTagAdapter.EventListener {
         override fun onHashTag(hashTag: HashTag) {
             HashTagActivity.searchStart(context ?: return, HashItem(null, hashTag.hashtagName))
         }
@@ -35,11 +34,11 @@ class WaveHomeFragment : BaseWaveFragment() {
             HashTagActivity.detailStart(context ?: return, HashItem(post.tid, hashTag.hashtagName), post.viewOrder)
         }
     })
-    private val memberAdapter = MemberAdapter(object : MemberAdapter.EventListener {
+    val memberAdapter = MemberAdapter(object : MemberAdapter.EventListener {
         override fun onMember(member: WaveItem.Member) = showProfile(member.tid ?: member.did)
     })
-    private val hompyAdapter = WaveHompyAdapter({ showProfile(it.did) })
-    private val miniroomAdapter = MiniroomAdapter(object : MiniroomAdapter.EventListener {
+    val hompyAdapter = WaveHompyAdapter({ showProfile(it.did) })
+    val miniroomAdapter = MiniroomAdapter(object : MiniroomAdapter.EventListener {
         override fun onMiniroom(miniroom: WaveItem.Miniroom) = showProfile(miniroom.did)
     })
 
@@ -55,27 +54,11 @@ class WaveHomeFragment : BaseWaveFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.hashtagRv.adapter = hashTagAdapter
-        binding.memberRv.adapter = memberAdapter
-        binding.hompyRv.adapter = hompyAdapter
-        binding.miniroomRv.adapter = miniroomAdapter
-
-        viewModel.ldHashTag.observe(viewLifecycleOwner) { hashTagAdapter.updateList(it) }
-        viewModel.ldMember.observe(viewLifecycleOwner) { memberAdapter.updateList(it) }
-        viewModel.ldMinihompy.observe(viewLifecycleOwner) { hompyAdapter.updateList(it) }
-        viewModel.ldMiniroom.observe(viewLifecycleOwner) { miniroomAdapter.updateList(it) }
-
         val context = context ?: return
         viewModel.requestHashTag(context)
         viewModel.requestTodayMember(context)
         viewModel.requestMinihompy(context)
         viewModel.requestMiniroom(context)
-        viewModel.requestAD(context)
-    }
-
-    /** An ad of the tab (top or bottom) opens its link. */
-    fun onAdClicked(ad: CS.AD?) {
-        WebPageActivity.openLink(context ?: return, ad?.linkUrl ?: return, isOuter = ad.isOuter)
     }
 
     /** Opens the profile card of the user [did]. */

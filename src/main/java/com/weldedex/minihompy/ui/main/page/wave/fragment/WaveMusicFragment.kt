@@ -8,8 +8,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.weldedex.minihompy.databinding.FragmentWaveMusicBinding
 import com.weldedex.minihompy.ui.common.base.BaseWaveFragment
-import com.weldedex.minihompy.ui.common.data.CS
-import com.weldedex.minihompy.ui.common.web.WebPageActivity
 import com.weldedex.minihompy.ui.main.page.wave.WaveActivity
 import com.weldedex.minihompy.ui.main.page.wave.adapter.WaveArtistAdapter
 import com.weldedex.minihompy.ui.main.page.wave.adapter.WaveChartAdapter
@@ -24,7 +22,7 @@ import unnamed.WaveManager
 
 /**
  * The wave music tab: the popular chart pages (play a track, open the whole chart), suggested music of an emotion,
- * suggested themes (open the theme's play list), artists and ads; the playing track opens the player sheet.
+ * suggested themes (open the theme's play list) and artists; the playing track opens the player sheet.
  */
 class WaveMusicFragment : BaseWaveFragment() {
 
@@ -36,17 +34,18 @@ class WaveMusicFragment : BaseWaveFragment() {
         if (result.resultCode == android.app.Activity.RESULT_OK) WaveManager.playChargeBgm()
     }
 
-    private val chartAdapter = WaveChartAdapter(object : WaveChartAdapter.ContentCallback {
+    /** The lists' adapters: the binding sets them on their lists and hands them the view model's rows. */
+    val chartAdapter = WaveChartAdapter(object : WaveChartAdapter.ContentCallback {
         override fun onPlay(posChart: Int, position: Int, data: WaveItem.PopTrack) = play(data)
     })
-    private val emotionAdapter = WaveEmotionAdapter(object : WaveEmotionAdapter.EventListener {
+    val emotionAdapter = WaveEmotionAdapter(object : WaveEmotionAdapter.EventListener {
         override fun onEmotion(emotion: WaveItem.EmotionItem) {
             viewModel.emotion = emotion.emotion.orEmpty()
             viewModel.requestEmotion(context ?: return)
         }
     })
-    private val themeAdapter = WaveThemeAdapter(WaveMusicThemeCallback())
-    private val artistAdapter = WaveArtistAdapter()
+    val themeAdapter = WaveThemeAdapter(WaveMusicThemeCallback())
+    val artistAdapter = WaveArtistAdapter()
 
     private val waveCallback = object : WaveManager.TrackApplier {
         override fun onPlayStateChanged(isPlay: Boolean) = showPlayer()
@@ -64,35 +63,23 @@ class WaveMusicFragment : BaseWaveFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.popularCharPager.adapter = chartAdapter
-        binding.suggestBgmRv.adapter = emotionAdapter
-        binding.suggestThemeRv.adapter = themeAdapter
-        binding.artistRv.adapter = artistAdapter
-
-        viewModel.ldChart.observe(viewLifecycleOwner) {
-            convertData = ArrayList(it)
-            chartAdapter.updateList(it)
-        }
-        viewModel.ldEmotion.observe(viewLifecycleOwner) { emotionAdapter.updateList(it) }
-        viewModel.ldTheme.observe(viewLifecycleOwner) { themeAdapter.updateList(it) }
-        viewModel.ldArtist.observe(viewLifecycleOwner) { artistAdapter.updateList(it.artists) }
-
-        binding.popChartBtn.setOnClickListener { WaveActivity.start(it.context, 3) }
-        binding.playerContainer.setOnClickListener {
-            WaveBottomDialog().show(childFragmentManager, WaveBottomDialog::class.java.simpleName)
-        }
+        viewModel.ldChart.observe(viewLifecycleOwner) { convertData = ArrayList(it) }
 
         val context = context ?: return
         viewModel.requestPopularChart(context)
         viewModel.requestEmotion(context)
         viewModel.requestTheme(context)
         viewModel.requestArtist(context)
-        viewModel.requestAD(context)
     }
 
-    /** An ad of the tab (top or bottom) opens its link. */
-    fun onAdClicked(ad: CS.AD?) {
-        WebPageActivity.openLink(context ?: return, ad?.linkUrl ?: return, isOuter = ad.isOuter)
+    /** The chart button opens the whole popular chart (WaveActivity page 3). */
+    fun onPopChartClicked() {
+        WaveActivity.start(context ?: return, 3)
+    }
+
+    /** The player strip opens the player sheet. */
+    fun onPlayerClicked() {
+        WaveBottomDialog().show(childFragmentManager, WaveBottomDialog::class.java.simpleName)
     }
 
     override fun onResume() {

@@ -5,8 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import autodispose2.AutoDispose
 import com.weldedex.minihompy.api.ApiManager
-import com.weldedex.minihompy.api.remote.vo.request.CsRequest
-import com.weldedex.minihompy.ui.common.data.CS
 import com.weldedex.minihompy.ui.common.data.HashTag
 import com.weldedex.minihompy.ui.main.page.wave.data.WaveItem
 import timber.log.Timber
@@ -15,7 +13,7 @@ import unnamed.bindContext
 import unnamed.kvn
 import unnamed.threadSwitchSingleIo
 
-/** The wave home: hashtags, today's members, hompies, minirooms and the ads. */
+/** The wave home: hashtags, today's members, hompies and minirooms. */
 class WaveHomeViewModel : BaseViewModel() {
 
     private val _ldHashTag = MutableLiveData<List<HashTag>>()
@@ -31,23 +29,6 @@ class WaveHomeViewModel : BaseViewModel() {
     val ldMiniroom: LiveData<List<WaveItem.Miniroom>> get() = _ldMiniroom
 
     private val successCode: String get() = kvn.kwj(-1172867172, -513501151, byteArrayOf(), 656729751, 1217103292)
-
-    private val _ldAdTop = MutableLiveData<CS.AD>()
-    val ldAdTop: LiveData<CS.AD> get() = _ldAdTop
-
-    private val _ldAdBottom = MutableLiveData<CS.AD>()
-    val ldAdBottom: LiveData<CS.AD> get() = _ldAdBottom
-
-    /** The ads above and below the tab: one request each (the request names no place), as the more tab asks them. */
-    fun requestAD(context: Context) {
-        listOf(_ldAdTop, _ldAdBottom).forEach { target ->
-            ApiManager.cyCS.requestAD(CsRequest.AD())
-                .threadSwitchSingleIo()
-                .bindContext(context)
-                .to(AutoDispose.autoDisposable(this))
-                .subscribe({ if (it.code == successCode) target.value = it.data }, { Timber.e(it) })
-        }
-    }
 
     fun requestHashTag(context: Context) {
         ApiManager.cyWave.postHashTag()

@@ -5,8 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import autodispose2.AutoDispose
 import com.weldedex.minihompy.api.ApiManager
-import com.weldedex.minihompy.api.remote.vo.request.CsRequest
-import com.weldedex.minihompy.ui.common.data.CS
 import com.weldedex.minihompy.api.remote.vo.request.WaveRequest
 import com.weldedex.minihompy.ui.main.page.wave.data.WaveItem
 import io.reactivex.rxjava3.core.Observable
@@ -16,7 +14,7 @@ import unnamed.bindContext
 import unnamed.kvn
 import unnamed.threadSwitchSingleIo
 
-/** The wave music tab: the popular chart pages, suggested music of an emotion, suggested themes, artists and the ads. */
+/** The wave music tab: the popular chart pages, suggested music of an emotion, suggested themes and artists. */
 class WaveMusicViewModel : BaseViewModel() {
 
     private val _ldChart = MutableLiveData<List<WaveItem.ConvertPopChart>>()
@@ -35,23 +33,6 @@ class WaveMusicViewModel : BaseViewModel() {
     var emotion: String = ""
 
     private val successCode: String get() = kvn.kwj(-1172867172, -513501151, byteArrayOf(), 656729751, 1217103292)
-
-    private val _ldAdTop = MutableLiveData<CS.AD>()
-    val ldAdTop: LiveData<CS.AD> get() = _ldAdTop
-
-    private val _ldAdBottom = MutableLiveData<CS.AD>()
-    val ldAdBottom: LiveData<CS.AD> get() = _ldAdBottom
-
-    /** The ads above and below the tab: one request each (the request names no place), as the more tab asks them. */
-    fun requestAD(context: Context) {
-        listOf(_ldAdTop, _ldAdBottom).forEach { target ->
-            ApiManager.cyCS.requestAD(CsRequest.AD())
-                .threadSwitchSingleIo()
-                .bindContext(context)
-                .to(AutoDispose.autoDisposable(this))
-                .subscribe({ if (it.code == successCode) target.value = it.data }, { Timber.e(it) })
-        }
-    }
 
     /** The chart titles, then the first tracks of each title, as the chart pages. */
     fun requestPopularChart(context: Context) {
