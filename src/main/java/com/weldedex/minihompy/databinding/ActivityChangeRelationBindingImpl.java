@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the other user of the relation, its nickname and picture (glideCircle). */
 public class ActivityChangeRelationBindingImpl extends ActivityChangeRelationBinding {
     public ActivityChangeRelationBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -23,14 +23,20 @@ public class ActivityChangeRelationBindingImpl extends ActivityChangeRelationBin
         invalidateAll();
     }
 
-    @Override public void setRelation(com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem.Relation relation) { this.mRelation = relation; }
+    @Override public void setRelation(com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem.Relation relation) { this.mRelation = relation; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.relation) setRelation((com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem.Relation) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        if (mRelation == null) return;
+        name.setText(mRelation.getNickname());
+        unnamed.BindingAdapters.setGlideCircle(profile, mRelation.getProfileImgUrl());
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

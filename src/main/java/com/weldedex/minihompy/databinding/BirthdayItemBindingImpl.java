@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the birthday's user goes to the friend row (include), and the date head shows on the first row of a day. */
 public class BirthdayItemBindingImpl extends BirthdayItemBinding {
     public BirthdayItemBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -17,16 +17,22 @@ public class BirthdayItemBindingImpl extends BirthdayItemBinding {
         invalidateAll();
     }
 
-    @Override public void setBirth(com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem.ConvertBirth birth) { this.mBirth = birth; }
-    @Override public void setUser(com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.User user) { this.mUser = user; }
+    @Override public void setBirth(com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem.ConvertBirth birth) { this.mBirth = birth; invalidateAll(); }
+    @Override public void setUser(com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.User user) { this.mUser = user; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.birth) setBirth((com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem.ConvertBirth) value);
         else if (id == BR.user) setUser((com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.User) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        friend.setUser(mUser);
+        if (mBirth != null) birthdaySubTitleTv.setVisibility(mBirth.getFirstHead() ? View.VISIBLE : View.GONE);
+        executeBindingsOn(friend);
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

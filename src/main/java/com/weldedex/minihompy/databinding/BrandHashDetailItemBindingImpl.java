@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the brand post's title, text and time. */
 public class BrandHashDetailItemBindingImpl extends BrandHashDetailItemBinding {
     public BrandHashDetailItemBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -39,14 +39,21 @@ public class BrandHashDetailItemBindingImpl extends BrandHashDetailItemBinding {
         invalidateAll();
     }
 
-    @Override public void setBrandData(com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem.PostHashDetailItem brandData) { this.mBrandData = brandData; }
+    @Override public void setBrandData(com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem.PostHashDetailItem brandData) { this.mBrandData = brandData; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.brandData) setBrandData((com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem.PostHashDetailItem) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        if (mBrandData == null) return;
+        titleText.setText(mBrandData.getTitle());
+        contentText.setText(mBrandData.getBody());
+        contentTime.setText(unnamed.DateUtils2.formatRelativeTime(mBrandData.getRegDate()));
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

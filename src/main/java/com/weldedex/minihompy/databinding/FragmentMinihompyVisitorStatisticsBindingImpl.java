@@ -5,10 +5,10 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the total and month counts (ldTotal) and the visits of the month shown (ldVisitor). */
 public class FragmentMinihompyVisitorStatisticsBindingImpl extends FragmentMinihompyVisitorStatisticsBinding {
     public FragmentMinihompyVisitorStatisticsBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 0,
+        super(c, root, 2,
                 root.findViewById(R.id.ll_bottom),
                 root.findViewById(R.id.month_container),
                 root.findViewById(R.id.month_visit_count),
@@ -29,14 +29,31 @@ public class FragmentMinihompyVisitorStatisticsBindingImpl extends FragmentMinih
         invalidateAll();
     }
 
-    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.cylife.vm.VisitorStatisticsViewModel viewModel) { this.mViewModel = viewModel; }
+    @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.cylife.vm.VisitorStatisticsViewModel viewModel) { this.mViewModel = viewModel; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.viewModel) setViewModel((com.weldedex.minihompy.ui.main.page.cylife.vm.VisitorStatisticsViewModel) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        if (mViewModel == null) return;
+        updateLiveDataRegistration(0, mViewModel.getLdTotal());
+        updateLiveDataRegistration(1, mViewModel.getLdVisitor());
+        com.weldedex.minihompy.api.remote.vo.result.CyLifeResult.TotalVisitor.Total total = mViewModel.getLdTotal().getValue();
+        if (total != null) {
+            totalVisitCount.setText(total.totalFormatted());
+            monthVisitCount.setText(total.monthFormatted());
+        }
+        com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem.VisitorInfo visitor = mViewModel.getLdVisitor().getValue();
+        if (visitor != null) visitorMonthCount.setText(String.valueOf(visitor.getMonthCount()));
+    }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) {
+        if (id >= 2) return false;
+        dirty = true;
+        return true;
+    }
 }

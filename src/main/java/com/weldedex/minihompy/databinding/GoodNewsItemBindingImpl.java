@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the unread dot and the official mark of a news item. */
 public class GoodNewsItemBindingImpl extends GoodNewsItemBinding {
     public GoodNewsItemBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -20,14 +20,20 @@ public class GoodNewsItemBindingImpl extends GoodNewsItemBinding {
         invalidateAll();
     }
 
-    @Override public void setNews(com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem.News news) { this.mNews = news; }
+    @Override public void setNews(com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem.News news) { this.mNews = news; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.news) setNews((com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem.News) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        if (mNews == null) return;
+        dot.setVisibility(mNews.isNew() ? View.VISIBLE : View.GONE);
+        ivOfficial.setVisibility(Boolean.TRUE.equals(mNews.isOfficial()) ? View.VISIBLE : View.GONE);
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: title, description, checked and enabled state of the switch row; a tap on the switch calls onSwitchClick. */
 public class ItemCylifeNewsSettingBindingImpl extends ItemCylifeNewsSettingBinding {
     public ItemCylifeNewsSettingBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -18,11 +18,11 @@ public class ItemCylifeNewsSettingBindingImpl extends ItemCylifeNewsSettingBindi
         invalidateAll();
     }
 
-    @Override public void setIsChecked(Boolean isChecked) { this.mIsChecked = isChecked; }
-    @Override public void setIsEnabled(Boolean isEnabled) { this.mIsEnabled = isEnabled; }
-    @Override public void setNewDesc(String newDesc) { this.mNewDesc = newDesc; }
-    @Override public void setNewTitle(String newTitle) { this.mNewTitle = newTitle; }
-    @Override public void setOnSwitchClick(kotlin.jvm.functions.Function0<kotlin.Unit> onSwitchClick) { this.mOnSwitchClick = onSwitchClick; }
+    @Override public void setIsChecked(Boolean isChecked) { this.mIsChecked = isChecked; invalidateAll(); }
+    @Override public void setIsEnabled(Boolean isEnabled) { this.mIsEnabled = isEnabled; invalidateAll(); }
+    @Override public void setNewDesc(String newDesc) { this.mNewDesc = newDesc; invalidateAll(); }
+    @Override public void setNewTitle(String newTitle) { this.mNewTitle = newTitle; invalidateAll(); }
+    @Override public void setOnSwitchClick(kotlin.jvm.functions.Function0<kotlin.Unit> onSwitchClick) { this.mOnSwitchClick = onSwitchClick; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.isChecked) setIsChecked((Boolean) value);
         else if (id == BR.isEnabled) setIsEnabled((Boolean) value);
@@ -32,8 +32,18 @@ public class ItemCylifeNewsSettingBindingImpl extends ItemCylifeNewsSettingBindi
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        tvTitle.setText(mNewTitle);
+        tvDescription.setText(mNewDesc);
+        switchSetting.setChecked(safeUnbox(mIsChecked));
+        switchSetting.jumpDrawablesToCurrentState();
+        switchSetting.setEnabled(mIsEnabled == null || mIsEnabled);
+        final kotlin.jvm.functions.Function0<kotlin.Unit> onSwitchClick = mOnSwitchClick;
+        switchSetting.setOnClickListener(onSwitchClick == null ? null : v -> onSwitchClick.invoke());
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the picture (glideCircle) of the user of a received friend request. */
 public class ReceiveFriendItemBindingImpl extends ReceiveFriendItemBinding {
     public ReceiveFriendItemBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -19,14 +19,19 @@ public class ReceiveFriendItemBindingImpl extends ReceiveFriendItemBinding {
         invalidateAll();
     }
 
-    @Override public void setFriend(com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem.RequestFriend friend) { this.mFriend = friend; }
+    @Override public void setFriend(com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem.RequestFriend friend) { this.mFriend = friend; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.friend) setFriend((com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem.RequestFriend) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        if (mFriend == null) return;
+        unnamed.BindingAdapters.setGlideCircle(profile, mFriend.getProfileImgUrl());
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the post's title (the holder fills the rest). */
 public class WaveDetailHashBindingImpl extends WaveDetailHashBinding {
     public WaveDetailHashBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -39,14 +39,19 @@ public class WaveDetailHashBindingImpl extends WaveDetailHashBinding {
         invalidateAll();
     }
 
-    @Override public void setItem(com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem.PostDetail item) { this.mItem = item; }
+    @Override public void setItem(com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem.PostDetail item) { this.mItem = item; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.item) setItem((com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem.PostDetail) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
+    @Override protected void executeBindings() {
+        dirty = false;
+        if (mItem == null) return;
+        titleText.setText(mItem.getTitle());
+    }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

@@ -63,7 +63,8 @@ sealed class BrandRequest {
         val tags: List<Any>,
     )
 
-    class HashList
+    /** A page of the brand posts tagged with [tag] ([did]: the brand hompy it was found on). */
+    data class HashList(val did: String?, val tag: String, val start: Int, val length: Int)
 
     /** A page of a hashtag's brand posts: [seq] the post to start from, [direction] which way. */
     data class PostHashDetail(

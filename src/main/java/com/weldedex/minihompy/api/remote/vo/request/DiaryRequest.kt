@@ -81,7 +81,8 @@ sealed class DiaryRequest {
 
     data class DiarySticker(val ownTid: String, val diarySeq: Long)
 
-    class HashTag
+    /** A page of the diaries of [ownTid]'s hompy tagged with [tag]. */
+    data class HashTag(val ownTid: String, val tag: String, val start: Int, val length: Int)
 
     data class Folder(
         val title: String,

@@ -81,7 +81,7 @@ sealed class BrandResult : BaseResult() {
     data class BrandHashList(
         override val code: String,
         override val message: String,
-        val data: List<BrandItem.Tags>?,
+        val data: List<BrandItem.HashAttribute>?,
     ) : BrandResult()
 
     data class BrandPostHashDetail(

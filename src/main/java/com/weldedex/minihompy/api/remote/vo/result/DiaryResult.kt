@@ -51,7 +51,12 @@ sealed class DiaryResult : BaseResult() {
         fun transform(): MutableList<DiaryItem.DiaryFolder> = data.orEmpty().toMutableList()
     }
 
-    data class DiaryHashTag(override val code: String, override val message: String) : DiaryResult()
+    /** The diaries of a hashtag. */
+    data class DiaryHashTag(
+        override val code: String,
+        override val message: String,
+        val data: List<DiaryItem.Diary>?,
+    ) : DiaryResult()
 
     /** The stickers placed on a diary. */
     data class DiarySticker(

@@ -1,24 +1,64 @@
 package com.weldedex.minihompy.ui.main.page.cylife
 
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.databinding.ActivityRequestRelationBinding
+import com.weldedex.minihompy.databinding.CylifeProfileCardBinding
+import com.weldedex.minihompy.databinding.FragmentCylifeBinding
+import com.weldedex.minihompy.databinding.FragmentCylifeNewsBinding
+import com.weldedex.minihompy.databinding.FragmentCylifeNewsSettingBinding
+import com.weldedex.minihompy.databinding.FragmentReceiveFriendBinding
+import com.weldedex.minihompy.ui.main.page.cylife.adpater.CyLifeRecommendAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.GoodNewsAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.MinimeAdapter
+import com.weldedex.minihompy.ui.main.page.cylife.fragment.CyLifeFragment
+import com.weldedex.minihompy.ui.main.page.cylife.fragment.CyLifeNewsSettingFragment
+import com.weldedex.minihompy.ui.main.page.cylife.vm.CyLifeViewModel
+import com.weldedex.minihompy.ui.main.page.cylife.vm.GoodNewsViewModel
+import com.weldedex.minihompy.ui.main.page.cylife.vm.ProfileCardViewModel
+import com.weldedex.minihompy.ui.main.page.cylife.vm.ReceiveFriendViewModel
 import com.weldedex.minihompy.ui.main.page.cylife.vm.RelationViewModel
+import com.weldedex.minihompy.ui.main.page.cylife.vm.SettingViewModel
 import com.weldedex.minihompy.ui.main.page.cylife.vm.VisitorStatisticsViewModel
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Cylife jobs as far as they run without the server's hidden data (every API call stops in ApiSessionInterceptor). */
 @RunWith(RobolectricTestRunner::class)
 class CyLifeJobsTest {
+
+    private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+
+    /** A screen's layout through the data-binding runtime (the bindings' own inflate stops at absent data), observed by a started activity. */
+    private fun <T : ViewDataBinding> bind(layout: Int): T =
+        DataBindingUtil.inflate<T>(LayoutInflater.from(context), layout, FrameLayout(context), false).apply {
+            lifecycleOwner = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        }
+
+    private fun ViewDataBinding.settle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        executePendingBindings()
+    }
 
     private fun news(seq: Int, isNew: Boolean) = CyLifeItem.News(
         seq, "d$seq", null, false, "C", null, isNew, null, null, null, null, "n$seq", null, null, null, null, null,
@@ -100,5 +140,128 @@ class CyLifeJobsTest {
         bar.requireViewById<View>(R.id.btn_navigation).performClick()
         bar.requireViewById<View>(R.id.btn_action_1).performClick()
         assertEquals(listOf(CyLifeActionBar.NAVIGATION_BACK, CyLifeActionBar.ACTION_SETTING), taps)
+    }
+
+    /** Home: the profile, the news badge and the birthday count fill the page; the news page shows its notice when there is no news. */
+    @Test
+    fun homeShowsProfileBadgeAndCounts() {
+        val vm = CyLifeViewModel()
+        val home = bind<FragmentCylifeBinding>(R.layout.fragment_cylife)
+        home.viewModel = vm
+        home.fragment = CyLifeFragment()
+        vm.ldProfile.value = CyLifeItem.Profile("did1", "nick", todayVisitCount = 7, receiveCount = 2)
+        vm.ldNewsMain.value = true
+        vm.ldBirthCount.value = 3
+        home.settle()
+        assertEquals(listOf("nick", "7", "2", "3"), listOf(home.profileText, home.profileTodayCount, home.profileRequestCount, home.friendBirthCount).map { it.text.toString() })
+        assertEquals(View.VISIBLE, home.ivNewAlarm.visibility)
+        assertEquals(View.VISIBLE, home.profileRequestNewBullet.visibility)
+
+        val newsVm = GoodNewsViewModel()
+        val news = bind<FragmentCylifeNewsBinding>(R.layout.fragment_cylife_news)
+        news.viewModel = newsVm
+        newsVm.ldNews.value = arrayListOf()
+        news.settle()
+        assertEquals(View.VISIBLE, news.nullContainer.visibility)
+    }
+
+    /**
+     * News settings, inflated and wired as CyLifeNewsSettingFragment does: each switch shows its setting and is
+     * usable only while the system lets the app notify; a tap writes the switch into the view model (then the
+     * request stops before the server), and "all" sets every kind.
+     */
+    @Test
+    fun newsSettingSwitchWritesItsSetting() {
+        val vm = SettingViewModel()
+        val page = bind<FragmentCylifeNewsSettingBinding>(R.layout.fragment_cylife_news_setting)
+        page.viewModel = vm
+        page.fragment = CyLifeNewsSettingFragment()
+        vm.ldNotiInfo.value = CyLifeItem.NotiInfo(all = false, comment = true, gift = false)
+        vm.isAlarmEnabled.value = false
+        page.settle()
+        assertEquals(listOf(false, true, false), listOf(page.layoutAll, page.layoutComment, page.layoutGift).map { it.switchSetting.isChecked })
+        assertFalse(page.layoutGift.switchSetting.isEnabled)
+        assertEquals(View.VISIBLE, page.btnGoToNotification.visibility)
+
+        vm.isAlarmEnabled.value = true
+        page.settle()
+        assertTrue(page.layoutGift.switchSetting.isEnabled)
+        assertEquals(View.GONE, page.btnGoToNotification.visibility)
+        runCatching { page.layoutGift.switchSetting.performClick() }
+        assertEquals(CyLifeItem.NotiInfo(all = false, comment = true, gift = true), vm.ldNotiInfo.value)
+        runCatching { page.layoutAll.switchSetting.performClick() }
+        page.settle()
+        assertEquals(CyLifeItem.NotiInfo(true, true, true, true, true, true, true, true), vm.ldNotiInfo.value)
+        assertTrue(page.layoutSticker.switchSetting.isChecked)
+    }
+
+    /** Recommendations: a tapped one opens its user; the friend requests page shows them only when there are some. */
+    @Test
+    fun recommendationsOpenTheirUser() {
+        val opened = mutableListOf<String>()
+        val adapter = CyLifeRecommendAdapter(listOf(CyLifeItem.Recommend("did7", "seven", null)), object : CyLifeRecommendAdapter.ContentCallback {
+            override fun onSelect(did: String) { opened += did }
+        })
+        val row = adapter.createViewHolder(RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }, 0)
+        adapter.bindViewHolder(row, 0)
+        row.itemView.performClick()
+        assertEquals(listOf("did7"), opened)
+
+        val vm = ReceiveFriendViewModel()
+        val page = bind<FragmentReceiveFriendBinding>(R.layout.fragment_receive_friend)
+        page.viewModel = vm
+        page.settle()
+        assertEquals(View.GONE, page.recommendContainer.visibility)
+        vm._ldRecommend.value = listOf(CyLifeItem.Recommend("did7", "seven", null))
+        page.settle()
+        assertEquals(View.VISIBLE, page.recommendContainer.visibility)
+    }
+
+    /** Minime save: the save button of action 11 starts disabled; once enabled (a minime picked), its tap reaches the page as action 11. */
+    @Test
+    fun minimeSaveButtonEnablesAndReportsSave() {
+        val taps = mutableListOf<Int>()
+        val bar = CyLifeActionBar(context, object : CyLifeActionBar.OnActionBarListener {
+            override fun onClickNavigation(navigationType: Int) {}
+            override fun onClickAction(actionType: Int) { taps += actionType }
+        })
+        bar.setActionBar("", Gravity.CENTER, CyLifeActionBar.NAVIGATION_BACK, CyLifeActionBar.ACTION_EDIT,
+            CyLifeActionBar.ACTION_NONE, CyLifeActionBar.ACTION_NONE)
+        val save = bar.requireViewById<View>(R.id.title_action)
+        assertEquals(View.VISIBLE, save.visibility)
+        assertFalse(save.isEnabled)
+        bar.setTitleBtnEnabled(true)
+        assertTrue(save.isEnabled)
+        save.performClick()
+        assertEquals(listOf(CyLifeActionBar.ACTION_EDIT), taps)
+    }
+
+    /**
+     * Profile card, wired as CyLifeProfileCard does: the loaded card fills the sheet (a friend's card offers
+     * "manage", not "request"), each action hands its tap to the card's listener, and the relation screen opened
+     * from it shows the same user.
+     */
+    @Test
+    fun profileCardShowsTheCardAndHandsOnTaps() {
+        val vm = ProfileCardViewModel()
+        val taps = mutableListOf<View>()
+        val sheet = bind<CylifeProfileCardBinding>(R.layout.cylife_profile_card)
+        sheet.viewModel = vm
+        sheet.setClickListener { taps += it }
+        @Suppress("UNCHECKED_CAST")
+        val card = ProfileCardViewModel::class.java.getDeclaredField("_profileCard").apply { isAccessible = true }.get(vm)
+            as MutableLiveData<CyLifeItem.ProfileCard>
+        card.value = CyLifeItem.ProfileCard("did1", "nick", "hompy", null, relationName = "friend", isFriend = true, isBrand = true)
+        sheet.settle()
+        assertEquals(listOf("nick", "hompy", "friend"), listOf(sheet.tvNickname, sheet.tvMinihompyName, sheet.tvRelationName).map { it.text.toString() })
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE), listOf(sheet.manageFriendBtn, sheet.requestBtn, sheet.ivOfficial).map { it.visibility })
+        val actions = listOf(sheet.bookmark, sheet.manageFriendBtn, sheet.giftBtn, sheet.minihompyBtn, sheet.tvMinihompyUrl)
+        actions.forEach { it.performClick() }
+        assertEquals(actions, taps)
+
+        val relation = bind<ActivityRequestRelationBinding>(R.layout.activity_request_relation)
+        relation.relation = card.value!!.formToRelation()
+        relation.settle()
+        assertEquals("nick", relation.name.text.toString())
     }
 }

@@ -1,12 +1,41 @@
 package com.weldedex.minihompy.ui.main.page.hash
 
+import android.os.Bundle
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.weldedex.minihompy.R
+import com.weldedex.minihompy.databinding.FragmentBrandSearchHashtagBinding
+import com.weldedex.minihompy.databinding.FragmentDiaryHashtagBinding
+import com.weldedex.minihompy.databinding.FragmentPhotoHashtagBinding
+import com.weldedex.minihompy.ui.common.base.BaseHashFragment
+import com.weldedex.minihompy.ui.common.data.HashItem
 import com.weldedex.minihompy.ui.common.data.Tag
 import com.weldedex.minihompy.ui.common.view.TagTextView
+import com.weldedex.minihompy.ui.main.page.hash.fragment.BrandHashSearchFragment
+import com.weldedex.minihompy.ui.main.page.hash.fragment.DiaryHashTagFragment
+import com.weldedex.minihompy.ui.main.page.hash.fragment.PhotoHashTagFragment
+import com.weldedex.minihompy.ui.main.page.hash.vm.BrandHashTagViewModel
+import com.weldedex.minihompy.ui.main.page.hash.vm.HashTagViewModel
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.DiaryAdapter
+import com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem
+import com.weldedex.minihompy.ui.main.page.hompy.data.DiaryItem
+import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +45,91 @@ import org.robolectric.Shadows.shadowOf
 /** Hashtag jobs that run here (the search and detail pages load through the API, which stops before the server). */
 @RunWith(RobolectricTestRunner::class)
 class HashTagJobsTest {
+
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val pages = mutableListOf<Pair<Int, Bundle?>>()
+
+    init {
+        activity.setTheme(R.style.AppTheme)
+        BaseHashFragment.registerListener(object : BaseHashFragment.NavigationListener {
+            override fun onFragmentAction(tag: String, fragmentType: Int, actionType: Int, args: Int, showTransition: Boolean) {}
+            override fun onFragmentResult(resultCode: Int, actionType: Int, data: Bundle?) { pages += resultCode to data }
+            override fun onBackRequested() {}
+        })
+    }
+
+    @After
+    fun forgetListener() {
+        BaseHashFragment.listener = null
+    }
+
+    /** A page's layout through the data-binding runtime (the bindings' own inflate stops at absent data), observed by the activity. */
+    private fun <T : ViewDataBinding> bind(layout: Int): T =
+        DataBindingUtil.inflate<T>(LayoutInflater.from(ContextThemeWrapper(activity, R.style.AppTheme)), layout, FrameLayout(activity), false)
+            .apply { lifecycleOwner = activity }
+
+    private fun ViewDataBinding.settle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        executePendingBindings()
+    }
+
+    private fun RecyclerView.tapRow(position: Int, viewId: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(this, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        holder.itemView.requireViewById<android.view.View>(viewId).performClick()
+    }
+
+    /** Hashtag search, photo tab (page 10), wired as PhotoHashTagFragment does: the tag's posts fill the grid, and a tapped post opens page 11 with that post. */
+    @Test
+    fun photoTabOpensTheTappedPost() {
+        val vm = HashTagViewModel()
+        val tab = bind<FragmentPhotoHashtagBinding>(R.layout.fragment_photo_hashtag)
+        tab.viewModel = vm
+        tab.fragment = PhotoHashTagFragment(vm)
+        val post = FolderItem.HashData(9L, "did1", 2L, null, 0)
+        vm.ldPhoto.value = listOf(FolderItem.HashData(8L, "did1", 2L, null, 0), post)
+        tab.settle()
+        assertEquals("2", tab.hashCount.text.toString())
+        tab.postRv.tapRow(1, R.id.select)
+        assertEquals(11, pages.single().first)
+        assertTrue(post in pages.single().second!!.let { b -> b.keySet().map { b.get(it) } })
+    }
+
+    /** Hashtag search, diary tab: the tag's diaries fill the list, whose taps go to the tab's listener (page 12). */
+    @Test
+    fun diaryTabListsTheDiaries() {
+        val vm = HashTagViewModel()
+        val tab = bind<FragmentDiaryHashtagBinding>(R.layout.fragment_diary_hashtag)
+        val fragment = DiaryHashTagFragment(vm)
+        tab.viewModel = vm
+        tab.fragment = fragment
+        vm.ldDiary.value = listOf(DiaryItem.Diary(3L, "did1", 1L, "20260101", null, null, null, null, null, 0, "#sea"))
+        tab.settle()
+        assertEquals("1", tab.hashCount.text.toString())
+        val list = tab.root.findViewWithTag<RecyclerView>("binding_1").adapter as DiaryAdapter
+        assertEquals(1, list.itemCount)
+        assertSame(fragment.diaryListener, list.eventListener)
+    }
+
+    /** Brand hashtags (page 20), wired as BrandHashSearchFragment does: the tag and its posts fill the page, and a tapped post opens page 21. */
+    @Test
+    fun brandTagOpensTheTappedPost() {
+        val fragment = BrandHashSearchFragment()
+        activity.supportFragmentManager.beginTransaction().add(fragment, null).setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow()
+        val vm = ViewModelProvider(fragment)[BrandHashTagViewModel::class.java]
+        val page = bind<FragmentBrandSearchHashtagBinding>(R.layout.fragment_brand_search_hashtag)
+        page.viewModel = vm
+        page.fragment = fragment
+        vm.setHashTag(HashItem("brand1", "#sea"))
+        vm.ldBrandPost.value = listOf(BrandItem.HashAttribute(41L), BrandItem.HashAttribute(42L))
+        page.settle()
+        assertEquals(listOf("#sea", "2"), listOf(page.hashText, page.hashCount).map { it.text.toString() })
+        page.postRv.tapRow(0, R.id.select)
+        assertEquals(21, pages.single().first)
+        assertTrue("#sea" in pages.single().second!!.let { b -> b.keySet().map { b.get(it) } })
+    }
 
     /** A #tag in a post's text opens the hashtag search; without the owner's id nothing opens. */
     @Test

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.jakewharton.rxbinding4.view.clicks
 import com.weldedex.minihompy.databinding.FragmentCylifeBinding
 import com.weldedex.minihompy.ui.common.base.BaseFragment
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeActivity
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeProfileCard
+import com.weldedex.minihompy.ui.main.page.cylife.adpater.CyLifeRecommendAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.CyLifeUserAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.vm.CyLifeViewModel
 import com.weldedex.minihompy.ui.main.page.cylife.vm.RequestAllRecommend
@@ -48,18 +48,11 @@ class CyLifeFragment : BaseFragment() {
     }
 
     private fun initObserver() {
-        viewModel.ldProfile.observe(viewLifecycleOwner) { profile ->
-            mynickName = profile.nickname
-            binding.profileText.text = profile.nickname
-            binding.profileTodayCount.text = profile.todayVisitCount.toString()
-            binding.profileRequestCount.text = profile.receiveCount.toString()
-            binding.minime.set(profile.arrayMinimeUrl)
-        }
-        viewModel.ldNewsMain.observe(viewLifecycleOwner) { isNew ->
-            binding.ivNewAlarm.visibility = if (isNew) View.VISIBLE else View.GONE
-        }
-        viewModel.ldBirthCount.observe(viewLifecycleOwner) { count ->
-            binding.friendBirthCount.text = count.toString()
+        viewModel.ldProfile.observe(viewLifecycleOwner) { profile -> mynickName = profile.nickname }
+        viewModel.ldRecommend.observe(viewLifecycleOwner) { list ->
+            binding.recommendRv.adapter = CyLifeRecommendAdapter(list, object : CyLifeRecommendAdapter.ContentCallback {
+                override fun onSelect(did: String) = showProfileCard(did)
+            })
         }
         viewModel.ldFriend.observe(viewLifecycleOwner) { list ->
             binding.friendEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
@@ -84,15 +77,11 @@ class CyLifeFragment : BaseFragment() {
     }
 
     private fun setListener() {
-        binding.profileTodayContainer.clicks().subscribe { openPage(1) }
-        binding.noticeBtn.clicks().subscribe { openPage(2) }
-        binding.profileRequestContainer.clicks().subscribe { openPage(3) }
-        binding.minime.clicks().subscribe { openPage(4) }
-        binding.friendBirthContainer.clicks().subscribe { openPage(5) }
         binding.swipeRefresh.setOnRefreshListener { refresh() }
     }
 
-    private fun openPage(type: Int) {
+    /** Opens cylife page [type] (the binding's taps: 1 visitors, 2 news, 3 friend requests, 4 minime, 5 birthdays). */
+    fun openPage(type: Int) {
         CyLifeActivity.start(context ?: return, type, null)
     }
 

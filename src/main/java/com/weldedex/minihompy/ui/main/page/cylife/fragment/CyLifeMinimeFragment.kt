@@ -10,6 +10,7 @@ import com.weldedex.minihompy.api.ApiManager
 import com.weldedex.minihompy.api.remote.vo.request.MinimeRequest
 import com.weldedex.minihompy.databinding.FragmentCylifeMinimeBinding
 import com.weldedex.minihompy.ui.common.base.BaseCyLifeFragment
+import com.weldedex.minihompy.ui.main.page.cylife.CyLifeActivity
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.MinimeAdapter
 import unnamed.kvn
@@ -27,6 +28,7 @@ class CyLifeMinimeFragment : BaseCyLifeFragment() {
             selected = data
             (binding.minimeRv.adapter as? MinimeAdapter)?.select(position)
             showPreview()
+            enableSave()
         }
     })
 
@@ -69,6 +71,12 @@ class CyLifeMinimeFragment : BaseCyLifeFragment() {
         val index = directions.indexOf(minime.imageDirection).coerceAtLeast(0)
         minime.imageDirection = directions[(index + step + directions.size) % directions.size]
         showPreview()
+        enableSave()
+    }
+
+    /** The save button (action 11) starts disabled and is enabled once the user picks or turns a minime. */
+    private fun enableSave() {
+        (activity as? CyLifeActivity)?.setTitleBtnEnabled(true)
     }
 
     private fun showPreview() {

@@ -9,6 +9,7 @@ import com.weldedex.minihompy.databinding.FragmentReceiveFriendBinding
 import com.weldedex.minihompy.ui.common.base.BaseFragment
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeProfileCard
+import com.weldedex.minihompy.ui.main.page.cylife.adpater.CyLifeRecommendAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.ReceiveFriendAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.vm.ReceiveFriendViewModel
 
@@ -30,17 +31,17 @@ class CyLifeReceiveFriendFragment : BaseFragment() {
             viewModel.rejectRequestFriend(context ?: return, data.did, position) { _, _ -> removed(position) }
         }
 
-        override fun onSelect(did: String) {
-            CyLifeProfileCard().apply {
-                arguments = Bundle().apply { putString(CyLifeProfileCard.KEY_USER_ID, did) }
-            }.show(childFragmentManager)
-        }
+        override fun onSelect(did: String) = showProfileCard(did)
 
         override fun onLoadMore() {
             viewModel.loadMoreReceive(context ?: return) { count ->
                 binding.receiveRv.adapter?.let { it.notifyItemRangeInserted(it.itemCount - count, count) }
             }
         }
+    }
+
+    private val recommendCallback = object : CyLifeRecommendAdapter.ContentCallback {
+        override fun onSelect(did: String) = showProfileCard(did)
     }
 
     override fun getFragmentTag(): String = javaClass.simpleName
@@ -58,9 +59,8 @@ class CyLifeReceiveFriendFragment : BaseFragment() {
         viewModel.ldReceive.observe(viewLifecycleOwner) { list ->
             binding.receiveRv.adapter = list?.let { ReceiveFriendAdapter(it, callback) }
         }
-        viewModel.reqAutoAccept.observe(viewLifecycleOwner) { isAuto ->
-            binding.autoReceiveContainer.visibility = View.VISIBLE
-            binding.autoReceiveSwitch.isChecked = isAuto
+        viewModel.ldRecommend.observe(viewLifecycleOwner) { list ->
+            binding.recommendRv.adapter = CyLifeRecommendAdapter(list.orEmpty(), recommendCallback)
         }
         binding.autoReceiveSwitch.setOnClickListener {
             val checked = binding.autoReceiveSwitch.isChecked
@@ -69,6 +69,13 @@ class CyLifeReceiveFriendFragment : BaseFragment() {
         val context = context ?: return
         viewModel.requestProfile(context)
         viewModel.requestReceive(context)
+        viewModel.requestRecommend(context)
+    }
+
+    private fun showProfileCard(did: String) {
+        CyLifeProfileCard().apply {
+            arguments = Bundle().apply { putString(CyLifeProfileCard.KEY_USER_ID, did) }
+        }.show(childFragmentManager)
     }
 
     private fun removed(position: Int) {

@@ -33,14 +33,7 @@ class CyLifeVisitorStatisticsFragment : BaseCyLifeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.ldTotal.observe(viewLifecycleOwner) { total ->
-            binding.totalVisitCount.text = total.totalFormatted()
-            binding.monthVisitCount.text = total.monthFormatted()
-        }
-        viewModel.ldVisitor.observe(viewLifecycleOwner) { info ->
-            binding.visitorMonthCount.text = info.monthCount.toString()
-            adapter.setData(info.visitList.orEmpty())
-        }
+        viewModel.ldVisitor.observe(viewLifecycleOwner) { info -> adapter.setData(info.visitList.orEmpty()) }
         binding.prevBtn.clicks().subscribe { moveMonth(-1) }
         binding.nextBtn.clicks().subscribe { moveMonth(1) }
         showMonth()

@@ -2,8 +2,10 @@ package com.weldedex.minihompy.ui.main.page.hash.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.ItemBrandHashThumbnailBinding
 import com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem
 
@@ -27,13 +29,12 @@ class BrandHashAdapter(
     override fun getItemCount(): Int = list.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(ItemBrandHashThumbnailBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_brand_hash_thumbnail, parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = list[position]
         holder.binding.setData(item)
         holder.binding.setListener(listener)
-        holder.binding.root.setOnClickListener { listener.onItemClicked(item) }
         holder.binding.executePendingBindings()
     }
 }

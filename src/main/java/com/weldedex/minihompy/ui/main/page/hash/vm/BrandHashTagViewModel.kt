@@ -16,7 +16,7 @@ import unnamed.withProgress
 class BrandHashTagViewModel : BaseViewModel() {
 
     val hashTag = MutableLiveData<HashItem>()
-    val ldBrandPost = MutableLiveData<List<BrandItem.Tags>>()
+    val ldBrandPost = MutableLiveData<List<BrandItem.HashAttribute>>()
 
     fun setHashTag(item: HashItem) {
         hashTag.value = item
@@ -27,13 +27,18 @@ class BrandHashTagViewModel : BaseViewModel() {
     }
 
     fun requestBrandPost(context: Context?) {
-        if (hashTag.value == null) return
-        ApiManager.cyBrand.postHashList(BrandRequest.HashList())
+        val item = hashTag.value ?: return
+        val body = BrandRequest.HashList(item.did, item.tag.orEmpty(), ldBrandPost.value.orEmpty().size, PAGE_SIZE)
+        ApiManager.cyBrand.postHashList(body)
             .threadSwitchSingleIo()
             .withProgress(context)
             .autoDispose(this)
             .subscribe({ result ->
                 if (result.isValidResult()) ldBrandPost.value = ldBrandPost.value.orEmpty() + result.data.orEmpty()
             }, { Timber.e(it) })
+    }
+
+    companion object {
+        private const val PAGE_SIZE = 30
     }
 }

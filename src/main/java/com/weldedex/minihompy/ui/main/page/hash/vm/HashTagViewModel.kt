@@ -41,12 +41,13 @@ class HashTagViewModel : BaseViewModel() {
     /** Loads the diaries of the hashtag; without [refresh] a list already loaded is kept. */
     fun getDiaryList(context: Context?, refresh: Boolean) {
         if (!refresh && ldDiary.value != null) return
-        ApiManager.cyDiary.getDiaryTagList(DiaryRequest.HashTag())
+        val item = hashItem ?: return
+        ApiManager.cyDiary.getDiaryTagList(DiaryRequest.HashTag(item.did.orEmpty(), item.tag.orEmpty(), 0, PAGE_SIZE))
             .threadSwitchSingleIo()
             .withProgress(context)
             .autoDispose(this)
             .subscribe({ result ->
-                if (result.isValidResult()) ldDiary.value = ldDiary.value.orEmpty()
+                if (result.isValidResult()) ldDiary.value = result.data.orEmpty()
             }, { Timber.e(it) })
     }
 
