@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; no variables: nothing to bind (the page sets its views). */
 public class FragmentAcornHistoryBindingImpl extends FragmentAcornHistoryBinding {
     public FragmentAcornHistoryBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; a long press on the dotori image calls the fragment's test-page entry (goToTestPage); the other rows are wired by the fragment. */
 public class FragmentMoreBindingImpl extends FragmentMoreBinding {
     public FragmentMoreBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -39,14 +39,22 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
         invalidateAll();
     }
 
-    @Override public void setFragment(com.weldedex.minihompy.ui.main.page.more.fragment.MoreFragment fragment) { this.mFragment = fragment; }
+    @Override public void setFragment(com.weldedex.minihompy.ui.main.page.more.fragment.MoreFragment fragment) { this.mFragment = fragment; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.fragment) setFragment((com.weldedex.minihompy.ui.main.page.more.fragment.MoreFragment) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.more.fragment.MoreFragment fragment = mFragment;
+        gifAcorn.setOnLongClickListener(fragment == null ? null : v -> {
+            fragment.goToTestPage();
+            return true;
+        });
+    }
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingComponent;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; binds the profile (nickname, email, latest sign-in). */
 public class FragmentMoreSettingBindingImpl extends FragmentMoreSettingBinding {
     public FragmentMoreSettingBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -34,14 +34,24 @@ public class FragmentMoreSettingBindingImpl extends FragmentMoreSettingBinding {
         invalidateAll();
     }
 
-    @Override public void setProfile(com.weldedex.minihompy.ui.main.page.hompy.data.SettingItem.Profile profile) { this.mProfile = profile; }
+    @Override public void setProfile(com.weldedex.minihompy.ui.main.page.hompy.data.SettingItem.Profile profile) { this.mProfile = profile; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.profile) setProfile((com.weldedex.minihompy.ui.main.page.hompy.data.SettingItem.Profile) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override protected void executeBindings() {
+        dirty = false;
+        final com.weldedex.minihompy.ui.main.page.hompy.data.SettingItem.Profile profile = mProfile;
+        if (profile == null) return;
+        profileName.setText(profile.getNickname());
+        profileEmail.setText(profile.getEmail());
+        if (profile.getLastLoginDate() != null) {
+            profileLatestLogin.setText(getRoot().getContext().getString(R.string.str_latest_login, profile.getLastLoginDate()));
+        }
+    }
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

@@ -2,28 +2,45 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.ui.main.page.more.BillingItem;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; binds the charge (product, quantity, date); a tap on the row calls the listener. */
 public class ItemAcornChargeBindingImpl extends ItemAcornChargeBinding {
+    private final android.widget.TextView nameTxt;
+    private final android.widget.TextView quantityTxt;
+    private final android.widget.TextView dateTxt;
     public ItemAcornChargeBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
                 root.findViewById(R.id.container));
+        nameTxt = root.findViewById(R.id.name_txt);
+        quantityTxt = root.findViewById(R.id.quantity_txt);
+        dateTxt = root.findViewById(R.id.date_txt);
         setRootTag(root);
         invalidateAll();
     }
 
-    @Override public void setCharge(com.weldedex.minihompy.ui.main.page.more.BillingItem.Charge charge) { this.mCharge = charge; }
-    @Override public void setListener(com.weldedex.minihompy.ui.main.page.more.adapter.ChargeAdapter.EventListener listener) { this.mListener = listener; }
+    @Override public void setCharge(com.weldedex.minihompy.ui.main.page.more.BillingItem.Charge charge) { this.mCharge = charge; invalidateAll(); }
+    @Override public void setListener(com.weldedex.minihompy.ui.main.page.more.adapter.ChargeAdapter.EventListener listener) { this.mListener = listener; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.charge) setCharge((com.weldedex.minihompy.ui.main.page.more.BillingItem.Charge) value);
         else if (id == BR.listener) setListener((com.weldedex.minihompy.ui.main.page.more.adapter.ChargeAdapter.EventListener) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override protected void executeBindings() {
+        dirty = false;
+        final BillingItem.Charge charge = mCharge;
+        final com.weldedex.minihompy.ui.main.page.more.adapter.ChargeAdapter.EventListener listener = mListener;
+        if (charge == null) return;
+        nameTxt.setText(charge.getProductName());
+        quantityTxt.setText(String.valueOf(charge.getQuantity()));
+        dateTxt.setText(charge.getChargeDateTime());
+        container.setOnClickListener(listener == null ? null : v -> listener.onItemClicked(charge));
+    }
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

@@ -2,10 +2,11 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import com.weldedex.minihompy.ui.main.page.more.BillingItem;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; binds the spending (what was bought, quantity, date); a tap on the row calls the listener. */
 public class ItemAcornPurchaseBindingImpl extends ItemAcornPurchaseBinding {
     public ItemAcornPurchaseBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0,
@@ -18,16 +19,26 @@ public class ItemAcornPurchaseBindingImpl extends ItemAcornPurchaseBinding {
         invalidateAll();
     }
 
-    @Override public void setConsume(com.weldedex.minihompy.ui.main.page.more.BillingItem.Consume consume) { this.mConsume = consume; }
-    @Override public void setListener(com.weldedex.minihompy.ui.main.page.more.adapter.ConsumeAdapter.EventListener listener) { this.mListener = listener; }
+    @Override public void setConsume(com.weldedex.minihompy.ui.main.page.more.BillingItem.Consume consume) { this.mConsume = consume; invalidateAll(); }
+    @Override public void setListener(com.weldedex.minihompy.ui.main.page.more.adapter.ConsumeAdapter.EventListener listener) { this.mListener = listener; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
         if (id == BR.consume) setConsume((com.weldedex.minihompy.ui.main.page.more.BillingItem.Consume) value);
         else if (id == BR.listener) setListener((com.weldedex.minihompy.ui.main.page.more.adapter.ConsumeAdapter.EventListener) value);
         else return false;
         return true;
     }
-    @Override protected void executeBindings() { }
-    @Override public void invalidateAll() { requestRebind(); }
-    @Override public boolean hasPendingBindings() { return false; }
+    private boolean dirty = true;
+    @Override protected void executeBindings() {
+        dirty = false;
+        final BillingItem.Consume consume = mConsume;
+        final com.weldedex.minihompy.ui.main.page.more.adapter.ConsumeAdapter.EventListener listener = mListener;
+        if (consume == null) return;
+        detail.setText(consume.getProductName());
+        quantity.setText(String.valueOf(consume.getQuantity()));
+        date.setText(consume.getUseDateTime());
+        container.setOnClickListener(listener == null ? null : v -> listener.onItemClicked(consume));
+    }
+    @Override public void invalidateAll() { dirty = true; requestRebind(); }
+    @Override public boolean hasPendingBindings() { return dirty; }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

@@ -3,7 +3,7 @@ package com.weldedex.minihompy.databinding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
-/** As the data-binding compiler makes it: the views found by id; the variables held, nothing bound. */
+/** As the data-binding compiler makes it: the views found by id; no variables: nothing to bind (the page sets its views). */
 public class LayoutConsumeDetailPurchaseBindingImpl extends LayoutConsumeDetailPurchaseBinding {
     public LayoutConsumeDetailPurchaseBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 0);

@@ -15,6 +15,7 @@ import com.weldedex.minihompy.api.remote.vo.result.LoginResult
 import com.weldedex.minihompy.databinding.ActivitySigninBinding
 import com.weldedex.minihompy.ui.MainFragmentActivity
 import com.weldedex.minihompy.ui.Splash
+import com.weldedex.minihompy.ui.common.dialog.OnBoardDialog
 import com.weldedex.minihompy.ui.common.base.BaseActivity
 import com.weldedex.minihompy.ui.common.web.WebPageActivity
 import com.jakewharton.rxbinding4.view.clicks
@@ -113,6 +114,7 @@ class SignInActivity : BaseActivity() {
         initObserver()
         requestData()
         setListener()
+        OnBoardDialog.show(supportFragmentManager, ::exitApplication)
     }
 
     private fun initData() {

@@ -14,6 +14,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -55,6 +56,16 @@ class OnBoardDialog : BaseDialogFragment() {
 
         // 뒤로가기 더블클릭 간격 (ms)
         const val BACK_PRESS_INTERVAL_MS = 2000
+
+        /** Shows the start pages over the sign-in screen: start closes them, back pressed twice calls [onExit]. */
+        @JvmStatic
+        fun show(manager: FragmentManager, onExit: () -> Unit): OnBoardDialog = OnBoardDialog().also { dialog ->
+            dialog.setListener(object : OnBoardListener {
+                override fun onStartClicked() = dialog.dismiss()
+                override fun onBackPressedTwice() = onExit()
+            })
+            dialog.show(manager, LOG_TAG)
+        }
     }
 
     private var lastBackPressTime: Long = 0L

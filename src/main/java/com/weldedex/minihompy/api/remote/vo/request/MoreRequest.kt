@@ -4,5 +4,6 @@ package com.weldedex.minihompy.api.remote.vo.request
 sealed class MoreRequest {
     data class Email(val homeId: String)
 
-    class Search
+    /** Whether others may find the user by search (MoreResult.Search.Data.allowSearch). */
+    data class Search(val allowSearch: Boolean)
 }

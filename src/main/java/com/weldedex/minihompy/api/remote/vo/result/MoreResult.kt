@@ -1,5 +1,6 @@
 package com.weldedex.minihompy.api.remote.vo.result
 
+import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.more.BillingItem
 import unnamed.ReflectiveInvoker
 import unnamed.StringDecoder
@@ -104,15 +105,15 @@ sealed class MoreResult : BaseResult() {
 
     data class Receive2(override val code: String, override val message: String, val data: List<BillingItem.Receive2>?) : MoreResult()
 
-    data class Charge(override val code: String, override val message: String) : MoreResult()
+    data class Charge(override val code: String, override val message: String, val data: List<BillingItem.Charge>?) : MoreResult()
 
-    data class Consume2(override val code: String, override val message: String) : MoreResult()
+    data class Consume2(override val code: String, override val message: String, val data: List<BillingItem.Consume>?) : MoreResult()
 
-    data class Refund(override val code: String, override val message: String) : MoreResult()
+    data class Refund(override val code: String, override val message: String, val data: List<BillingItem.Refund>?) : MoreResult()
 
-    data class RefundDetail(override val code: String, override val message: String) : MoreResult()
+    data class RefundDetail(override val code: String, override val message: String, val data: BillingItem.RefundDetail?) : MoreResult()
 
-    data class SenderProfile(override val code: String, override val message: String) : MoreResult()
+    data class SenderProfile(override val code: String, override val message: String, val data: MiniHompyItem.User?) : MoreResult()
 
     data class Gift(override val code: String, override val message: String, val data: BillingItem.Detail?) : MoreResult()
 

@@ -8,6 +8,9 @@ sealed class BillingItem : Serializable {
     /** Where a received gift comes from: the gift store or a BGM gift. */
     enum class GiftType { SHOP, BGM }
 
+    /** What a dotori spending bought: one of the four spending details (CyDotori2.consumeDetailBGM/Gift/Skin/Sticker). */
+    enum class UsedType { BGM, GIFT, SKIN, STICKER }
+
     data class Product(
         val productId: String?,
         val name: String?,
@@ -25,7 +28,7 @@ sealed class BillingItem : Serializable {
 
     data class Consume(
         val historyId: String?,
-        val usedType: String?,
+        val usedType: UsedType?,
         val productName: String?,
         val productCount: Int,
         val quantity: Int,

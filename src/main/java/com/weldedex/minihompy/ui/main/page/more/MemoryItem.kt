@@ -18,12 +18,13 @@ sealed class MemoryItem : Serializable {
     /** A gallery photo picked for a request. */
     data class Request(val path: String, var isSelected: Boolean = false) : MemoryItem()
 
-    /** A request made: its photo count, its state, and a thumbnail once it is done. */
+    /** A request made: its photo count, its state, and a thumbnail and the restored photos once it is done. */
     data class Result(
         val requestId: String?,
         val thumbnailUrl: String?,
         val count: Int,
         val state: State?,
+        val photos: ArrayList<Resize>? = null,
     ) : MemoryItem()
 
     /** A restored photo of a finished request. */

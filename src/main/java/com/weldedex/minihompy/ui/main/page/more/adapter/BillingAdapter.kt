@@ -30,9 +30,7 @@ class BillingAdapter(private val callback: ContentCallback) : RecyclerView.Adapt
         val item = items[position]
         holder.binding.item = item
         holder.binding.listener = callback
-        holder.binding.acornChargeCount.text = item.title
-        holder.binding.acornChargePrice.text = item.price
-        holder.binding.acornContainer.setOnClickListener { callback.onSelect(item) }
+        holder.binding.executePendingBindings()
     }
 
     class ViewHolder(val binding: AcornChargeItemBinding) : RecyclerView.ViewHolder(binding.root)

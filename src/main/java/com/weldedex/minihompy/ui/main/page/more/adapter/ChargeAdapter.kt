@@ -31,7 +31,6 @@ class ChargeAdapter : ListAdapter<BillingItem.Charge, ChargeAdapter.ViewHolder>(
         fun bind(item: BillingItem.Charge) {
             binding.charge = item
             binding.listener = eventListener
-            binding.container.setOnClickListener { eventListener?.onItemClicked(item) }
             binding.executePendingBindings()
         }
     }

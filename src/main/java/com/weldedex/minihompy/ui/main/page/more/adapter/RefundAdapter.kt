@@ -31,7 +31,6 @@ class RefundAdapter : ListAdapter<BillingItem.Refund, RefundAdapter.ViewHolder>(
         fun bind(item: BillingItem.Refund) {
             binding.refund = item
             binding.listener = eventListener
-            binding.container.setOnClickListener { eventListener?.onItemClicked(item) }
             binding.executePendingBindings()
         }
     }

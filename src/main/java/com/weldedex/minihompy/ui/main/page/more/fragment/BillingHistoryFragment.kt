@@ -35,9 +35,8 @@ class BillingHistoryFragment : BaseMoreFragment() {
         adapter.addFragment(ConsumeHistoryFragment())
         adapter.addFragment(RefundHistoryFragment())
         binding.viewPager.adapter = adapter
-        TabLayoutMediator(binding.tabs, binding.viewPager) { tab, position ->
-            if (position == 0) tab.text = getString(R.string.str_tab_charge_history)
-        }.attach()
+        val titles = resources.getStringArray(R.array.array_acorn_history_tabs)
+        TabLayoutMediator(binding.tabs, binding.viewPager) { tab, position -> tab.text = titles[position] }.attach()
         viewModel.ldAcorn.observe(viewLifecycleOwner) { binding.acornCount.text = NumberFormatUtils.formatNumber(it) }
         viewModel.requestDotoriInfo(context ?: return)
     }

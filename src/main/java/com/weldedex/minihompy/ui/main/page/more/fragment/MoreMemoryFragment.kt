@@ -46,6 +46,7 @@ class MoreMemoryFragment : BaseMoreFragment() {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val item = list[position]
             holder.binding.faq = item
+            holder.binding.executePendingBindings()
             holder.binding.root.setOnClickListener {
                 item.isOpen = !item.isOpen
                 notifyItemChanged(position)

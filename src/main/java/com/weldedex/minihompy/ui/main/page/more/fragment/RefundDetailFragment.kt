@@ -35,6 +35,6 @@ class RefundDetailFragment : BaseMoreFragment() {
             .threadSwitchSingleIo()
             .attachContext(context)
             .bind()
-            .subscribe({ if (!it.isValidResult()) showMessage(desc = it.message) }, { Timber.e(it) })
+            .subscribe({ if (it.isValidResult()) binding.detail = it.data else showMessage(desc = it.message) }, { Timber.e(it) })
     }
 }

@@ -14,11 +14,7 @@ import unnamed.BaseViewModel
 import unnamed.attachContext
 import unnamed.threadSwitchSingleIo
 
-/**
- * The dotori histories (charge, spending, refund), shared by the history pager's tabs.
- * The server's answers carry no list here (MoreResult.Charge/Consume2/Refund hold code and message only),
- * so a successful answer shows an empty history.
- */
+/** The dotori histories (charge, spending, refund), shared by the history pager's tabs. */
 class BillingHistoryViewModel : BaseViewModel() {
 
     val pageSize = 20
@@ -35,13 +31,14 @@ class BillingHistoryViewModel : BaseViewModel() {
     private val _ldError = MutableLiveData<String>()
     val ldError: LiveData<String> get() = _ldError
 
-    private fun <T : BaseResult, I> request(context: Context, single: Single<T>, target: MutableLiveData<ArrayList<I>>) {
+    /** A valid answer's list (by [data]) goes to [target]; else its message to [ldError]. */
+    private fun <T : BaseResult, I> request(context: Context, single: Single<T>, target: MutableLiveData<ArrayList<I>>, data: (T) -> List<I>?) {
         single.threadSwitchSingleIo()
             .attachContext(context)
             .autoDispose(this)
             .subscribe({
                 Timber.d("${it.code} ${it.message}")
-                if (it.isValidResult()) target.value = arrayListOf() else _ldError.value = it.message
+                if (it.isValidResult()) target.value = ArrayList(data(it).orEmpty()) else _ldError.value = it.message
             }, {
                 Timber.e(it)
                 _ldError.value = it.message
@@ -49,11 +46,11 @@ class BillingHistoryViewModel : BaseViewModel() {
     }
 
     fun getChargeList(context: Context) =
-        request(context, ApiManager.cyDotori.getChargeList(DotoriRequest.History(null, pageSize.toString())), _ldCharge)
+        request(context, ApiManager.cyDotori.getChargeList(DotoriRequest.History(null, pageSize.toString())), _ldCharge) { it.data }
 
     fun getConsumeList(context: Context) =
-        request(context, ApiManager.cyDotori.historyConsume2(DotoriRequest.History(null, pageSize.toString())), _ldConsume)
+        request(context, ApiManager.cyDotori.historyConsume2(DotoriRequest.History(null, pageSize.toString())), _ldConsume) { it.data }
 
     fun getRefundList(context: Context) =
-        request(context, ApiManager.cyDotori.getRefundList(DotoriRequest.History(null, pageSize.toString())), _ldRefund)
+        request(context, ApiManager.cyDotori.getRefundList(DotoriRequest.History(null, pageSize.toString())), _ldRefund) { it.data }
 }

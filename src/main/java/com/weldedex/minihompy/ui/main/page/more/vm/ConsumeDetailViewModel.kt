@@ -21,12 +21,12 @@ class ConsumeDetailViewModel : BaseViewModel() {
     fun requestData(context: Context, consume: BillingItem.Consume) {
         val param = DotoriRequest.Detail(consume.historyId ?: return)
         val api = ApiManager.cyDotori
-        val single = when (consume.usedType?.uppercase()) {
-            "BGM" -> api.consumeDetailBGM(param).map { it.isValidResult() to it.data }
-            "GIFT" -> api.consumeDetailGift(param).map { it.isValidResult() to it.data }
-            "SKIN" -> api.consumeDetailSkin(param).map { it.isValidResult() to it.data }
-            "STICKER" -> api.consumeDetailSticker(param).map { it.isValidResult() to it.data }
-            else -> return
+        val single = when (consume.usedType) {
+            BillingItem.UsedType.BGM -> api.consumeDetailBGM(param).map { it.isValidResult() to it.data }
+            BillingItem.UsedType.GIFT -> api.consumeDetailGift(param).map { it.isValidResult() to it.data }
+            BillingItem.UsedType.SKIN -> api.consumeDetailSkin(param).map { it.isValidResult() to it.data }
+            BillingItem.UsedType.STICKER -> api.consumeDetailSticker(param).map { it.isValidResult() to it.data }
+            null -> return
         }
         single.threadSwitchSingleIo()
             .attachContext(context)

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import autodispose2.autoDispose
 import com.weldedex.minihompy.api.ApiManager
 import com.weldedex.minihompy.api.remote.vo.request.DotoriRequest
+import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.more.BillingItem
 import timber.log.Timber
 import unnamed.BaseViewModel
@@ -20,8 +21,8 @@ class GiftDetailFromViewModel : BaseViewModel() {
     private val _ldDetail = MutableLiveData<BillingItem.Detail?>()
     val ldDetail: LiveData<BillingItem.Detail?> get() = _ldDetail
 
-    private val _ldSender = MutableLiveData<Boolean>()
-    val ldSender: LiveData<Boolean> get() = _ldSender
+    private val _ldSender = MutableLiveData<MiniHompyItem.User?>()
+    val ldSender: LiveData<MiniHompyItem.User?> get() = _ldSender
 
     /** The received gift of a gift history id (opened from a notification). */
     fun getGiftDetail(context: Context, giftHistoryId: Long, callback: (BillingItem.Receive2) -> Unit) {
@@ -54,6 +55,6 @@ class GiftDetailFromViewModel : BaseViewModel() {
             .threadSwitchSingleIo()
             .attachContext(context)
             .autoDispose(this)
-            .subscribe({ _ldSender.value = it.isValidResult() }, { Timber.e(it) })
+            .subscribe({ if (it.isValidResult()) _ldSender.value = it.data }, { Timber.e(it) })
     }
 }

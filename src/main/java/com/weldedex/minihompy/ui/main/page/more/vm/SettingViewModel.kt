@@ -17,7 +17,7 @@ class SettingViewModel : BaseViewModel() {
 
     val ldProfile = MutableLiveData<SettingItem.Profile>()
 
-    /** Two-way bound to the search page's switch. */
+    /** Shown by the search page's switch (a tap asks the server through changeSearch). */
     val allowSearch = MutableLiveData<Boolean>()
 
     private val _ldError = MutableLiveData<String>()
@@ -38,7 +38,7 @@ class SettingViewModel : BaseViewModel() {
     fun changeSearch(context: Context, allow: Boolean) {
         val before = allowSearch.value
         allowSearch.value = allow
-        ApiManager.cyProfile.changeSearch(MoreRequest.Search())
+        ApiManager.cyProfile.changeSearch(MoreRequest.Search(allow))
             .threadSwitchSingleIo()
             .attachContext(context)
             .autoDispose(this)

@@ -32,7 +32,7 @@ class MemoryResultFragment : BaseMoreFragment() {
         binding.resultRv.layoutManager = LinearLayoutManager(context)
         binding.resultRv.adapter = ResultAdapter(results) { result ->
             if (result.state == MemoryItem.State.COMPLETE) {
-                callback?.onResult(42, MODE_NONE, Bundle().apply { putSerializable(EXTRA_RESULTS, result) })
+                callback?.onResult(42, MODE_NONE, Bundle().apply { putSerializable(ResultPhotoFragment.EXTRA_PHOTOS, result.photos) })
             }
         }
         binding.nullContainer.visibility = if (results.isEmpty()) View.VISIBLE else View.GONE
@@ -49,6 +49,7 @@ class MemoryResultFragment : BaseMoreFragment() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             holder.binding.result = list[position]
+            holder.binding.executePendingBindings()
             holder.binding.root.setOnClickListener { onClick(list[position]) }
         }
     }

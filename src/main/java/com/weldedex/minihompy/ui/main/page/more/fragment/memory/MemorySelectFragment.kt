@@ -12,6 +12,7 @@ import com.weldedex.minihompy.databinding.MemoryPhotoListBinding
 import com.weldedex.minihompy.databinding.RequestItemBinding
 import com.weldedex.minihompy.ui.common.base.BaseMoreFragment
 import com.weldedex.minihompy.ui.main.page.more.MemoryItem
+import com.weldedex.minihompy.ui.main.page.more.MoreActivity
 import timber.log.Timber
 import unnamed.GalleryLoader
 
@@ -61,10 +62,12 @@ class MemorySelectFragment : BaseMoreFragment() {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val item = photos[position]
             holder.binding.request = item
-            holder.binding.select.visibility = if (item.isSelected) View.VISIBLE else View.GONE
+            holder.binding.executePendingBindings()
             holder.binding.root.setOnClickListener {
                 item.isSelected = !item.isSelected
                 notifyItemChanged(position)
+                // the action bar's request (15) is offered once a photo is picked
+                (activity as? MoreActivity)?.setTitleBtnEnabled(photos.any { it.isSelected })
             }
         }
     }

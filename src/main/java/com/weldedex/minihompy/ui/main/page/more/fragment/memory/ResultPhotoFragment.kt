@@ -13,6 +13,7 @@ import com.weldedex.minihompy.databinding.MemoryPhotoListBinding
 import com.weldedex.minihompy.databinding.ResizeItemBinding
 import com.weldedex.minihompy.ui.common.base.BaseMoreFragment
 import com.weldedex.minihompy.ui.main.page.more.MemoryItem
+import com.weldedex.minihompy.ui.main.page.more.MoreActivity
 import com.weldedex.minihompy.ui.main.page.more.vm.memory.ResultPhotoViewModel
 
 /**
@@ -70,9 +71,12 @@ class ResultPhotoFragment : BaseMoreFragment() {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val item = list[position]
             holder.binding.resize = item
-            holder.binding.select.visibility = if (item.isSelected) View.VISIBLE else View.GONE
+            holder.binding.executePendingBindings()
             holder.binding.root.setOnClickListener {
-                if (isSelectMode()) viewModel.select(position, SetResizeSelectListener(this@ResultPhotoFragment, position))
+                if (!isSelectMode()) return@setOnClickListener
+                viewModel.select(position, SetResizeSelectListener(this@ResultPhotoFragment, position))
+                // the action bar's save (14) is offered once a photo is picked
+                (activity as? MoreActivity)?.setTitleBtnEnabled(viewModel.selectMap.isNotEmpty())
             }
         }
     }
