@@ -148,6 +148,12 @@ class MainFragmentActivity : BaseActivity() {
         args.putString(HompyFragment.EXTRA_HOME_FOLDER_LEVEL, params[3])
     }
 
+    /** Back on the hompy tab first leaves a visited hompy for the one before it; on one's own hompy it leaves the screen. */
+    override fun onBackPressed() {
+        val hompy = supportFragmentManager.findFragmentById(R.id.container) as? HompyFragment
+        if (hompy != null && !hompy.isRootHompy()) hompy.processBack() else super.onBackPressed()
+    }
+
     override fun onDestroy() {
         val app = application as ChocoApplication
         if (app.mainRootActivity === this) app.setMainRootActivity(null)

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
 import com.allerio.apps.popcorn.ChocoApplication
+import com.chibatching.kotpref.KotprefModel
+import com.chibatching.kotpref.KotprefPreferences
 import com.google.firebase.messaging.RemoteMessage
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.database.AppDatabase
@@ -20,12 +22,15 @@ import com.weldedex.minihompy.ui.common.web.PostMessageDialogListener
 import com.weldedex.minihompy.ui.common.web.PostMessageDialogListenerWithResult
 import com.weldedex.minihompy.ui.common.web.WebPageActivity
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.MinihompyFragment
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveFragment
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AppSettings
 import unnamed.BaseViewModelHolder
 import unnamed.MessageDialog
 import unnamed.NotificationInfo
@@ -193,6 +199,45 @@ class StartWebJobsTest {
         val selection = ViewModelProvider(activity)[BaseViewModelHolder::class.java]
         assertEquals(MainFragmentActivity.TAB_WAVE, selection.primaryValue.value)
         assertEquals(1, selection.secondaryValue.value)
+    }
+
+    /**
+     * The back key on the hompy tab: a visited hompy (random visit, a friend's) closes to the one before it through
+     * HompyFragment.processBack; on one's own hompy (isRootHompy: the signed-in id) back leaves the main screen. The
+     * tab's hompies are hosted without their views (their inflate stops at absent decodes), each with the home id its
+     * arguments carry.
+     */
+    @Test
+    fun backOnTheHompyTabClosesAVisitedHompyFirst() = withPlainSettings {
+        AppSettings.instance.email = "my-did"
+        val controller = Robolectric.buildActivity(MainFragmentActivity::class.java)
+        runCatching { controller.create() }
+        val activity = controller.get()
+        activity.selectTab(MainFragmentActivity.TAB_HOMPY, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.findFragmentById(R.id.container) as HompyFragment
+        for (did in listOf("my-did", "friend-did")) {
+            val hompy = MinihompyFragment().also { it.homeId = did }
+            tab.childFragmentManager.beginTransaction().add(hompy, did).addToBackStack(did).commit()
+            tab.childFragmentManager.executePendingTransactions()
+        }
+
+        activity.onBackPressed()
+        assertEquals(1, tab.childFragmentManager.backStackEntryCount)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * Runs [block] with AppSettings kept in plain preferences: its own store is encrypted under a key of the device's
+     * key store (absent here) with a hidden alias, so nothing in it can be read or written in a test.
+     */
+    private fun withPlainSettings(block: () -> Unit) {
+        val store = KotprefModel::class.java.getDeclaredField("kotprefPreference\$delegate").apply { isAccessible = true }
+        val kept = store.get(AppSettings.instance)
+        store.set(AppSettings.instance, lazyOf(KotprefPreferences(ChocoApplication.getInstance().getSharedPreferences("settings", 0))))
+        try { block() } finally { store.set(AppSettings.instance, kept) }
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jakewharton.rxbinding4.view.clicks
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentGuestbookCommentBinding
@@ -31,7 +32,7 @@ import unnamed.kvn
  * read, write and delete comments. Opened from the guestbook list with the entry, or from a notification with the
  * hompy's profile, the entry and the comment to show.
  */
-class GuestbookCommentFragment : BaseHompyFragment() {
+class GuestbookCommentFragment : BaseHompyFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     val viewModel: GuestbookCommentViewModel by viewModels()
     var binding: FragmentGuestbookCommentBinding? = null
@@ -89,6 +90,9 @@ class GuestbookCommentFragment : BaseHompyFragment() {
             adapter.notifyItemRangeInserted(adapter.itemCount - count, count)
         }
     }
+
+    /** The page's refresh (BaseHompyFragment.pageRefresh while it is shown, run after a delete): the thread loads anew. */
+    override fun onRefresh() = onRequestAllComments()
 
     /** Shows the whole thread again (after a comment was written or a target comment was shown). */
     fun onRequestAllComments() {

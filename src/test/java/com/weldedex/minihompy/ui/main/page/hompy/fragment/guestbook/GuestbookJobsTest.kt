@@ -105,6 +105,18 @@ class GuestbookJobsTest {
         assertEquals(-1L, page.viewModel.targetCommentSeq.value)
     }
 
+    /**
+     * A delete in the thread (ProcessDeleteCallback, which stops at its own absent decodes here) refreshes the page on
+     * show: the resumed thread is that refresh, and it loads its whole thread anew.
+     */
+    @Test
+    fun deleteRefreshReachesTheShownThread() {
+        val page = host(GuestbookCommentFragment())
+        page.viewModel.targetCommentSeq.value = 3L
+        BaseHompyFragment.refreshListener()!!.onRefresh()
+        assertEquals(-1L, page.viewModel.targetCommentSeq.value)
+    }
+
     /** Back from the thread: the guestbook list is told to refresh when a comment was written or deleted there. */
     @Test
     fun backRefreshesTheListAfterAChange() {
