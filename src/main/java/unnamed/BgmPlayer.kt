@@ -302,6 +302,8 @@ class BgmPlayer {
             getListeners().forEach { it.onPlayStateChanged(value) }
         }
 
-        private fun timeText(ms: Int): String = String.format("%02d:%02d", ms / 60000, ms / 1000 % 60)
+        /** [ms] as the players show it (mm:ss). */
+        @JvmStatic
+        fun timeText(ms: Int): String = String.format("%02d:%02d", ms / 60000, ms / 1000 % 60)
     }
 }

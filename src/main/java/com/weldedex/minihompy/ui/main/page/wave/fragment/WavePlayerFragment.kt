@@ -28,6 +28,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.BgmManager
+import unnamed.BgmPlayer
 import unnamed.DialogHelper
 import unnamed.MessageDialog
 import unnamed.WaveManager
@@ -331,8 +332,8 @@ class WavePlayerFragment : BaseHompyFragment() {
             if (binding.bgmSeekbar.progress != position) {
                 binding.bgmSeekbar.progress = position
             }
-            viewModel.currentTime.value = timeText(position)
-            viewModel.totalTime.value = timeText(duration)
+            viewModel.currentTime.value = BgmPlayer.timeText(position)
+            viewModel.totalTime.value = BgmPlayer.timeText(duration)
         }
 
         override fun onTrackPurchased(trackList: MutableList<Int>) {
@@ -345,8 +346,6 @@ class WavePlayerFragment : BaseHompyFragment() {
             viewModel.currentTrack.value = originalTrack.copy(buyCheck = buyCheck)
         }
     }
-
-    private fun timeText(ms: Int): String = String.format("%02d:%02d", ms / 60000, ms / 1000 % 60)
 
     private fun setAD(ad: CS.AD) {
         binding.let { binding ->
