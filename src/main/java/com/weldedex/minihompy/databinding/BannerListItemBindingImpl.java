@@ -2,6 +2,7 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
@@ -35,7 +36,7 @@ public class BannerListItemBindingImpl extends BannerListItemBinding {
         final com.weldedex.minihompy.ui.main.page.hompy.adapter.BannerListAdapter.ContentCallback callback = mCallback;
         if (item == null) return;
         unnamed.BindingAdapters.loadGlideUrl(bannerImg, item.getMimageUri() != null ? item.getMimageUri() : item.getWimageUri(), null, null, null, null);
-        HompyBindings.text(periodText, item.getStartDate() + " ~ " + item.getFinishDate());
+        TextViewBindingAdapter.setText(periodText, item.getStartDate() + " ~ " + item.getFinishDate());
         unnamed.BindingAdapters.setVisibleState(exposuerText, item.getHidden() != null && item.getHidden() == 0);
         getRoot().setOnClickListener(callback == null ? null : v -> callback.onSelect(item));
     }

@@ -2,6 +2,7 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
@@ -36,8 +37,8 @@ public class CommonUserItemBindingImpl extends CommonUserItemBinding {
         final com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.User user = mUser;
         if (user == null) return;
         unnamed.BindingAdapters.setGlideCircle(profile, user.getProfileImgUrl());
-        HompyBindings.text(tvNickname, user.getNickname());
-        HompyBindings.text(tvRelation, user.getRelationName());
+        TextViewBindingAdapter.setText(tvNickname, user.getNickname());
+        TextViewBindingAdapter.setText(tvRelation, user.getRelationName());
         unnamed.BindingAdapters.setVisibleState(ivOfficial, Boolean.TRUE.equals(user.isOfficial()));
     }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }

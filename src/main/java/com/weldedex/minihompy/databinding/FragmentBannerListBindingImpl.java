@@ -8,7 +8,7 @@ import com.weldedex.minihompy.R;
 /** As the data-binding compiler makes it: the views found by id; the empty view shows while viewModel.ldBanners is empty (the fragment wires the register button and the rows itself, so no control of the layout calls the fragment). */
 public class FragmentBannerListBindingImpl extends FragmentBannerListBinding {
     public FragmentBannerListBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 0,
+        super(c, root, 1,
                 root.findViewById(R.id.banner_rv),
                 root.findViewById(R.id.null_container),
                 root.findViewById(R.id.null_img),
@@ -16,8 +16,6 @@ public class FragmentBannerListBindingImpl extends FragmentBannerListBinding {
         setRootTag(root);
         invalidateAll();
     }
-
-    private final java.util.Set<androidx.lifecycle.LiveData<?>> observed = new java.util.HashSet<>();
 
     @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.BannerListViewModel viewModel) { this.mViewModel = viewModel; invalidateAll(); }
     @Override public void setFragment(com.weldedex.minihompy.ui.main.page.hompy.fragment.setting.BannerListFragment fragment) { this.mFragment = fragment; invalidateAll(); }
@@ -34,8 +32,9 @@ public class FragmentBannerListBindingImpl extends FragmentBannerListBinding {
         dirty = false;
 
         if (mViewModel == null) return;
-        java.util.List<?> banners = HompyBindings.value(this, observed, mViewModel.getLdBanners());
+        updateLiveDataRegistration(0, mViewModel.getLdBanners());
+        java.util.List<?> banners = mViewModel.getLdBanners().getValue();
         unnamed.BindingAdapters.setVisibleState(nullContainer, banners != null && banners.isEmpty());
     }
-    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
 }

@@ -2,13 +2,14 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
 /** As the data-binding compiler makes it: the views found by id; title and link typed are written back into viewModel.title and viewModel.linkUrl (two-way); the period, the attached images, the delete button (modify mode), the register button (isSubmitEnabled), the link error and the exposure choice (isVisibleAvailable) follow the view model. The fragment wires every control of the form itself (its onClick picks its branch by a hidden number), so no control calls it from here. */
 public class FragmentBannerRegisterBindingImpl extends FragmentBannerRegisterBinding {
     public FragmentBannerRegisterBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 0,
+        super(c, root, 14,
                 root.findViewById(R.id.banner_title),
                 root.findViewById(R.id.btn_add_attach_mobile),
                 root.findViewById(R.id.btn_add_attach_pc),
@@ -44,13 +45,11 @@ public class FragmentBannerRegisterBindingImpl extends FragmentBannerRegisterBin
                 root.findViewById(R.id.tv_link_tip1),
                 root.findViewById(R.id.tv_link_tip2),
                 root.findViewById(R.id.tv_link_tip3));
-        editTitle.addTextChangedListener(HompyBindings.afterText(text -> { if (mViewModel != null) mViewModel.getTitle().setValue(text); }));
-        editLinkUrl.addTextChangedListener(HompyBindings.afterText(text -> { if (mViewModel != null) mViewModel.getLinkUrl().setValue(text); }));
+        TextViewBindingAdapter.setTextWatcher(editTitle, null, null, null, () -> { if (mViewModel != null) mViewModel.getTitle().setValue(TextViewBindingAdapter.getTextString(editTitle)); });
+        TextViewBindingAdapter.setTextWatcher(editLinkUrl, null, null, null, () -> { if (mViewModel != null) mViewModel.getLinkUrl().setValue(TextViewBindingAdapter.getTextString(editLinkUrl)); });
         setRootTag(root);
         invalidateAll();
     }
-
-    private final java.util.Set<androidx.lifecycle.LiveData<?>> observed = new java.util.HashSet<>();
 
     @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.BannerRegistorViewModel viewModel) { this.mViewModel = viewModel; invalidateAll(); }
     @Override public void setFragment(com.weldedex.minihompy.ui.main.page.hompy.fragment.setting.BannerRegisterFragment fragment) { this.mFragment = fragment; invalidateAll(); }
@@ -68,26 +67,40 @@ public class FragmentBannerRegisterBindingImpl extends FragmentBannerRegisterBin
 
         final com.weldedex.minihompy.ui.main.page.hompy.vm.BannerRegistorViewModel vm = mViewModel;
         if (vm == null) return;
-        HompyBindings.text(editTitle, HompyBindings.value(this, observed, vm.getTitle()));
-        HompyBindings.text(editLinkUrl, HompyBindings.value(this, observed, vm.getLinkUrl()));
-        HompyBindings.text(exposuerStartDate, HompyBindings.value(this, observed, vm.getStartDate()));
-        HompyBindings.text(exposuerStartTime, HompyBindings.value(this, observed, vm.getStartTime()));
-        HompyBindings.text(exposuerEndDate, HompyBindings.value(this, observed, vm.getEndDate()));
-        HompyBindings.text(exposuerEndTime, HompyBindings.value(this, observed, vm.getEndTime()));
-        exposuerStartDate.setHint(HompyBindings.value(this, observed, vm.getStartDateHint()));
-        exposuerEndDate.setHint(HompyBindings.value(this, observed, vm.getEndDateHint()));
-        android.net.Uri pc = HompyBindings.value(this, observed, vm.getAttachPc());
-        android.net.Uri mobile = HompyBindings.value(this, observed, vm.getAttachMobile());
+        updateLiveDataRegistration(0, vm.getTitle());
+        updateLiveDataRegistration(1, vm.getLinkUrl());
+        updateLiveDataRegistration(2, vm.getStartDate());
+        updateLiveDataRegistration(3, vm.getStartTime());
+        updateLiveDataRegistration(4, vm.getEndDate());
+        updateLiveDataRegistration(5, vm.getEndTime());
+        updateLiveDataRegistration(6, vm.getStartDateHint());
+        updateLiveDataRegistration(7, vm.getEndDateHint());
+        updateLiveDataRegistration(8, vm.getAttachPc());
+        updateLiveDataRegistration(9, vm.getAttachMobile());
+        updateLiveDataRegistration(10, vm.isModifyMode());
+        updateLiveDataRegistration(11, vm.isSubmitEnabled());
+        updateLiveDataRegistration(12, vm.isLinkError());
+        updateLiveDataRegistration(13, vm.isVisibleAvailable());
+        TextViewBindingAdapter.setText(editTitle, vm.getTitle().getValue());
+        TextViewBindingAdapter.setText(editLinkUrl, vm.getLinkUrl().getValue());
+        TextViewBindingAdapter.setText(exposuerStartDate, vm.getStartDate().getValue());
+        TextViewBindingAdapter.setText(exposuerStartTime, vm.getStartTime().getValue());
+        TextViewBindingAdapter.setText(exposuerEndDate, vm.getEndDate().getValue());
+        TextViewBindingAdapter.setText(exposuerEndTime, vm.getEndTime().getValue());
+        exposuerStartDate.setHint(vm.getStartDateHint().getValue());
+        exposuerEndDate.setHint(vm.getEndDateHint().getValue());
+        android.net.Uri pc = vm.getAttachPc().getValue();
+        android.net.Uri mobile = vm.getAttachMobile().getValue();
         unnamed.BindingAdapters.loadGlideUri(ivAttachPc, pc, null, null, null);
         unnamed.BindingAdapters.loadGlideUri(ivAttachMobile, mobile, null, null, null);
-        HompyBindings.text(tvAttachPcFilename, pc == null ? null : pc.getLastPathSegment());
-        HompyBindings.text(tvAttachMobileFilename, mobile == null ? null : mobile.getLastPathSegment());
+        TextViewBindingAdapter.setText(tvAttachPcFilename, pc == null ? null : pc.getLastPathSegment());
+        TextViewBindingAdapter.setText(tvAttachMobileFilename, mobile == null ? null : mobile.getLastPathSegment());
         unnamed.BindingAdapters.setVisibleState(btnDeleteAttachPc, pc != null);
         unnamed.BindingAdapters.setVisibleState(btnDeleteAttachMobile, mobile != null);
-        unnamed.BindingAdapters.setVisibleState(deleteBtn, Boolean.TRUE.equals(HompyBindings.value(this, observed, vm.isModifyMode())));
-        registorBtn.setEnabled(Boolean.TRUE.equals(HompyBindings.value(this, observed, vm.isSubmitEnabled())));
-        unnamed.BindingAdapters.setVisibleState(tvLinkError, Boolean.TRUE.equals(HompyBindings.value(this, observed, vm.isLinkError())));
-        isExposureContainer.setEnabled(Boolean.TRUE.equals(HompyBindings.value(this, observed, vm.isVisibleAvailable())));
+        unnamed.BindingAdapters.setVisibleState(deleteBtn, Boolean.TRUE.equals(vm.isModifyMode().getValue()));
+        registorBtn.setEnabled(Boolean.TRUE.equals(vm.isSubmitEnabled().getValue()));
+        unnamed.BindingAdapters.setVisibleState(tvLinkError, Boolean.TRUE.equals(vm.isLinkError().getValue()));
+        isExposureContainer.setEnabled(Boolean.TRUE.equals(vm.isVisibleAvailable().getValue()));
     }
-    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
 }

@@ -2,13 +2,14 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
 /** As the data-binding compiler makes it: the views found by id; the typed search word is written back into viewModel.ldKeyword (two-way); the list or the search results show by viewModel.ldViewType (with the cancel button); the clear button shows while a word is typed; the brand row (the included user item) shows the brand when one is set. */
 public class FragmentBookmarkListBindingImpl extends FragmentBookmarkListBinding {
     public FragmentBookmarkListBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 0,
+        super(c, root, 2,
                 new CommonUserItemBindingImpl(c, root.findViewById(R.id.bran_user)),
                 root.findViewById(R.id.cancel),
                 root.findViewById(R.id.clear_btn),
@@ -24,12 +25,11 @@ public class FragmentBookmarkListBindingImpl extends FragmentBookmarkListBinding
                 root.findViewById(R.id.user_container),
                 root.findViewById(R.id.user_rv));
         setContainedBinding(branUser);
-        searchField.addTextChangedListener(HompyBindings.afterText(text -> { if (mViewModel != null) mViewModel.getLdKeyword().setValue(text); }));
+        TextViewBindingAdapter.setTextWatcher(searchField, null, null, null, () -> { if (mViewModel != null) mViewModel.getLdKeyword().setValue(TextViewBindingAdapter.getTextString(searchField)); });
         setRootTag(root);
         invalidateAll();
     }
 
-    private final java.util.Set<androidx.lifecycle.LiveData<?>> observed = new java.util.HashSet<>();
     @Override public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) { super.setLifecycleOwner(owner); branUser.setLifecycleOwner(owner); }
 
     @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.BookmarkViewModel viewModel) { this.mViewModel = viewModel; invalidateAll(); }
@@ -50,15 +50,17 @@ public class FragmentBookmarkListBindingImpl extends FragmentBookmarkListBinding
         branUser.setUser(mBrand);
         unnamed.BindingAdapters.setVisibleState(branUser.getRoot(), mBrand != null);
         if (vm != null) {
-            String keyword = HompyBindings.value(this, observed, vm.getLdKeyword());
-            HompyBindings.text(searchField, keyword);
+            updateLiveDataRegistration(0, vm.getLdKeyword());
+            updateLiveDataRegistration(1, vm.getLdViewType());
+            String keyword = vm.getLdKeyword().getValue();
+            TextViewBindingAdapter.setText(searchField, keyword);
             unnamed.BindingAdapters.setVisibleState(clearBtn, keyword != null && !keyword.isEmpty());
-            boolean search = HompyBindings.value(this, observed, vm.getLdViewType()) == com.weldedex.minihompy.ui.main.page.hompy.vm.BookmarkViewModel.Type.SEARCH;
+            boolean search = vm.getLdViewType().getValue() == com.weldedex.minihompy.ui.main.page.hompy.vm.BookmarkViewModel.Type.SEARCH;
             unnamed.BindingAdapters.setVisibleState(cancel, search);
             unnamed.BindingAdapters.setVisibleState(searchContainer, search);
             unnamed.BindingAdapters.setVisibleState(userContainer, !search);
         }
         executeBindingsOn(branUser);
     }
-    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
 }

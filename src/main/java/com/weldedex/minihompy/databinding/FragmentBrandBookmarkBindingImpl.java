@@ -2,12 +2,11 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; binds search_field two-way to viewModel.ldKeyword (observed with the lifecycle owner). */
+/** As the data-binding compiler makes it: the views found by id; search_field shows viewModel.ldKeyword (observed with the lifecycle owner); BrandBookmarkFragment's own text watcher writes the typed word back. */
 public class FragmentBrandBookmarkBindingImpl extends FragmentBrandBookmarkBinding {
     public FragmentBrandBookmarkBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 1,
@@ -37,15 +36,10 @@ public class FragmentBrandBookmarkBindingImpl extends FragmentBrandBookmarkBindi
         final androidx.lifecycle.MutableLiveData<String> ldKeyword = viewModel != null ? viewModel.getLdKeyword() : null;
         updateLiveDataRegistration(0, ldKeyword);
         TextViewBindingAdapter.setText(searchField, ldKeyword != null ? ldKeyword.getValue() : null);
-        TextViewBindingAdapter.setTextWatcher(searchField, null, null, null, searchFieldTextChanged);
     }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) {
         if (!(id == 0)) return false;
         dirty = true;
         return true;
     }
-    private final InverseBindingListener searchFieldTextChanged = () -> {
-        final com.weldedex.minihompy.ui.main.page.hompy.vm.BookmarkViewModel viewModel = mViewModel;
-        if (viewModel != null) viewModel.getLdKeyword().setValue(TextViewBindingAdapter.getTextString(searchField));
-    };
 }

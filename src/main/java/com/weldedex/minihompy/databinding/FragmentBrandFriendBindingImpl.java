@@ -2,12 +2,11 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; binds search_field two-way to viewModel.ldKeyword (observed with the lifecycle owner). */
+/** As the data-binding compiler makes it: the views found by id; search_field shows viewModel.ldKeyword (observed with the lifecycle owner); BrandFriendFragment's own text watcher writes the typed word back. */
 public class FragmentBrandFriendBindingImpl extends FragmentBrandFriendBinding {
     public FragmentBrandFriendBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 1,
@@ -37,15 +36,10 @@ public class FragmentBrandFriendBindingImpl extends FragmentBrandFriendBinding {
         final androidx.lifecycle.MutableLiveData<String> ldKeyword = viewModel != null ? viewModel.getLdKeyword() : null;
         updateLiveDataRegistration(0, ldKeyword);
         TextViewBindingAdapter.setText(searchField, ldKeyword != null ? ldKeyword.getValue() : null);
-        TextViewBindingAdapter.setTextWatcher(searchField, null, null, null, searchFieldTextChanged);
     }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) {
         if (!(id == 0)) return false;
         dirty = true;
         return true;
     }
-    private final InverseBindingListener searchFieldTextChanged = () -> {
-        final com.weldedex.minihompy.ui.main.page.hompy.vm.FriendViewModel viewModel = mViewModel;
-        if (viewModel != null) viewModel.getLdKeyword().setValue(TextViewBindingAdapter.getTextString(searchField));
-    };
 }

@@ -8,7 +8,7 @@ import com.weldedex.minihompy.R;
 /** As the data-binding compiler makes it: the views found by id; the writer's profile (image and name) opens the writer's profile card (fragment.showProfile); the empty view shows while viewModel.ldFriendsSay is empty. */
 public class FragmentFriendSayBindingImpl extends FragmentFriendSayBinding {
     public FragmentFriendSayBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 0,
+        super(c, root, 1,
                 root.findViewById(R.id.iv_profile),
                 root.findViewById(R.id.null_container),
                 root.findViewById(R.id.say_rv),
@@ -16,8 +16,6 @@ public class FragmentFriendSayBindingImpl extends FragmentFriendSayBinding {
         setRootTag(root);
         invalidateAll();
     }
-
-    private final java.util.Set<androidx.lifecycle.LiveData<?>> observed = new java.util.HashSet<>();
 
     @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.FriendSayViewModel viewModel) { this.mViewModel = viewModel; invalidateAll(); }
     @Override public void setFragment(com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFriendSayFragment fragment) { this.mFragment = fragment; invalidateAll(); }
@@ -39,8 +37,9 @@ public class FragmentFriendSayBindingImpl extends FragmentFriendSayBinding {
             tvProfile.setOnClickListener(v -> fragment.showProfile());
         }
         if (mViewModel == null) return;
-        java.util.List<?> says = HompyBindings.value(this, observed, mViewModel.getLdFriendsSay());
+        updateLiveDataRegistration(0, mViewModel.getLdFriendsSay());
+        java.util.List<?> says = mViewModel.getLdFriendsSay().getValue();
         unnamed.BindingAdapters.setVisibleState(nullContainer, says != null && says.isEmpty());
     }
-    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
 }

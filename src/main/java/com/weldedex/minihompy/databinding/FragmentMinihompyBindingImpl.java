@@ -13,7 +13,7 @@ import com.weldedex.minihompy.R;
  */
 public class FragmentMinihompyBindingImpl extends FragmentMinihompyBinding {
     public FragmentMinihompyBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 0,
+        super(c, root, 1,
                 root.findViewById(R.id.bgm_container),
                 root.findViewById(R.id.bgm_cover),
                 root.findViewById(R.id.bookmark_container),
@@ -68,7 +68,6 @@ public class FragmentMinihompyBindingImpl extends FragmentMinihompyBinding {
 
     private final View actionBack, actionWave, actionSetting, actionRequest, actionCopy, actionShare;
     private final androidx.recyclerview.widget.RecyclerView musicPlayerRv;
-    private final java.util.Set<androidx.lifecycle.LiveData<?>> observed = new java.util.HashSet<>();
 
     @Override public void setFragment(com.weldedex.minihompy.ui.main.page.hompy.fragment.MinihompyFragment fragment) { this.mFragment = fragment; invalidateAll(); }
     @Override public void setIsFriend(Boolean isFriend) { this.mIsFriend = isFriend; invalidateAll(); }
@@ -105,8 +104,9 @@ public class FragmentMinihompyBindingImpl extends FragmentMinihompyBinding {
         }
         if (musicPlayerRv.getAdapter() != mMusicPlayer) musicPlayerRv.setAdapter(mMusicPlayer);
         if (mViewModel != null) {
-            swipeRefresh.setRefreshing(Boolean.TRUE.equals(HompyBindings.value(this, observed, mViewModel.getLdLoad())));
+            updateLiveDataRegistration(0, mViewModel.getLdLoad());
+            swipeRefresh.setRefreshing(Boolean.TRUE.equals(mViewModel.getLdLoad().getValue()));
         }
     }
-    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
 }

@@ -8,7 +8,7 @@ import com.weldedex.minihompy.R;
 /** As the data-binding compiler makes it: the views found by id; the menu rows open their setting pages, the switches show the loaded toggles, the birthday switch turns the notice over, the banner row shows for a brand. */
 public class FragmentMinihompySettingBindingImpl extends FragmentMinihompySettingBinding {
     public FragmentMinihompySettingBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 0,
+        super(c, root, 4,
                 root.findViewById(R.id.account_container),
                 root.findViewById(R.id.account_title),
                 root.findViewById(R.id.brand_minihompy_container),
@@ -28,7 +28,6 @@ public class FragmentMinihompySettingBindingImpl extends FragmentMinihompySettin
     }
 
     private final android.widget.CompoundButton notifyBirth;
-    private final java.util.Set<androidx.lifecycle.LiveData<?>> observed = new java.util.HashSet<>();
 
     @Override public void setViewModel(com.weldedex.minihompy.ui.main.page.hompy.vm.HompySettingViewModel viewModel) { this.mViewModel = viewModel; invalidateAll(); }
     @Override public void setIsBrand(Boolean isBrand) { this.mIsBrand = isBrand; invalidateAll(); }
@@ -47,10 +46,14 @@ public class FragmentMinihompySettingBindingImpl extends FragmentMinihompySettin
         dirty = false;
         final com.weldedex.minihompy.ui.main.page.hompy.vm.HompySettingViewModel vm = mViewModel;
         if (vm != null) {
-            reqFriend.setChecked(Boolean.TRUE.equals(HompyBindings.value(this, observed, vm.getReqFriend())));
-            reqGift.setChecked(Boolean.TRUE.equals(HompyBindings.value(this, observed, vm.getRcvGift())));
-            reqShare.setChecked(Boolean.TRUE.equals(HompyBindings.value(this, observed, vm.getReqShare())));
-            notifyBirth.setChecked(Boolean.TRUE.equals(HompyBindings.value(this, observed, vm.getNotifyBirth())));
+            updateLiveDataRegistration(0, vm.getReqFriend());
+            updateLiveDataRegistration(1, vm.getRcvGift());
+            updateLiveDataRegistration(2, vm.getReqShare());
+            updateLiveDataRegistration(3, vm.getNotifyBirth());
+            reqFriend.setChecked(Boolean.TRUE.equals(vm.getReqFriend().getValue()));
+            reqGift.setChecked(Boolean.TRUE.equals(vm.getRcvGift().getValue()));
+            reqShare.setChecked(Boolean.TRUE.equals(vm.getReqShare().getValue()));
+            notifyBirth.setChecked(Boolean.TRUE.equals(vm.getNotifyBirth().getValue()));
         }
         unnamed.BindingAdapters.setVisibleState(brandMinihompyContainer, Boolean.TRUE.equals(mIsBrand));
         final com.weldedex.minihompy.ui.main.page.hompy.fragment.HompySettingFragment fragment = mFragment;
@@ -64,5 +67,5 @@ public class FragmentMinihompySettingBindingImpl extends FragmentMinihompySettin
             rows[i].setOnClickListener(v -> fragment.goToSetting(type));
         }
     }
-    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
+    @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
 }

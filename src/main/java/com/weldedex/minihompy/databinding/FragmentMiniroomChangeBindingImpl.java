@@ -2,6 +2,7 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
@@ -30,7 +31,7 @@ public class FragmentMiniroomChangeBindingImpl extends FragmentMiniroomChangeBin
     @Override protected void executeBindings() {
         dirty = false;
 
-        if (mMiniroom != null) HompyBindings.text(etInputName, mMiniroom.getName());
+        if (mMiniroom != null) TextViewBindingAdapter.setText(etInputName, mMiniroom.getName());
     }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

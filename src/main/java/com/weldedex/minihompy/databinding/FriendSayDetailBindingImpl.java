@@ -2,6 +2,7 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
@@ -38,8 +39,8 @@ public class FriendSayDetailBindingImpl extends FriendSayDetailBinding {
         final com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.FriendsSayDetail say = mSayDetail;
         if (say == null) return;
         unnamed.BindingAdapters.setGlideCircle(profile, say.getProfileImgUrl());
-        HompyBindings.text(tvNickname, say.getNickname());
-        HompyBindings.text(tvRelation, say.getRelationName());
+        TextViewBindingAdapter.setText(tvNickname, say.getNickname());
+        TextViewBindingAdapter.setText(tvRelation, say.getRelationName());
     }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

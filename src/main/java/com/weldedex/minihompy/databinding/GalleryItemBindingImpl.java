@@ -2,6 +2,7 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
@@ -37,7 +38,7 @@ public class GalleryItemBindingImpl extends GalleryItemBinding {
         if (media == null || util == null) return;
         boolean video = util.isVideoType(media.getMediaType());
         unnamed.BindingAdapters.setVisibleState(duration, video);
-        if (video) HompyBindings.text(duration, util.formatDuration(media.getDuration()));
+        if (video) TextViewBindingAdapter.setText(duration, util.formatDuration(media.getDuration()));
     }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

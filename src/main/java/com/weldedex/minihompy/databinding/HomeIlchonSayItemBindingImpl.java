@@ -2,6 +2,7 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
@@ -35,7 +36,7 @@ public class HomeIlchonSayItemBindingImpl extends HomeIlchonSayItemBinding {
 
         if (mSay == null) return;
         unnamed.BindingAdapters.setGlideCircle(ilchonImg, mSay.getProfileImgUrl());
-        HompyBindings.text(tvNickname, mSay.getNickname());
+        TextViewBindingAdapter.setText(tvNickname, mSay.getNickname());
     }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { return false; }
 }

@@ -2,6 +2,7 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
@@ -40,7 +41,7 @@ public class HompyMiniRoomItemBindingImpl extends HompyMiniRoomItemBinding {
         final com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.Miniroom room = mMiniroom;
         if (room == null) return;
         boolean inUse = Boolean.TRUE.equals(room.isSelected());
-        HompyBindings.text(title, room.getName());
+        TextViewBindingAdapter.setText(title, room.getName());
         unnamed.BindingAdapters.setVisibleState(select, !inUse);
         unnamed.BindingAdapters.setVisibleState(delete, !inUse);
         unnamed.BindingAdapters.setVisibleState(editView, Boolean.TRUE.equals(room.isEdit()));

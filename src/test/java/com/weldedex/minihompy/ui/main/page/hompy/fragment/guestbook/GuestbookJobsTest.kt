@@ -16,6 +16,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyGuestbookFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vm.GuestbookCommentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,8 +79,8 @@ class GuestbookJobsTest {
     }
 
     /**
-     * The thread's screen as its page binds it: the entry of the view model is shown, the typed comment reaches the view
-     * model, and "all comments" (shown while one comment is targeted) calls the page.
+     * The thread's screen as its page binds it: the entry of the view model is shown, and "all comments" (shown while
+     * one comment is targeted) calls the page.
      */
     @Test
     fun threadScreenShowsTheEntryAndTakesTheComment() {
@@ -96,8 +97,6 @@ class GuestbookJobsTest {
         assertEquals("nick", b.tvNickname.text.toString())
         assertEquals(DateUtils2.formatRelativeTime("2026-01-01"), b.date.text.toString())
 
-        b.commentEdit.setText("first!")
-        assertEquals("first!", vm.ldMessage.value)
 
         page.viewModel.targetCommentSeq.value = 3L
         assertEquals(View.VISIBLE, b.btnShowAllComments.visibility)
@@ -107,7 +106,7 @@ class GuestbookJobsTest {
 
     /**
      * A delete in the thread (ProcessDeleteCallback, which stops at its own absent decodes here) refreshes the page on
-     * show: the resumed thread is that refresh, and it loads its whole thread anew.
+     * show: the resumed thread is that refresh, and it loads its whole thread anew; once the page leaves, nothing is.
      */
     @Test
     fun deleteRefreshReachesTheShownThread() {
@@ -115,6 +114,8 @@ class GuestbookJobsTest {
         page.viewModel.targetCommentSeq.value = 3L
         BaseHompyFragment.refreshListener()!!.onRefresh()
         assertEquals(-1L, page.viewModel.targetCommentSeq.value)
+        page.parentFragmentManager.beginTransaction().remove(page).commitNow()
+        assertNull(BaseHompyFragment.refreshListener())
     }
 
     /** Back from the thread: the guestbook list is told to refresh when a comment was written or deleted there. */

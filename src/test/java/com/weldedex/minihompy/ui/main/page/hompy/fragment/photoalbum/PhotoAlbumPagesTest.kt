@@ -8,14 +8,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentBrandCommentBinding
 import com.weldedex.minihompy.databinding.FragmentPhotoCommentBinding
 import com.weldedex.minihompy.databinding.FragmentPhotoProfileBinding
 import com.weldedex.minihompy.databinding.FragmentPhotoWriteBinding
 import com.weldedex.minihompy.databinding.PhotoCommentItemBinding
-import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.PhotoCommentAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
@@ -26,8 +24,6 @@ import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoProfileViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoWriteViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -145,20 +141,5 @@ class PhotoAlbumPagesTest {
         page.processConfirm() // nothing to send
         name.setText("trip")
         assertThrows(Throwable::class.java) { page.processConfirm() }
-    }
-
-    class RefreshingPage : BaseHompyFragment(), SwipeRefreshLayout.OnRefreshListener {
-        override fun onRefresh() {}
-    }
-
-    /** The page on show that can refresh is the one a change elsewhere (a deleted comment) refreshes, until it leaves. */
-    @Test
-    fun pageRefreshFollowsThePageOnShow() {
-        val page = RefreshingPage()
-        val fragments = activity.supportFragmentManager
-        fragments.beginTransaction().add(android.R.id.content, page).commitNow()
-        assertSame(page, BaseHompyFragment.refreshListener())
-        fragments.beginTransaction().remove(page).commitNow()
-        assertNull(BaseHompyFragment.refreshListener())
     }
 }
