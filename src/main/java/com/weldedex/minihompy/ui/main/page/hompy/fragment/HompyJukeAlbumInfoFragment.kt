@@ -16,7 +16,6 @@ import unnamed.kvn
 class HompyJukeAlbumInfoFragment : BaseBottomSheetDialogFragment() {
 
     private val viewModel: HompyJukeboxAlbumInfoViewModel by viewModels()
-    private var binding: FragmentMinihompyJukeboxAlbumInfoBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b: FragmentMinihompyJukeboxAlbumInfoBinding =
@@ -24,7 +23,6 @@ class HompyJukeAlbumInfoFragment : BaseBottomSheetDialogFragment() {
         b.setFragment(this)
         b.setViewModel(viewModel)
         b.lifecycleOwner = this
-        binding = b
         return b.root
     }
 

@@ -83,7 +83,7 @@ class BrandDetailViewModel : BaseViewModel() {
                 isLoading = false
                 val list = _ldPost.value ?: arrayListOf()
                 val posts = result.data.orEmpty().filter { post -> list.none { it.seq == post.seq } }
-                if (direction.isNotEmpty() && direction == UP) list.addAll(0, posts) else list.addAll(posts)
+                if (direction == UP) list.addAll(0, posts) else list.addAll(posts)
                 _ldPost.value = list
                 callback(list.indexOfFirst { it.seq == postSeq })
             }, {

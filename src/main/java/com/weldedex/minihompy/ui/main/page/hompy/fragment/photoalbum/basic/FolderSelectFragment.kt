@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.weldedex.minihompy.databinding.DialogFolderSelectionBinding
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.FolderSelectionAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFolderListFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vm.FolderSelectionViewModel
 import unnamed.UserSessionHelper
 
@@ -52,13 +53,7 @@ class FolderSelectFragment : Fragment() {
 
     private fun setFolderList(data: List<FolderItem.GroupList>) {
         val context = context ?: return
-        val items = ArrayList<FolderSelectionAdapter.Item>()
-        for (group in data) {
-            items += FolderSelectionAdapter.Item(if (group.isGroup == 0) 1 else 0, FolderItem.ConvertGroupList(
-                group.seq, group.nm, group.isGroup, group.upperSeq, group.openLevelCd, group.scrapLevelCd,
-                group.isOpen, group.sortNo, group.isNew, group.regDate, group.isDelete, group.isOpen))
-            group.folderDTOS?.forEach { items += FolderSelectionAdapter.Item(if (it.isGroup() == 0) 1 else 0, it) }
-        }
+        val items = HompyFolderListFragment.folderRows(data)
         binding.folderRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.folderRv.adapter = FolderSelectionAdapter(context, items, folderCallback).also { it.isEditmode(false) }
     }
