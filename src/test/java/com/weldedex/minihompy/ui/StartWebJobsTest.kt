@@ -14,6 +14,7 @@ import com.chibatching.kotpref.KotprefModel
 import com.chibatching.kotpref.KotprefPreferences
 import com.google.firebase.messaging.RemoteMessage
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.api.login.pem.EcManagerBlueeccManager
 import com.weldedex.minihompy.database.AppDatabase
 import com.weldedex.minihompy.databinding.ActivitySigninBinding
 import com.weldedex.minihompy.databinding.ActivityWebPageBindingImpl
@@ -39,13 +40,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AccountInfo
 import unnamed.AppSettings
 import unnamed.BaseViewModelHolder
+import unnamed.LoginManager
+import unnamed.LoginPreference
 import unnamed.MessageDialog
 import unnamed.NotificationInfo
 import unnamed.PushMessagingService
 import unnamed.SigninViewModel
+import unnamed.UserSessionHelper
 import unnamed.kvn
+import unnamed.saveAccount
 
 /**
  * The app's ChocoApplication, whose onCreate stops at absent hidden data (ChocoApplication.java:465): here it only
@@ -101,6 +107,50 @@ class StartWebJobsTest {
         assertEquals("secret12", vm.getPassword().value)
         runCatching { vm.requestLogin() }
         assertEquals("secret12", ChocoApplication.getInstance().password)
+    }
+
+    /**
+     * Token refresh (the session interceptor's and the web page's): with no session the block runs at once; with the
+     * session a sign-in keeps (saveAccount), the refresh asks the server for the account of the kept sign-in id and
+     * stops at that request (every request stops before it is sent here), before the block.
+     */
+    @Test
+    fun tokenRefreshAsksForTheSignedInAccount() = withPlainSettings {
+        val manager = LoginManager.getInstance()
+        var ran = 0
+        manager.processRefreshToken { ran++ }
+        assertEquals(1, ran)
+
+        saveAccount(ChocoApplication.getInstance(), AccountInfo().apply { id = "minime"; token = "token-1"; tokenClaim = "my-did" })
+        try {
+            val stop = runCatching { manager.processRefreshToken { ran++ } }.exceptionOrNull()!!
+            assertTrue(stop.stackTrace.any { it.className == LoginManager::class.java.name && it.methodName == "checkUser" })
+            assertEquals(1, ran)
+        } finally {
+            manager.loginInProgress = false // the stop leaves the shared manager's refresh marked as running
+        }
+    }
+
+    /**
+     * Log out (the settings page's log-out row; that page stops in its binding's inflate): LoginManager.requestLogout
+     * stops at signing the session token (EcManagerBlueeccManager's sign algorithm is an empty decode) before it tells
+     * the server, so the session stays. Its callback, the page's processLogout, stops at its first line too (the push
+     * token's deletion through a hidden code); what it runs next, UserSessionHelper.clearUser (which the forced log-out
+     * runs as well), drops the session and the signed-in flag that the launcher's route reads.
+     */
+    @Test
+    fun logOutStopsAtTheTokenSignatureAndItsClearSignsOut() = withPlainSettings {
+        val app = ChocoApplication.getInstance()
+        saveAccount(app, AccountInfo().apply { id = "minime"; token = "token-1"; tokenClaim = "my-did" })
+        LoginPreference.setLoggedOut(false)
+
+        val stop = runCatching { LoginManager.getInstance().requestLogout {} }.exceptionOrNull()!!
+        assertTrue(stop.stackTrace.any { it.className == EcManagerBlueeccManager::class.java.name && it.methodName == "sign" })
+        assertTrue(UserSessionHelper.isSignedIn(app))
+
+        UserSessionHelper.clearUser(app)
+        assertFalse(UserSessionHelper.isSignedIn(app))
+        assertEquals("", AppSettings.instance.locale)
     }
 
     /**
