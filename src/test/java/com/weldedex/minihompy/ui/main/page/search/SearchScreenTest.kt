@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import com.weldedex.minihompy.R
@@ -12,6 +13,9 @@ import com.weldedex.minihompy.databinding.ActivitySearchBinding
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
 import com.weldedex.minihompy.ui.common.base.BaseBottomSheetDialogFragment
 import com.weldedex.minihompy.ui.main.page.search.adapter.KeywordAdapter
+import com.weldedex.minihompy.ui.main.page.hompy.MinihompyActivity
+import com.weldedex.minihompy.ui.main.page.search.fragment.SearchArtistFragment
+import com.weldedex.minihompy.ui.main.page.search.fragment.SearchFriendFragment
 import com.weldedex.minihompy.ui.main.page.search.fragment.SearchMusicFragment
 import com.weldedex.minihompy.ui.main.page.search.fragment.SearchTotalFragment
 import org.junit.Assert.assertEquals
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.DialogHelper
 import unnamed.RecommendAdapter
 import unnamed.UserSessionHelper
 
@@ -124,5 +129,57 @@ class SearchScreenTest {
         tab.binding.musicLink.performClick()
         assertEquals(SearchType.MUSIC, screen.searchViewType.value)
         assertEquals(View.VISIBLE, tab.binding.musicNull.visibility)
+    }
+
+    /** Artist tab: a tapped track of the found artists is selected, and the screen's bar counts it for buy or gift. */
+    @Test
+    fun artistTabSelectsForTheScreen() {
+        val tab = host(SearchArtistFragment())
+        (ViewModelProvider(tab)[SearchArtistViewModel::class.java].ldArtist as MutableLiveData).value =
+            listOf(JukeItem.Search(5, "song", "singer", 31, "album", "thumb", "cover", 0, 0))
+        idle()
+        tab.binding.musicRv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container)!!.performClick()
+        assertEquals(listOf(5), tab.getSelectedTracks().map { it.trackId })
+        assertEquals(1, ViewModelProvider(activity)[SearchViewModel::class.java].selectedMusicCount.value)
+    }
+
+    /** Friend tab: a found user's row opens that user's minihompy (page 0). */
+    @Test
+    fun friendTabOpensTheHompy() {
+        val tab = host(SearchFriendFragment())
+        (ViewModelProvider(tab)[SearchFriendViewModel::class.java].ldFriend as MutableLiveData).value =
+            listOf(SearchItem.Friend(3, "did3", "", "hompy", "", 0, "", null, true))
+        idle()
+        tab.binding.friendRv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container)!!.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(MinihompyActivity::class.java.name, opened.component!!.className)
+        assertTrue(opened.extras!!.keySet().any { opened.extras!!.get(it) == "did3" })
+    }
+
+    /**
+     * Buy and gift (the screen's buttons, bound as searchScreenBinding shows, call certifyAdult; SearchActivity's own
+     * onCreate stops at a hidden number once its pages' host is up): buying the shown tab's selected track with too few
+     * dotori goes to the charge notice, which stops at a hidden number (with no tab's selection nothing happens); gift
+     * stops at a hidden number in processGift, before the gift page opens.
+     */
+    @Test
+    fun buyAndGiftTakeTheShownTabsSelection() {
+        val controller = Robolectric.buildActivity(SearchActivity::class.java)
+        runCatching { controller.create() }
+        val screen = controller.get()
+        val tab = SearchMusicFragment()
+        screen.supportFragmentManager.beginTransaction().add(tab, SearchPagerAdapter.pageTag(SearchType.MUSIC)).commitNow()
+        ViewModelProvider(tab)[SearchMusicViewModel::class.java]._ldMusic.value = listOf(5, 6).map {
+            JukeItem.Search(it, "song", "singer", 31, "album", "thumb", "cover", 0, 0, isSelected = it == 5)
+        }
+        val certify = SearchActivity::class.java.getDeclaredMethod("certifyAdult", SearchViewModel.Certify::class.java).apply { isAccessible = true }
+        screen.viewModel.searchViewType.value = SearchType.FRIEND
+        certify.invoke(screen, SearchViewModel.Certify.PURCHASE)
+
+        screen.viewModel.searchViewType.value = SearchType.MUSIC
+        val buy = runCatching { certify.invoke(screen, SearchViewModel.Certify.PURCHASE) }.exceptionOrNull()!!.cause!!
+        assertTrue(buy.stackTrace.any { it.className == DialogHelper::class.java.name && it.methodName == "showChargeNotice" })
+        val gift = runCatching { certify.invoke(screen, SearchViewModel.Certify.GIFT) }.exceptionOrNull()!!.cause!!
+        assertTrue(gift.stackTrace.any { it.className == SearchActivity::class.java.name && it.methodName == "processGift" })
     }
 }

@@ -5,19 +5,25 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.DialogWavePlayerBinding
 import com.weldedex.minihompy.databinding.FragmentPopularChartBinding
+import com.weldedex.minihompy.databinding.FragmentWaveHomeBinding
 import com.weldedex.minihompy.databinding.FragmentWaveMusicBinding
 import com.weldedex.minihompy.ui.common.base.BaseWaveFragment
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
 import com.weldedex.minihompy.ui.main.page.wave.adapter.WavePopChartAdapter
 import com.weldedex.minihompy.ui.main.page.wave.adapter.WaveThemeListAdapter
 import com.weldedex.minihompy.ui.main.page.wave.data.WaveItem
+import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveHomeFragment
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveIlchonFragment
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveMusicFragment
+import com.weldedex.minihompy.ui.main.page.wave.fragment.WavePlayerFragment
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WavePopChartFragment
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveSymPathyListFragment
+import com.weldedex.minihompy.ui.main.page.wave.vm.WaveHomeViewModel
 import com.weldedex.minihompy.ui.main.page.wave.vm.WavePlayerViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -147,6 +153,47 @@ class WaveJobsTest {
         val gift = (chart.root as android.view.ViewGroup).getChildAt(2) as TextView
         assertEquals(activity.getString(R.string.gift), gift.text.toString())
         assertTrue(chart.buyBtn.hasOnClickListeners() && gift.hasOnClickListeners())
+    }
+
+    /**
+     * Player sheet page (created without its view: its own inflate stops at absent data): on show it takes the wave
+     * player's track (not the hompy BGM's), and its play button toggles the wave player.
+     */
+    @Test
+    fun playerSheetFollowsTheWavePlayer() {
+        val page = WavePlayerFragment()
+        activity.supportFragmentManager.beginTransaction().add(page, null).setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
+        val sheet = DataBindingUtil.inflate<DialogWavePlayerBinding>(activity.layoutInflater, R.layout.dialog_wave_player, null, false)
+        sheet.viewModel = page.viewModel
+        sheet.lifecycleOwner = activity
+        WavePlayerFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.set(page, sheet)
+        manager.updateCurrentTrack(JukeItem.BgmData(1, 7, null, null, "wave song", "singer", 1, 0, 0))
+        for (step in listOf("syncViewModel", "setListener")) WavePlayerFragment::class.java.getDeclaredMethod(step).apply { isAccessible = true }.invoke(page)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        sheet.executePendingBindings()
+        assertEquals("wave song", sheet.bgmTitleText.text.toString())
+        sheet.bgmPlayBtn.performClick()
+        assertTrue(manager.isPlaying())
+    }
+
+    /**
+     * Home tab (bound as the tab binds it; its own inflate stops at absent data and its four requests in the API layer):
+     * its lists get the tab's adapters, and the loaded members become the member list's rows (whose own inflate stops at
+     * absent data).
+     */
+    @Test
+    fun homeTabLists() {
+        val page = WaveHomeFragment()
+        val vm = WaveHomeViewModel()
+        val tab = DataBindingUtil.inflate<FragmentWaveHomeBinding>(activity.layoutInflater, R.layout.fragment_wave_home, null, false)
+        tab.fragment = page
+        tab.viewModel = vm
+        tab.lifecycleOwner = activity
+        tab.executePendingBindings()
+        assertEquals(listOf(page.hashTagAdapter, page.memberAdapter, page.hompyAdapter, page.miniroomAdapter), listOf(tab.hashtagRv, tab.memberRv, tab.hompyRv, tab.miniroomRv).map { it.adapter })
+        (vm.ldMember as MutableLiveData).value = listOf(WaveItem.Member("tid1", "did1", null, false), WaveItem.Member(null, "did2", null, true))
+        tab.executePendingBindings()
+        assertEquals(2, page.memberAdapter.itemCount)
     }
 
     /** Music tab (bound as the tab binds it): the artist list gets the tab's adapter; the artists' answer becomes rows of image and name. */

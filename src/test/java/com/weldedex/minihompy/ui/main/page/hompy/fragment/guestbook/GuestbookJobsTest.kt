@@ -1,5 +1,6 @@
 package com.weldedex.minihompy.ui.main.page.hompy.fragment.guestbook
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -8,12 +9,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentGuestbookCommentBinding
+import com.weldedex.minihompy.databinding.FragmentMinihompyGuestbookBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.GuestbookAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyGuestbookFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vm.GuestbookCommentViewModel
+import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyGuestbookViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,6 +46,39 @@ class GuestbookJobsTest {
         controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         return fragment
+    }
+
+    /**
+     * List (page 4): the entries loaded fill the page's list, whose rows call the page: comment opens the thread (page
+     * 42) with the entry, delete first asks the server whether the entry was reported (the request stops in the API
+     * layer), and the menu of secret/report/delete first asks whose entry it is (the signed-in id, in the encrypted
+     * settings, absent here). The page's own inflate and its rows' stop at absent decodes, so the page is created without
+     * its view, gets the binding DataBindingUtil makes, and the taps go through the callback it hands its adapter.
+     */
+    @Test
+    fun listRowsReachThePage() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val page = HompyGuestbookFragment()
+        activity.supportFragmentManager.beginTransaction().add(page, null).setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
+        val b: FragmentMinihompyGuestbookBinding = DataBindingUtil.inflate(activity.layoutInflater, R.layout.fragment_minihompy_guestbook, null, false)
+        HompyGuestbookFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.set(page, b)
+        HompyGuestbookFragment::class.java.getDeclaredMethod("setGuestbook", ArrayList::class.java).apply { isAccessible = true }.invoke(page, arrayListOf(entry))
+        val rows = b.guestbookRv.adapter as GuestbookAdapter
+        assertEquals(listOf(entry), rows.list)
+        assertEquals(View.GONE, b.nullContainer.visibility)
+
+        val opened = mutableListOf<Pair<Int, Any?>>()
+        BaseHompyFragment.updateNavigator(object : BaseHompyFragment.FragmentNavigator {
+            override fun onBackPressed() {}
+            override fun onFragmentResult(from: Int, action: Int, arg: Bundle?) { opened += from to arg?.keySet()?.map { arg.get(it) }?.single() }
+            override fun navigate(fragmentType: String, isTop: Int, triggerType: Int, retType: Int, requestType: Int, mode: Int, isCreate: Boolean, history: Boolean) {}
+        })
+        rows.callback.onComment(entry, 0)
+        assertEquals(listOf<Pair<Int, Any?>>(42 to entry), opened)
+        val delete = runCatching { rows.callback.onDelete(entry, 0) }.exceptionOrNull()!!
+        assertTrue(delete.stackTrace.any { it.className == HompyGuestbookViewModel::class.java.name && it.methodName == "requestIsReported" })
+        val menu = runCatching { rows.callback.onMore(entry, 0) }.exceptionOrNull()!!
+        assertTrue(menu.stackTrace.any { it.className == HompyGuestbookFragment::class.java.name && it.methodName == "showMore" })
     }
 
     /** Write: a blank entry is refused with the "enter something" message before anything is sent. */

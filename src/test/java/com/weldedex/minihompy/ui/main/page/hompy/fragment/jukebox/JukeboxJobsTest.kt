@@ -5,17 +5,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentMinihompyJukeboxBinding
+import com.weldedex.minihompy.ui.common.base.BaseBottomSheetDialogFragment
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.JukeBoxAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeboxItem
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyJukeboxFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyJukeboxViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import unnamed.UserSessionHelper
 
 /** Jukebox jobs past the server (its requests stop in the API layer): the track rows, the selection and its bar. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +32,29 @@ class JukeboxJobsTest {
     private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
 
     private fun track(id: Int) = JukeboxItem(id, id, null, null, "t$id", "a$id", 1, null)
+
+    /**
+     * Jukebox page (page 3), created without its view (its own inflate stops at absent data; its requests stop in the
+     * API layer): the callback it hands its rows selects a track of the loaded jukebox and drops it on a second tap, the
+     * album tap opens the album sheet (whose own show stops at absent data), and play asks for the signed-in user's id
+     * (encrypted settings, absent here) before the wave player is asked for the stream.
+     */
+    @Test
+    fun pageSelectsOpensTheAlbumAndPlays() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val page = HompyJukeboxFragment()
+        activity.supportFragmentManager.beginTransaction().add(page, null).setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
+        (page.viewModel.ldJukeBox as MutableLiveData).value = listOf(track(1), track(2))
+        page.contentCallback.onSelect(1, track(2))
+        assertEquals(listOf(2), page.viewModel.selectMusicList.value!!.map { it.trackId })
+        page.contentCallback.onSelect(1, track(2))
+        assertEquals(emptyList<Int>(), page.viewModel.selectMusicList.value!!.map { it.trackId })
+
+        val album = runCatching { page.contentCallback.onDetail(track(2)) }.exceptionOrNull()!!
+        assertTrue(album.stackTrace.any { it.className == BaseBottomSheetDialogFragment::class.java.name && it.methodName == "show" })
+        val play = runCatching { page.contentCallback.onPlay(0, track(1)) }.exceptionOrNull()!!
+        assertTrue(play.stackTrace.any { it.className == UserSessionHelper::class.java.name })
+    }
 
     /** Jukebox list: each row shows its track; its play, select and album taps reach the page's callback with the row. */
     @Test
