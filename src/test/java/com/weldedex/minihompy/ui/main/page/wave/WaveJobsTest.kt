@@ -12,6 +12,7 @@ import com.weldedex.minihompy.databinding.DialogWavePlayerBinding
 import com.weldedex.minihompy.databinding.FragmentPopularChartBinding
 import com.weldedex.minihompy.databinding.FragmentWaveHomeBinding
 import com.weldedex.minihompy.databinding.FragmentWaveMusicBinding
+import com.weldedex.minihompy.databinding.WaveThemeActivityBinding
 import com.weldedex.minihompy.ui.common.base.BaseWaveFragment
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
 import com.weldedex.minihompy.ui.main.page.wave.adapter.WavePopChartAdapter
@@ -89,6 +90,29 @@ class WaveJobsTest {
         adapter.selectPlay(1)
         adapter.selectPlay(2)
         assertEquals(listOf(false, false, true), tracks.map { it.isPlay })
+    }
+
+    /**
+     * Theme page (WaveThemeActivity, whose own onCreate stops at a hidden layout choice, so its layout is bound here
+     * through DataBindingUtil; the theme's request stops in the API layer): a loaded theme's tracks become its list, and
+     * the rows' selection shows the bar with the count to buy or give.
+     */
+    @Test
+    fun themePageListsAndSelectsTracks() {
+        val controller = Robolectric.buildActivity(WaveThemeActivity::class.java)
+        runCatching { controller.create() }
+        val page = controller.get()
+        val b = DataBindingUtil.inflate<WaveThemeActivityBinding>(page.layoutInflater, R.layout.wave_theme_activity, null, false)
+        WaveThemeActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.set(page, b)
+        val tracks = (1..3).map { WaveItem.ThemeTrack(it, "t$it", 1, "al", "ar", "", "", 0, 0) }
+        WaveThemeActivity::class.java.getDeclaredMethod("setTheme", WaveItem.ThemeList::class.java).apply { isAccessible = true }
+            .invoke(page, WaveItem.ThemeList("theme", "title", null, tracks))
+        assertSame(tracks, (b.listRv.adapter as WaveThemeListAdapter).list)
+        val rows = WaveThemeActivity::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(page) as WaveThemeListAdapter.ContentCallback
+        rows.onSelect(0, tracks[0])
+        rows.onSelect(2, tracks[2])
+        assertEquals(View.VISIBLE, b.selectContainer.visibility)
+        assertEquals(page.getString(R.string.str_select_chart_music_count, 2), b.selectedCount.text.toString())
     }
 
     /** Player sheet: play/pause toggles, and a purchase marks the current track bought and tells the listeners. */
