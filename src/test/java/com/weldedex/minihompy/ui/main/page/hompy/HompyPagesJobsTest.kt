@@ -7,7 +7,10 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.BannerListItemBinding
 import com.weldedex.minihompy.databinding.FragmentBannerRegisterBinding
@@ -15,11 +18,13 @@ import com.weldedex.minihompy.databinding.FragmentBookmarkListBinding
 import com.weldedex.minihompy.databinding.FragmentMinihompySettingBinding
 import com.weldedex.minihompy.databinding.HompyMiniRoomItemBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
-import com.weldedex.minihompy.ui.main.page.hompy.adapter.BannerListAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.SettingItem
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompySettingFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.profile.ProfileRegisterFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.setting.BannerListFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.setting.BannerRegisterFragment
+import com.weldedex.minihompy.ui.main.page.hompy.vm.BannerListViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.BannerRegistorViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.BookmarkViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompySettingViewModel
@@ -31,6 +36,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import unnamed.MessageDialog
 
 /**
  * The hompy activity's pages (settings, scope, banners, user lists, miniroom, profile): their bindings inflated through
@@ -42,15 +49,24 @@ class HompyPagesJobsTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
     private val inflater get() = activity.layoutInflater
 
-    /** Settings: the loaded toggles show on their switches, the banner row only for a brand, each row opens its page. */
-    @Test
-    fun settingsShowTheTogglesAndOpenThePages() {
-        val opened = mutableListOf<Int>()
+    /** The pages the hompy activity is asked to open. */
+    private fun openedPages() = mutableListOf<Int>().also { opened ->
         BaseHompyFragment.updateNavigator(object : BaseHompyFragment.FragmentNavigator {
             override fun onBackPressed() {}
             override fun onFragmentResult(from: Int, action: Int, arg: Bundle?) { opened += from }
             override fun navigate(fragmentType: String, isTop: Int, triggerType: Int, retType: Int, requestType: Int, mode: Int, isCreate: Boolean, history: Boolean) {}
         })
+    }
+
+    /** A page held created in the activity: its binding's own inflate (onCreateView) stops at absent data. */
+    private fun <F : Fragment> created(page: F): F = page.also {
+        activity.supportFragmentManager.beginTransaction().add(it, null).setMaxLifecycle(it, Lifecycle.State.CREATED).commitNow()
+    }
+
+    /** Settings: the loaded toggles show on their switches, the banner row only for a brand, each row opens its page. */
+    @Test
+    fun settingsShowTheTogglesAndOpenThePages() {
+        val opened = openedPages()
         val vm = HompySettingViewModel()
         val b = DataBindingUtil.inflate<FragmentMinihompySettingBinding>(inflater, R.layout.fragment_minihompy_setting, null, false)
         b.viewModel = vm
@@ -84,17 +100,18 @@ class HompyPagesJobsTest {
         }
     }
 
-    /** Banners: a row tap hands the banner on (edit); the form writes title and link back, and register opens with both images. */
+    /** Banners: a row tap in the list opens the register page (78) with the banner (edit); the form writes title and link back, and register opens with both images. */
     @Test
     fun bannerRowAndRegisterForm() {
-        val banner = SettingItem.Banner(7, "t", "2026-01-01", "2026-12-31", 1, "w.png", "m.png", null)
-        val tapped = mutableListOf<SettingItem.Banner>()
+        val opened = openedPages()
+        val list = created(BannerListFragment())
+        ViewModelProvider(list)[BannerListViewModel::class.java].visibleCount.value = 1
         val row = DataBindingUtil.inflate<BannerListItemBinding>(inflater, R.layout.banner_list_item, null, false)
-        row.item = banner
-        row.callback = object : BannerListAdapter.ContentCallback { override fun onSelect(data: SettingItem.Banner) { tapped += data } }
+        row.item = SettingItem.Banner(7, "t", "2026-01-01", "2026-12-31", 1, "w.png", "m.png", null)
+        row.callback = list.contentCallback
         row.executePendingBindings()
         row.root.performClick()
-        assertEquals(listOf(banner), tapped)
+        assertEquals(listOf(78), opened)
 
         val vm = BannerRegistorViewModel()
         val form = DataBindingUtil.inflate<FragmentBannerRegisterBinding>(inflater, R.layout.fragment_banner_register, null, false)
@@ -113,6 +130,30 @@ class HompyPagesJobsTest {
         assertTrue(form.registorBtn.isEnabled)
         assertEquals(View.VISIBLE, form.btnDeleteAttachPc.visibility)
         assertEquals(View.GONE, form.deleteBtn.visibility)
+    }
+
+    /**
+     * Banner register page, editing a banner: save asks first and its confirm goes to modifyBanner (it stops at a hidden
+     * number before the request); delete asks first and its confirm sends the delete (it stops before it is sent). A new
+     * banner's confirm goes to registerBanner, which returns at its hidden date patterns, so it shows nothing here.
+     */
+    @Test
+    fun bannerEditConfirmsSaveAndDelete() {
+        val page = created(BannerRegisterFragment())
+        page.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_banner_register, null, false)
+        BannerRegisterFragment::class.java.getDeclaredMethod("setListener").apply { isAccessible = true }.invoke(page)
+        page.viewModel.run {
+            isModifyMode.value = true
+            title.value = "summer"
+            attachPc.value = Uri.parse("content://media/1")
+            attachMobile.value = Uri.parse("content://media/2")
+        }
+        fun confirm(button: View) = runCatching {
+            button.performClick()
+            (ShadowDialog.getLatestDialog() as MessageDialog).onPositiveButton()
+        }.exceptionOrNull()!!.stackTrace.filter { it.className == BannerRegisterFragment::class.java.name }.map { it.methodName.substringBefore('$') }
+        assertTrue("modifyBanner" in confirm(page.binding.registorBtn))
+        assertTrue("deleteBanner" in confirm(page.binding.deleteBtn))
     }
 
     /** User lists: the typed word is the bookmark search's keyword; a search shows the results with cancel; the brand row shows its brand. */

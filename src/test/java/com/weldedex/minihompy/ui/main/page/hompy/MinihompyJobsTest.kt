@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentMinihompyBinding
 import com.weldedex.minihompy.databinding.ItemMinihompyBannerBinding
@@ -15,8 +16,10 @@ import com.weldedex.minihompy.ui.common.web.WebPageActivity
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.HomeFriendSayAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.SettingItem
+import com.weldedex.minihompy.ui.main.page.hompy.dialog.FeelDialog
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.FeelSelectCallback
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.MinihompyFragment
+import com.weldedex.minihompy.ui.main.page.hompy.vm.MinihompyViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -51,6 +54,11 @@ class MinihompyJobsTest {
 
     private fun openedPage() = shadowOf(activity).nextStartedActivityForResult?.intent?.component?.className
 
+    /** The page's own listeners, as its onViewCreated sets them (it isn't reached: the page has no view here). */
+    private fun listen() = MinihompyFragment::class.java.getDeclaredMethod("setListener").apply { isAccessible = true }.invoke(page)
+
+    private fun Throwable.passedThrough(type: Class<*>, method: String) = stackTrace.any { it.className == type.name && it.methodName == method }
+
     /** The page's buttons: the owner gets setting (page 7), a visitor back and the friend menu; each tap reaches the page. */
     @Test
     fun ownerAndVisitorButtonsReachThePage() {
@@ -73,14 +81,26 @@ class MinihompyJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** The header heads the page; the menus and the friend-says beside the profile open their pages (1 diary, 6 friend-say). */
+    /**
+     * The header heads the page; the menus, the friend count (user lists) and the friend-says beside the profile open
+     * their pages (1 diary, 9 users, 6 friend-say). The miniroom image goes to showMiniroom, which stops reading the
+     * signed-in id (AppSettings, not set up on the tests' plain Application) to tell whether the hompy is one's own.
+     */
     @Test
     fun headerMenusAndFriendSaysAreJoined() {
-        MinihompyFragment::class.java.getDeclaredMethod("setListener").apply { isAccessible = true }.invoke(page)
+        listen()
         assertTrue((binding.root as android.view.ViewGroup).getChildAt(0).findViewById<View>(R.id.tv_btn_friend_num) != null)
+        (page.viewModel.ldProfile as MutableLiveData).value = MiniHompyItem.Profile("did2", friendCount = 3)
 
         binding.diaryContainer.performClick()
         assertEquals(MinihompyActivity::class.java.name, openedPage())
+        binding.friendContainer.performClick()
+        assertEquals(MinihompyActivity::class.java.name, openedPage())
+        val stops = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { stops += it.cause ?: it }
+        binding.imgMiniroom.performClick()
+        RxJavaPlugins.reset()
+        assertTrue(stops.single().passedThrough(MinihompyFragment::class.java, "showMiniroom"))
 
         val says = binding.rvFriendsProfile.adapter as HomeFriendSayAdapter
         says.callback.onSelect(MiniHompyItem.FriendsSay(1, "writer", "nick", null, "hi", null, null))
@@ -89,11 +109,18 @@ class MinihompyJobsTest {
         assertTrue(BaseHompyFragment.createFragment(0) is MinihompyFragment)
     }
 
-    /** Today's feeling: a chosen feel becomes the page's feel; the header shows it, the friend count and the red dots. */
+    /**
+     * Today's feeling: on one's own hompy a tap on today's feel opens the feel dialog (it stops in its binding's own
+     * inflate, absent data); a chosen feel becomes the page's feel; the header shows it, the friend count and the red dots.
+     */
     @Test
     fun feelingAndHeader() {
         FeelSelectCallback(page, MiniHompyItem.Feel(3, "feel.png", true))(true, "")
         assertEquals("feel.png", page.viewModel.ldFeel.value)
+        listen()
+        binding.isMine = true
+        binding.profileTodayContainer.performClick()
+        assertTrue(runCatching { shadowOf(Looper.getMainLooper()).idle() }.exceptionOrNull()!!.passedThrough(FeelDialog::class.java, "onCreateView"))
 
         val header = MinihompyHeaderBinding.inflate(activity.layoutInflater)
         header.profile = MiniHompyItem.Profile("did", friendCount = 12)
@@ -101,6 +128,14 @@ class MinihompyJobsTest {
         header.executePendingBindings()
         assertEquals("12", header.tvBtnFriendNum.text.toString())
         assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), listOf(R.id.red_dot_ment, R.id.red_dot_buy, R.id.red_dot_room).map { header.root.findViewById<View>(it)!!.visibility })
+    }
+
+    /** Random visit: the wave button asks for a random hompy (postRandomWave); the request stops before it is sent. */
+    @Test
+    fun waveButtonAsksForARandomHompy() {
+        binding.executePendingBindings()
+        val stop = runCatching { binding.root.findViewById<View>(R.id.action_wave)!!.performClick() }.exceptionOrNull()!!
+        assertTrue(stop.passedThrough(MinihompyViewModel::class.java, "requestWave"))
     }
 
     /**
