@@ -15,17 +15,29 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.weldedex.minihompy.R
+import androidx.lifecycle.Lifecycle
+import androidx.room.Room
+import com.allerio.apps.popcorn.ChocoApplication
+import com.weldedex.minihompy.database.AppDatabase
 import com.weldedex.minihompy.databinding.ActivityRequestRelationBinding
+import com.weldedex.minihompy.databinding.BirthdayItemBinding
+import com.weldedex.minihompy.databinding.FragmentCylifeBirthdayBinding
+import com.weldedex.minihompy.databinding.FragmentMinihompyVisitorStatisticsBinding
 import com.weldedex.minihompy.databinding.CylifeProfileCardBinding
 import com.weldedex.minihompy.databinding.FragmentCylifeBinding
 import com.weldedex.minihompy.databinding.FragmentCylifeNewsBinding
 import com.weldedex.minihompy.databinding.FragmentCylifeNewsSettingBinding
 import com.weldedex.minihompy.databinding.FragmentReceiveFriendBinding
+import com.weldedex.minihompy.ui.main.GiftBgmActivity
+import com.weldedex.minihompy.ui.main.page.cylife.adpater.BirthdayAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.CyLifeRecommendAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.GoodNewsAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.MinimeAdapter
+import com.weldedex.minihompy.ui.main.page.cylife.fragment.CyLifeBirthdayFragment
 import com.weldedex.minihompy.ui.main.page.cylife.fragment.CyLifeFragment
+import com.weldedex.minihompy.ui.main.page.cylife.fragment.CyLifeNewsFragment
 import com.weldedex.minihompy.ui.main.page.cylife.fragment.CyLifeNewsSettingFragment
+import com.weldedex.minihompy.ui.main.page.cylife.vh.BirthdayViewHolder
 import com.weldedex.minihompy.ui.main.page.cylife.vm.CyLifeViewModel
 import com.weldedex.minihompy.ui.main.page.cylife.vm.GoodNewsViewModel
 import com.weldedex.minihompy.ui.main.page.cylife.vm.ProfileCardViewModel
@@ -34,6 +46,8 @@ import com.weldedex.minihompy.ui.main.page.cylife.vm.RelationViewModel
 import com.weldedex.minihompy.ui.main.page.cylife.vm.SettingViewModel
 import com.weldedex.minihompy.ui.main.page.cylife.vm.VisitorStatisticsViewModel
 import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,6 +56,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.MoreDialog
+import unnamed.NotificationInfo
 
 /** Cylife jobs as far as they run without the server's hidden data (every API call stops in ApiSessionInterceptor). */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +75,14 @@ class CyLifeJobsTest {
     private fun ViewDataBinding.settle() {
         shadowOf(Looper.getMainLooper()).idle()
         executePendingBindings()
+    }
+
+    private val activity by lazy { Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get() }
+
+    /** Attaches [fragment] without a view (the pages' own binding inflate stops at absent data). */
+    private fun <F : androidx.fragment.app.Fragment> created(fragment: F): F {
+        activity.supportFragmentManager.beginTransaction().add(fragment, null).setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow()
+        return fragment
     }
 
     private fun news(seq: Int, isNew: Boolean) = CyLifeItem.News(
@@ -263,5 +288,76 @@ class CyLifeJobsTest {
         relation.relation = card.value!!.formToRelation()
         relation.settle()
         assertEquals("nick", relation.name.text.toString())
+    }
+
+    /**
+     * News "all read", tapped on the page's binding: the stored notification rows of every news item go (the
+     * notification service's name is an empty decode, so none is cancelled here); the all-read request then stops
+     * before the server.
+     */
+    @Test
+    fun newsAllReadDropsTheStoredNotifications() {
+        val db = Room.inMemoryDatabaseBuilder(activity, AppDatabase::class.java).allowMainThreadQueries().build()
+        ChocoApplication.instance = ChocoApplication().also { ChocoApplication::class.java.getField("database").set(it, db) }
+        try {
+            runBlocking { db.notificationDao().insertItems(listOf(NotificationInfo(null, 11, 7, "guestbook", Date()), NotificationInfo(null, 12, 8, "gift", Date()))) }
+            val page = created(CyLifeNewsFragment())
+            page.binding = bind(R.layout.fragment_cylife_news)
+            page.binding.fragment = page
+            page.binding.settle()
+            runCatching { page.binding.allRead.performClick() }
+            repeat(100) { if (runBlocking { db.notificationDao().getTotalCount() } > 0) Thread.sleep(10) }
+            assertEquals(0, runBlocking { db.notificationDao().getTotalCount() })
+        } finally {
+            ChocoApplication.instance = null
+            db.close()
+        }
+    }
+
+    /**
+     * Birthdays: the home's birthday entry opens cylife page 5. There the page's own binding inflate and its date
+     * sections (a hidden date pattern) stop at absent data, so the page gets its layout and an empty list, and a
+     * row is made as BirthdayAdapter makes it, on the page's callback: it shows the friend, and its gift button
+     * opens the gift choice, whose BGM row opens the gift BGM page for that friend. (The minime's profile card stops
+     * in the sheet's show at an empty decode.)
+     */
+    @Test
+    fun birthdayRowOffersGiftsToTheFriend() {
+        val home = bind<FragmentCylifeBinding>(R.layout.fragment_cylife)
+        home.fragment = created(CyLifeFragment())
+        home.settle()
+        home.friendBirthContainer.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(CyLifeActivity::class.java.name, opened.component!!.className)
+        assertEquals(listOf<Any?>(5), opened.extras!!.let { b -> b.keySet().map { b.get(it) } })
+
+        val page = created(CyLifeBirthdayFragment())
+        page.binding = bind<FragmentCylifeBirthdayBinding>(R.layout.fragment_cylife_birthday)
+        CyLifeBirthdayFragment::class.java.getDeclaredMethod("setAdapter", ArrayList::class.java).apply { isAccessible = true }
+            .invoke(page, arrayListOf<CyLifeItem.Birth>())
+        val callback = (page.binding.goodNewsBirthdayRv.adapter as BirthdayAdapter).callback
+        val row = BirthdayViewHolder::class.java.getDeclaredConstructor(BirthdayItemBinding::class.java, BirthdayAdapter.ContentCallback::class.java)
+            .apply { isAccessible = true }.newInstance(bind<BirthdayItemBinding>(R.layout.birthday_item), callback)
+        activity.setContentView(row.itemView) // the row's taps live while it is attached, as in its list
+        row.rebindWith(CyLifeItem.ConvertBirth("did3", "2026-03-01", "lee", "pal", null, null, true, true, false, "03.01"))
+        assertEquals(listOf("lee", "pal"), listOf(row.binding.friend.nickName, row.binding.friend.relationName).map { it.text.toString() })
+        assertTrue(row.binding.friend.btnAction.isEnabled)
+
+        row.binding.friend.btnAction.performClick()
+        (ShadowDialog.getLatestDialog() as MoreDialog).onMenuTapped(1)
+        val gift = shadowOf(activity).nextStartedActivity
+        assertEquals(GiftBgmActivity::class.java.name, gift.component!!.className)
+        assertEquals("did3", (gift.extras!!.let { b -> b.keySet().map { b.get(it) } }.single() as com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.User).did)
+    }
+
+    /** Visitor statistics, bound as CyLifeVisitorStatisticsFragment binds it: the month's visit count shows (the totals' number format and the visitor rows' own inflate stop at absent data). */
+    @Test
+    fun visitorStatisticsShowTheMonth() {
+        val vm = VisitorStatisticsViewModel()
+        val page = bind<FragmentMinihompyVisitorStatisticsBinding>(R.layout.fragment_minihompy_visitor_statistics)
+        page.viewModel = vm
+        vm.ldVisitor.value = CyLifeItem.VisitorInfo(todayCount = 2, monthCount = 12, totalCount = 40, visitList = listOf(CyLifeItem.VisitorInfo.visitInfo("2026-01-02", 2)))
+        page.settle()
+        assertEquals("12", page.visitorMonthCount.text.toString())
     }
 }

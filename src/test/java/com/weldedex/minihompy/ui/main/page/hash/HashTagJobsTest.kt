@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentBrandSearchHashtagBinding
 import com.weldedex.minihompy.databinding.FragmentDiaryHashtagBinding
+import com.weldedex.minihompy.databinding.FragmentPhotoDetailBinding
 import com.weldedex.minihompy.databinding.FragmentPhotoHashtagBinding
 import com.weldedex.minihompy.ui.common.base.BaseHashFragment
 import com.weldedex.minihompy.ui.common.data.HashItem
@@ -24,6 +25,7 @@ import com.weldedex.minihompy.ui.common.data.Tag
 import com.weldedex.minihompy.ui.common.view.TagTextView
 import com.weldedex.minihompy.ui.main.page.hash.fragment.BrandHashSearchFragment
 import com.weldedex.minihompy.ui.main.page.hash.fragment.DiaryHashTagFragment
+import com.weldedex.minihompy.ui.main.page.hash.fragment.HashTagSingleFragment
 import com.weldedex.minihompy.ui.main.page.hash.fragment.PhotoHashTagFragment
 import com.weldedex.minihompy.ui.main.page.hash.vm.BrandHashTagViewModel
 import com.weldedex.minihompy.ui.main.page.hash.vm.HashTagViewModel
@@ -145,5 +147,28 @@ class HashTagJobsTest {
         view.setDid("did1")
         span.onClick(view)
         assertEquals(HashTagActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /**
+     * Hashtag single post (page 16) -> comments (18) and likes (17). The page's own binding inflate and its rows'
+     * (WaveDetailHashBinding) stop at absent data, and its request before the server, so the page gets its layout
+     * and its loaded post by hand; the post list gets the page's adapter, whose comment and like taps (handed to the
+     * callback the page gives it) open page 18 with the post and page 17 with its owner.
+     */
+    @Test
+    fun singlePostOpensItsCommentsAndLikes() {
+        val page = HashTagSingleFragment()
+        activity.supportFragmentManager.beginTransaction().add(page, null).setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
+        page.binding = bind<FragmentPhotoDetailBinding>(R.layout.fragment_photo_detail)
+        val post = FolderItem.PostDetail(9L, 1, "did1", "t", "c", 0, 0, null, "", "", 0, 0, null, null, null, null, null, 0, 0, false, false)
+        HashTagSingleFragment::class.java.getDeclaredMethod("setPostLayout", ArrayList::class.java).apply { isAccessible = true }
+            .invoke(page, arrayListOf(post))
+        val adapter = page.detailAdapter!!
+        assertSame(adapter, page.binding.photoDetailRv.adapter)
+        adapter.callback.enterComment(post, 0)
+        adapter.callback.enterLike(post)
+        assertEquals(listOf(18, 17), pages.map { it.first })
+        assertTrue(post in pages[0].second!!.let { b -> b.keySet().map { b.get(it) } })
+        assertTrue("did1" in pages[1].second!!.let { b -> b.keySet().map { b.get(it) } })
     }
 }
