@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,7 +124,10 @@ class GiftJobsTest {
         assertEquals(BillingItem.GiftInfo("did1", "Kim", 1000), charge.requireArguments().getSerializable(GiftDialogFragment.USER_ARG_KEY))
     }
 
-    /** Charge (unpaid): the store refuses the purchase, and the refusal is told once (not again through errorFlow). */
+    /**
+     * Charge (unpaid): the store refuses the purchase, the refusal is told once (not again through errorFlow), and no
+     * purchase flow stays open.
+     */
     @Test
     fun refusedPurchaseIsToldOnce() {
         val manager = BillingManager(activity, CoroutineScope(Dispatchers.Unconfined))
@@ -141,6 +145,7 @@ class GiftJobsTest {
         collecting.cancel()
         assertEquals(1, refusals)
         assertEquals(emptyList<Exception>(), errors)
+        assertFalse(manager.flagFlow.value)
     }
 
     /**

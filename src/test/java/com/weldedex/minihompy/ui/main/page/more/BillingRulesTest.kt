@@ -1,41 +1,17 @@
 package com.weldedex.minihompy.ui.main.page.more
 
-import android.os.Looper
-import androidx.activity.ComponentActivity
 import com.weldedex.minihompy.ui.main.page.more.vm.memory.CouponViewModel
 import com.weldedex.minihompy.ui.main.page.more.vm.memory.ResultPhotoViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.BillingManager
 
-/** Rules the charge and memory jobs rest on. */
+/** Rules the memory jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
 class BillingRulesTest {
-
-    /** Charge: the ONE store answers unpaid, so a purchase fails and no purchase flow stays open. */
-    @Test
-    fun unpaidPurchaseFails() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val manager = BillingManager(activity, CoroutineScope(Dispatchers.Unconfined))
-        manager.onCreate(activity)
-        shadowOf(Looper.getMainLooper()).idle()
-        var failure: String? = null
-        manager.purchase(activity, "dotori_10", object : BillingManager.PurchaseCallback {
-            override fun onPurchaseFailed(message: String?) {
-                failure = message
-            }
-        })
-        assertTrue(failure != null)
-        assertFalse(manager.flagFlow.value)
-    }
 
     /** Memory coupons: picking stops once the picked coupons cover what the request needs. */
     @Test
