@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import com.jakewharton.rxbinding4.view.clicks
 import com.weldedex.minihompy.R
@@ -50,7 +49,6 @@ class BookmarkFragment : BaseHompyFragment() {
         bindThrottling(binding.link.clicks()).subscribe { BaseHompyFragment.eventListener()?.onFragmentResult(92, 0, null) }
         bindThrottling(binding.clearBtn.clicks()).subscribe { binding.searchField.text = null }
         bindThrottling(binding.cancel.clicks()).subscribe { resetUI() }
-        binding.searchField.doAfterTextChanged { viewModel.ldKeyword.value = it?.toString().orEmpty() }
         binding.searchField.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                 performSearch()

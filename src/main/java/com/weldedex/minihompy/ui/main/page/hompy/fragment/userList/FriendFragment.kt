@@ -61,9 +61,7 @@ class FriendFragment : BaseHompyFragment() {
                 binding.searchField.typeface = ResourcesCompat.getFont(ct, R.font.font_sd_gothic_neo_u_medium)
             }
         }
-        override fun afterTextChanged(p0: Editable?) {
-            viewModel.ldKeyword.value = p0?.toString().orEmpty()
-        }
+        override fun afterTextChanged(p0: Editable?) {}
     }
 
     private val searchFocusListener = View.OnFocusChangeListener { v, hasFocus ->
