@@ -43,7 +43,6 @@ class PhotoFolderFragment : BaseBottomSheetDialogFragment() {
         val recent = GalleryItem.PhotoFolderItem(0, media.firstOrNull()?.bucketName, media.firstOrNull()?.thumbnailUri, media.size)
         show(binding.recent, recent)
         binding.recent.root.setOnClickListener { callback?.onSelect(recent) }
-        binding.back.setOnClickListener { dismiss() }
         val folders = contents.folderList.map { folder ->
             val items = media.filter { it.bucketId == folder.bucketId }
             GalleryItem.PhotoFolderItem(folder.bucketId, folder.bucketName, items.firstOrNull()?.thumbnailUri, items.size)
@@ -55,9 +54,7 @@ class PhotoFolderFragment : BaseBottomSheetDialogFragment() {
     /** A folder row: its name, its count and its first photo. */
     private fun show(item: PhotoFolderItemBinding, folder: GalleryItem.PhotoFolderItem) {
         item.setFolder(folder)
-        item.name.text = folder.bucketName
-        item.count.text = folder.count.toString()
-        item.thumbnail.setImageURI(folder.thumbnailUri)
+        item.executePendingBindings()
     }
 
     private inner class FolderAdapter(private val folders: List<GalleryItem.PhotoFolderItem>) :
