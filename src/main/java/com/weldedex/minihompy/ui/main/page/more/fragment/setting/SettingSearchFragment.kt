@@ -28,7 +28,6 @@ class SettingSearchFragment : BaseMoreFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.allowSearch.observe(viewLifecycleOwner) { binding.allowSearch.isChecked = it }
         viewModel.ldError.observe(viewLifecycleOwner) { showMessage(desc = it) }
         binding.allowSearch.setOnClickListener {
             viewModel.changeSearch(context ?: return@setOnClickListener, binding.allowSearch.isChecked)
