@@ -25,7 +25,7 @@ import org.koin.core.context.GlobalContext
  */
 class WaveManager {
 
-    /** Listener of the jukebox page. */
+    /** Listener of the jukebox page and the wave player sheet. */
     interface WaveCallback {
         fun onProgress(position: Int, duration: Int) {}
         fun onStatusChanged(status: String) {}
@@ -35,7 +35,7 @@ class WaveManager {
         fun onBgmInfoChanged(title: String, artist: String) {}
     }
 
-    /** Listener of the popular chart page. */
+    /** Listener of the popular chart page, the search screen's player button and the gift music screen's player. */
     interface Callback {
         fun onCoverChanged(cover: String?) {}
         fun onProgressChanged(total: Int, progress: Int) {}

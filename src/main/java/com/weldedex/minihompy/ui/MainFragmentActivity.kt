@@ -26,7 +26,7 @@ import unnamed.kvn
 /**
  * 메인 화면: 아래의 메뉴(cylife, hompy, wave, shop, more)로 탭 화면을 바꾼다.
  *
- * 받는 extra: 처음 열 탭과 그 안의 탭, 로그인 전에 누른 알림 (cylife 탭의 소식 화면이 연다).
+ * 받는 extra: 처음 열 탭과 그 안의 탭, 로그인 전에 누른 알림 (cylife 탭의 소식 화면이 연다), 웹 페이지의 경로와 deep link.
  */
 class MainFragmentActivity : BaseActivity() {
 

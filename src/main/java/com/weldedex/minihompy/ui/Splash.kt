@@ -32,7 +32,7 @@ import unnamed.threadSwitchSingleIo
  * 앱의 시작 화면 (launcher).
  *
  * 로고를 보여 주고 서버의 점검/버전 정보를 확인한 뒤, 로그인 상태에 따라 로그인 화면(SignInActivity) 또는
- * 메인 화면(MainFragmentActivity)으로 보낸다. 알림을 눌러 열렸으면 그 알림을 세고 로그인 후 메인 화면에 넘긴다.
+ * 메인 화면(MainFragmentActivity)으로 보낸다. 알림을 눌러 열렸으면 그 알림의 저장된 기록을 지우고 로그인 후 메인 화면에 넘긴다.
  */
 class Splash : BaseActivity() {
 
@@ -90,7 +90,7 @@ class Splash : BaseActivity() {
     }
 
     /**
-     * 알림으로 열렸으면 그 알림을 센다 (앱의 알림 기록).
+     * 알림으로 열렸으면 그 알림의 저장된 기록(앱의 알림 기록)을 지운다.
      */
     internal fun countNotification(pendingData: String?) {
         pendingData ?: return
