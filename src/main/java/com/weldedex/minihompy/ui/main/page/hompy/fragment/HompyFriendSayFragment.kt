@@ -52,7 +52,6 @@ class HompyFriendSayFragment : BaseHompyFragment() {
         viewModel.ldFriendsSay.observe(viewLifecycleOwner) { says ->
             adapter.list.run { clear(); addAll(says) }
             adapter.notifyDataSetChanged()
-            binding.nullContainer.visibility = if (says.isEmpty()) View.VISIBLE else View.GONE
             says.firstOrNull()?.let { first ->
                 binding.tvProfile.text = first.nickname
                 AppUtils.loadImage(binding.ivProfile, first.profileImgUrl)

@@ -9,7 +9,6 @@ import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.activityViewModels
@@ -94,7 +93,10 @@ class HompyProfileFragment : BaseHompyFragment() {
         context?.let {
             PreferenceUtil.putFlag(it, true)
             val vm = viewModel
-            vm.requestSave(it, binding.pager.currentItem) { _ -> PreferenceUtil.putFlag(it, false) }
+            vm.requestSave(it, binding.pager.currentItem) { result ->
+                PreferenceUtil.putFlag(it, false)
+                SaveResultHandler(it, this).invoke(result)
+            }
         }
     }
 
@@ -138,9 +140,7 @@ class HompyProfileFragment : BaseHompyFragment() {
                     }
                     return
                 } else tryCount = 0
-                viewModel.requestImage(it, BaseHompyFragment.hompyId()) { _, message ->
-                    if (message != null) Toast.makeText(this, message.toString(), Toast.LENGTH_SHORT).show()
-                }
+                viewModel.requestImage(it, BaseHompyFragment.hompyId(), RequestDataResultHandler(this))
             }
         }
     }

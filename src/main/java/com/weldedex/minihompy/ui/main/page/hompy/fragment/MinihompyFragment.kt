@@ -414,10 +414,9 @@ class MinihompyFragment : BaseFragment() {
                     override fun onPositiveClick() {
                         viewModel.requestBlock(
                             homeId ?: return,
-                            Integer.parseInt(StringDecoder.decode(-1736890570, -863454928, -1949595388, byteArrayOf(), 1814065485)) > 1
-                        ) { _, _ ->
-                            dismiss()
-                        }
+                            Integer.parseInt(StringDecoder.decode(-1736890570, -863454928, -1949595388, byteArrayOf(), 1814065485)) > 1,
+                            DeleteBlockCallback(this@MinihompyFragment, this@apply)
+                        )
                     }
 
                     override fun onNegativeClick() { dismiss() }
@@ -657,17 +656,13 @@ class MinihompyFragment : BaseFragment() {
             override fun onPositiveClick() {
                 val id = homeId ?: return
                 if (isFriend) {
-                    viewModel.deleteFriend(id) { message, detail ->
-                        showResult(message, detail)
-                        viewModel.requestProfile(id)
-                    }
+                    viewModel.deleteFriend(id, RegisterBlockConfirmCallback(this@MinihompyFragment, id))
                 } else {
                     viewModel.requestBlock(
                         id,
-                        StringDecoder.decode(byteArrayOf(), 668197774, -1986378850).toInt() > 1
-                    ) { _, message ->
-                        showResult(message, "")
-                    }
+                        StringDecoder.decode(byteArrayOf(), 668197774, -1986378850).toInt() > 1,
+                        RegisterBlockOutcomeCallback(this@MinihompyFragment)
+                    )
                 }
                 dialog.dismiss()
             }
@@ -1269,9 +1264,7 @@ class MinihompyFragment : BaseFragment() {
                     setNegativeText(this@MinihompyFragment.getString(R.string.str_common_cancel))
                     setButtonListener(object : ErrorDialog.OnButtonClickListener {
                         override fun onPositiveClick() {
-                            this@MinihompyFragment.viewModel.deleteFriend(did) { message, _ ->
-                                showFail(message)
-                            }
+                            this@MinihompyFragment.viewModel.deleteFriend(did, DeleteFriendCallback(this@MinihompyFragment))
                             this@apply.dismiss()
                         }
 

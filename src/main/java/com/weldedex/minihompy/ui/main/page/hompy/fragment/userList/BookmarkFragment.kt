@@ -60,9 +60,6 @@ class BookmarkFragment : BaseHompyFragment() {
     private fun performSearch() {
         val context = context ?: return
         viewModel.setViewType(Type.SEARCH)
-        binding.cancel.visibility = View.VISIBLE
-        binding.userContainer.visibility = View.GONE
-        binding.searchContainer.visibility = View.VISIBLE
         viewModel.requestSearch(context, MODE, BaseHompyFragment.requestOwner()) {
             binding.searchCount.text = getString(R.string.str_result_search_count, viewModel.ldSearch.value?.size ?: 0)
             showEmpty()
@@ -73,9 +70,6 @@ class BookmarkFragment : BaseHompyFragment() {
     private fun resetUI() {
         viewModel.setViewType(Type.NORMAL)
         binding.searchField.text = null
-        binding.cancel.visibility = View.GONE
-        binding.userContainer.visibility = View.VISIBLE
-        binding.searchContainer.visibility = View.GONE
         showEmpty()
     }
 
