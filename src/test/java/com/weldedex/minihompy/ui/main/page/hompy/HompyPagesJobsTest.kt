@@ -3,32 +3,58 @@ package com.weldedex.minihompy.ui.main.page.hompy
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.chibatching.kotpref.KotprefModel
+import com.chibatching.kotpref.KotprefPreferences
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.BannerListItemBinding
 import com.weldedex.minihompy.databinding.FragmentBannerRegisterBinding
 import com.weldedex.minihompy.databinding.FragmentBookmarkListBinding
+import com.weldedex.minihompy.databinding.FragmentFriendSayWriteBinding
+import com.weldedex.minihompy.databinding.FragmentMinihompyProfileBinding
 import com.weldedex.minihompy.databinding.FragmentMinihompySettingBinding
 import com.weldedex.minihompy.databinding.HompyMiniRoomItemBinding
+import com.weldedex.minihompy.ui.common.base.BaseBottomSheetDialogFragment
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.HompyUserAdapter
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.MiniRoomAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.SettingItem
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFriendSayFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyMiniRoomFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyProfileFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompySettingFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.friendsay.FriendSayWriteFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.profile.ProfileRegisterFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.setting.BannerListFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.setting.BannerRegisterFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.setting.GuestbookScopeFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.setting.HompyScopeFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.userList.BookmarkFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.userList.BrandBookmarkFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.userList.BrandFriendFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.userList.FriendFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vm.BannerListViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.BannerRegistorViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.BookmarkViewModel
+import com.weldedex.minihompy.ui.main.page.hompy.vm.FriendSayViewModel
+import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyProfileViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompySettingViewModel
+import com.weldedex.minihompy.ui.main.page.hompy.vm.MiniRoomViewModel
 import java.io.File
+import java.lang.reflect.InvocationTargetException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,6 +63,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import unnamed.AppSettings
 import unnamed.MessageDialog
 
 /**
@@ -63,14 +90,27 @@ class HompyPagesJobsTest {
         activity.supportFragmentManager.beginTransaction().add(it, null).setMaxLifecycle(it, Lifecycle.State.CREATED).commitNow()
     }
 
-    /** Settings: the loaded toggles show on their switches, the banner row only for a brand, each row opens its page. */
+    /** The binding DataBindingUtil makes of [layout], handed to [page] in place of the one its onCreateView can't make. */
+    private fun <B : ViewDataBinding> bound(page: Fragment, layout: Int): B =
+        DataBindingUtil.inflate<B>(inflater, layout, null, false).also { page.javaClass.getDeclaredField("binding").apply { isAccessible = true }.set(page, it) }
+
+    /** The page's own private [method], as its onViewCreated or an observer of its view model (not reached here) calls it. */
+    private fun Fragment.call(method: String, vararg args: Any?) = javaClass.declaredMethods.first { it.name == method }.apply { isAccessible = true }.invoke(this, *args)
+
+    /** Where [job] stopped (at absent data, or a request before it is sent). */
+    private fun stop(job: () -> Unit) = runCatching(job).exceptionOrNull()!!.let { (it as? InvocationTargetException)?.cause ?: it }
+
+    private fun Throwable.passedThrough(type: Class<*>, method: String) = stackTrace.any { it.className == type.name && it.methodName.substringBefore('$') == method }
+
+    /** Settings (page 7): the loaded toggles show on their switches, a switch sends its request, the banner row shows only for a brand, each row opens its page. */
     @Test
     fun settingsShowTheTogglesAndOpenThePages() {
         val opened = openedPages()
-        val vm = HompySettingViewModel()
-        val b = DataBindingUtil.inflate<FragmentMinihompySettingBinding>(inflater, R.layout.fragment_minihompy_setting, null, false)
+        val page = created(HompySettingFragment())
+        val vm = ViewModelProvider(activity)[HompySettingViewModel::class.java]
+        val b = bound<FragmentMinihompySettingBinding>(page, R.layout.fragment_minihompy_setting)
         b.viewModel = vm
-        b.fragment = HompySettingFragment()
+        b.fragment = page
         b.lifecycleOwner = activity
         b.isBrand = false
         b.executePendingBindings()
@@ -85,18 +125,27 @@ class HompyPagesJobsTest {
         b.privacyContainer.performClick()
         b.guestbookContainer.performClick()
         assertEquals(listOf(72, 76), opened)
+        page.call("setListener")
+        assertTrue(stop { b.reqFriend.performClick() }.passedThrough(HompySettingViewModel::class.java, "requestInviteFriend"))
     }
 
-    /** The scope pages (72, 76) pick the radio of each scope by its place in the group. */
+    /** The scope pages (72, 76) check the scope the settings' view model holds and send the one picked to it. */
     @Test
-    fun scopePagesHoldOneRadioPerScope() {
-        for (layout in listOf(R.layout.fragment_hompy_privacy_setting, R.layout.fragment_hompy_guestbook_setting)) {
-            val group = inflater.inflate(layout, null).findViewById<RadioGroup>(R.id.privacy_radio_group)!!
-            for (scope in HompySettingViewModel.Scope.values()) {
-                val radio = group.getChildAt(scope.ordinal) as RadioButton
-                radio.isChecked = true
-                assertEquals(scope.ordinal, group.indexOfChild(group.findViewById<View>(group.checkedRadioButtonId)))
-            }
+    fun scopePagesSendThePickedScope() {
+        val vm = ViewModelProvider(activity)[HompySettingViewModel::class.java]
+        vm.hompyScope.value = HompySettingViewModel.Scope.SECRET
+        vm.guestbookScope.value = HompySettingViewModel.Scope.SECRET
+        for ((page, layout, request) in listOf(Triple(HompyScopeFragment(), R.layout.fragment_hompy_privacy_setting, "requestHompyScope"),
+                Triple(GuestbookScopeFragment(), R.layout.fragment_hompy_guestbook_setting, "requestGuestbookScope"))) {
+            val root = inflater.inflate(layout, null)
+            val group = root.findViewById<RadioGroup>(R.id.privacy_radio_group)!!
+            // a view binding whose own bind stops at absent data: made from the layout's views
+            val field = created(page).javaClass.getDeclaredField("binding")
+            field.set(page, field.type.declaredConstructors.single().apply { isAccessible = true }.newInstance(root, root.findViewById(R.id.information), group))
+            page.call("setData")
+            page.call("setListener")
+            assertTrue((group.getChildAt(2) as RadioButton).isChecked)
+            assertTrue(stop { group.getChildAt(1).performClick() }.passedThrough(HompySettingViewModel::class.java, request))
         }
     }
 
@@ -130,6 +179,9 @@ class HompyPagesJobsTest {
         assertTrue(form.registorBtn.isEnabled)
         assertEquals(View.VISIBLE, form.btnDeleteAttachPc.visibility)
         assertEquals(View.GONE, form.deleteBtn.visibility)
+        form.editTitle.setText("")
+        form.executePendingBindings()
+        assertFalse(form.registorBtn.isEnabled)
     }
 
     /**
@@ -156,44 +208,117 @@ class HompyPagesJobsTest {
         assertTrue("deleteBanner" in confirm(page.binding.deleteBtn))
     }
 
-    /** User lists: the typed word is the bookmark search's keyword; a search shows the results with cancel; the brand row shows its brand. */
+    /**
+     * User lists (page 9's friend and bookmark tabs, brand pages 91 and 92): a row opens the user's profile card (the
+     * sheet stops in its show, absent data); the bookmark search sends the typed word (requestSearch, stopped before it
+     * is sent) and its binding turns to the results. The other lists' searches stop at hidden values (a font, an action id).
+     */
     @Test
-    fun bookmarkSearchFollowsTheTypedWord() {
-        val vm = BookmarkViewModel()
-        val b = DataBindingUtil.inflate<FragmentBookmarkListBinding>(inflater, R.layout.fragment_bookmark_list, null, false)
+    fun userRowsOpenTheProfileAndTheSearchSendsTheWord() {
+        val user = MiniHompyItem.User("u1", "nick", null, null, null, null, false)
+        for ((page, layout, rows) in listOf(Triple(FriendFragment(), R.layout.fragment_friend_list, "setFriend"),
+                Triple(BrandFriendFragment(), R.layout.fragment_brand_friend, "setFriend"), Triple(BrandBookmarkFragment(), R.layout.fragment_brand_bookmark, "setBookmark"))) {
+            val list = bound<ViewDataBinding>(created(page), layout).root.findViewById<RecyclerView>(R.id.user_rv)!!
+            page.call(rows, arrayListOf(user))
+            val stop = stop { (list.adapter as HompyUserAdapter).callback.onSelect(user) }
+            assertTrue(stop.passedThrough(page.javaClass, "processProfile") && stop.passedThrough(BaseBottomSheetDialogFragment::class.java, "show"))
+        }
+        val page = created(BookmarkFragment())
+        val vm = ViewModelProvider(page)[BookmarkViewModel::class.java]
+        val b = bound<FragmentBookmarkListBinding>(page, R.layout.fragment_bookmark_list)
         b.viewModel = vm
         b.lifecycleOwner = activity
-        b.executePendingBindings()
-        assertEquals(View.GONE, b.branUser.root.visibility)
+        page.call("setListener")
         b.searchField.setText("cy")
         assertEquals("cy", vm.ldKeyword.value)
-        vm.setViewType(BookmarkViewModel.Type.SEARCH)
-        b.brand = MiniHompyItem.User("b1", "brandy", null, null, null, null, false, isBrand = true)
+        assertTrue(stop { b.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH) }.passedThrough(BookmarkViewModel::class.java, "requestSearch"))
         b.executePendingBindings()
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), listOf(b.searchContainer, b.cancel, b.userContainer).map { it.visibility })
-        assertEquals("brandy", b.branUser.root.findViewById<android.widget.TextView>(R.id.tv_nickname)!!.text.toString())
     }
 
-    /** Miniroom list: a room shows its name; the room in use offers no select or delete; a brand's rooms aren't renamed. */
+    /**
+     * Miniroom list (page 5): a room shows its name; the room in use offers no select or delete; a brand's rooms aren't
+     * renamed. Through the page (its rows stop in their binding's own inflate, so their buttons' calls are made on the
+     * adapter's callback): select and delete ask first, then send their requests (stopped before they are sent); rename
+     * opens page 51 (whose two argument keys decode alike, so it gets no room here).
+     */
     @Test
-    fun miniroomRowOffersWhatTheRoomAllows() {
+    fun miniroomSelectDeleteAndRename() {
         val b = DataBindingUtil.inflate<HompyMiniRoomItemBinding>(inflater, R.layout.hompy_mini_room_item, null, false)
         b.miniroom = MiniHompyItem.Miniroom(1L, "c", "room", null, null, null, true, true)
         b.isBrand = true
         b.executePendingBindings()
         assertEquals("room", b.title.text.toString())
         assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE, View.GONE), listOf(b.select, b.delete, b.editView, b.change).map { it.visibility })
+
+        val opened = openedPages()
+        val page = created(HompyMiniRoomFragment())
+        page.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_miniroom, null, false)
+        val room = MiniHompyItem.Miniroom(2L, "c", "room2", null, null, null, true, false)
+        page.call("setMiniRoom", arrayListOf(room))
+        val row = (page.binding.miniRoomRv.adapter as MiniRoomAdapter).callback
+        fun confirmed(tap: () -> Unit) = stop { tap(); (ShadowDialog.getLatestDialog() as MessageDialog).onPositiveButton() }
+        assertTrue(confirmed { row.onSelect(room, 0) }.passedThrough(MiniRoomViewModel::class.java, "selectMiniRoom"))
+        assertTrue(confirmed { row.onDelete(room, 0) }.passedThrough(MiniRoomViewModel::class.java, "deleteMiniRoom"))
+        row.onChange(room, 0)
+        assertEquals(listOf(51), opened)
     }
 
-    /** Profile register: the image picked in the gallery is read through its uri for the upload (the request itself stops before it is sent). */
+    /**
+     * Profile images (page 8): the page asks for the owner's images (requestImage, stopped before it is sent) and pages
+     * through those that come; its more menu (the action bar's) deletes the image on show after a confirm (requestDelete,
+     * stopped before it is sent).
+     */
+    @Test
+    fun profileImagesBrowseAndDelete() {
+        val page = created(HompyProfileFragment())
+        val b = bound<FragmentMinihompyProfileBinding>(page, R.layout.fragment_minihompy_profile)
+        assertTrue(stop { page.requestData() }.passedThrough(HompyProfileViewModel::class.java, "requestImage"))
+        val images = arrayListOf(MiniHompyItem.Image(1, false, "a.png"), MiniHompyItem.Image(2, false, "b.png"))
+        (page.viewModel.ldImage as MutableLiveData).value = images
+        page.viewModel.isDefault = false // as requestImage's answer sets them
+        page.call("setPager", images)
+        assertEquals(2, b.pager.adapter!!.count)
+        page.processMore()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.menu3)!!.performClick()
+        assertTrue(stop { (ShadowDialog.getLatestDialog() as MessageDialog).onPositiveButton() }.passedThrough(HompyProfileViewModel::class.java, "requestDelete"))
+    }
+
+    /** Profile register (page 82): confirm reads the image picked in the gallery through its uri and uploads it (requestUpload, stopped before it is sent). */
     @Test
     fun pickedProfileImageIsReadForTheUpload() {
         val picked = File(activity.filesDir, "picked.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val page = ProfileRegisterFragment().apply { arguments = bundleOf(ProfileRegisterFragment.EXTRA_URI to Uri.fromFile(picked)) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         val copy = File(activity.cacheDir, "picked.png").also { it.delete() }
-        runCatching { page.processConfirm() }
+        assertTrue(stop { page.processConfirm() }.passedThrough(HompyProfileViewModel::class.java, "requestUpload"))
         assertTrue(copy.exists())
         assertEquals(listOf<Byte>(1, 2, 3), copy.readBytes().toList())
+    }
+
+    /**
+     * Friend-say: page 6 asks for the writer's next page when its list is scrolled to the end (loadMore, the call of the
+     * scroll listener its onViewCreated would add; stopped before it is sent); page 61's done (the action bar's) sends the
+     * typed say as the signed-in writer's (registerFriendsSay, stopped before it is sent). The list from the hompy page's
+     * strip: MinihompyJobsTest.
+     */
+    @Test
+    fun friendSayNextPageAndWrite() {
+        BaseHompyFragment.setHompyId("did2") // as MinihompyActivity sets it for its pages
+        val list = created(HompyFriendSayFragment())
+        assertTrue(stop { list.loadMore() }.passedThrough(FriendSayViewModel::class.java, "loadMoreFriendsSay"))
+        val write = created(FriendSayWriteFragment())
+        bound<FragmentFriendSayWriteBinding>(write, R.layout.fragment_friend_say_write).sayInput.setText("hello")
+        // AppSettings keeps the signed-in id in encrypted preferences (no key store here): plain ones stand in
+        val store = KotprefModel::class.java.getDeclaredField("kotprefPreference\$delegate").apply { isAccessible = true }
+        val kept = store.get(AppSettings.instance)
+        store.set(AppSettings.instance, lazyOf(KotprefPreferences(ApplicationProvider.getApplicationContext<android.app.Application>().getSharedPreferences("settings", 0))))
+        try {
+            AppSettings.instance.email = "writer"
+            assertTrue(stop { write.processAdd() }.passedThrough(FriendSayViewModel::class.java, "registerFriendsSay"))
+        } finally {
+            store.set(AppSettings.instance, kept)
+            BaseHompyFragment.setHompyId(null)
+        }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import com.weldedex.minihompy.R
@@ -17,10 +16,20 @@ import com.weldedex.minihompy.ui.main.page.hompy.adapter.HomeFriendSayAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.SettingItem
 import com.weldedex.minihompy.ui.main.page.hompy.dialog.FeelDialog
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.DeleteBlockCallback
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.FeelSelectCallback
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyDiaryFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFriendSayFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompySettingFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyUsersFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.MinihompyFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.RegisterBlockConfirmCallback
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.RegisterBlockOutcomeCallback
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.RequestBlockCallback
 import com.weldedex.minihompy.ui.main.page.hompy.vm.MinihompyViewModel
+import com.weldedex.minihompy.ui.common.base.BaseBottomSheetDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,17 +38,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.ErrorDialog
+import unnamed.MessageDialog
 import unnamed.MoreDialog
 
 /**
  * The minihompy page (hompy tab, and page 0 of MinihompyActivity). Its binding's own inflate stops at a decode with
  * absent data, so the page is hosted without its view and gets the binding DataBindingUtil makes, set as the page sets
- * it; every request stops before it is sent, so these end where the server would start.
+ * it; every request stops before it is sent, so these end where the server would start. The page sits in the hompy
+ * activity, whose onCreate stops at its first absent value once the fragment host is up.
  */
 @RunWith(RobolectricTestRunner::class)
 class MinihompyJobsTest {
 
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+    private val activity = Robolectric.buildActivity(MinihompyActivity::class.java).also {
+        it.get().setTheme(R.style.AppTheme)
+        assertTrue(runCatching { it.create() }.exceptionOrNull()!!.passedThrough(MinihompyActivity::class.java, "onCreate"))
+        it.start().resume()
+    }.get()
     private val page = MinihompyFragment().also {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
@@ -52,12 +68,19 @@ class MinihompyJobsTest {
             it.lifecycleOwner = page
         }
 
-    private fun openedPage() = shadowOf(activity).nextStartedActivityForResult?.intent?.component?.className
+    /**
+     * The page the hompy activity switches to: the same hompy's page opens in place (MinihompyActivity.start), by the
+     * number handed over. Its view finds no container, as the activity's layout is never set here.
+     */
+    private fun openedPage(): Class<*> {
+        assertTrue(runCatching { shadowOf(Looper.getMainLooper()).idle() }.exceptionOrNull() is IllegalArgumentException)
+        return activity.supportFragmentManager.fragments.last().javaClass
+    }
 
     /** The page's own listeners, as its onViewCreated sets them (it isn't reached: the page has no view here). */
     private fun listen() = MinihompyFragment::class.java.getDeclaredMethod("setListener").apply { isAccessible = true }.invoke(page)
 
-    private fun Throwable.passedThrough(type: Class<*>, method: String) = stackTrace.any { it.className == type.name && it.methodName == method }
+    private fun Throwable.passedThrough(type: Class<*>, method: String) = stackTrace.any { it.className == type.name && it.methodName.substringBefore('$') == method }
 
     /** The page's buttons: the owner gets setting (page 7), a visitor back and the friend menu; each tap reaches the page. */
     @Test
@@ -66,7 +89,7 @@ class MinihompyJobsTest {
         binding.executePendingBindings()
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(R.id.action_setting, R.id.action_back, R.id.action_request).map { binding.root.findViewById<View>(it)!!.visibility })
         binding.root.findViewById<View>(R.id.action_setting)!!.performClick()
-        assertEquals(MinihompyActivity::class.java.name, openedPage())
+        assertEquals(HompySettingFragment::class.java, openedPage())
         // the music box list on the page is the list the BGM observer fills
         assertSame(binding.mMusicPlayer, binding.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.music_player_rv)!!.adapter)
 
@@ -93,9 +116,9 @@ class MinihompyJobsTest {
         (page.viewModel.ldProfile as MutableLiveData).value = MiniHompyItem.Profile("did2", friendCount = 3)
 
         binding.diaryContainer.performClick()
-        assertEquals(MinihompyActivity::class.java.name, openedPage())
+        assertEquals(HompyDiaryFragment::class.java, openedPage())
         binding.friendContainer.performClick()
-        assertEquals(MinihompyActivity::class.java.name, openedPage())
+        assertEquals(HompyUsersFragment::class.java, openedPage())
         val stops = mutableListOf<Throwable>()
         RxJavaPlugins.setErrorHandler { stops += it.cause ?: it }
         binding.imgMiniroom.performClick()
@@ -104,7 +127,7 @@ class MinihompyJobsTest {
 
         val says = binding.rvFriendsProfile.adapter as HomeFriendSayAdapter
         says.callback.onSelect(MiniHompyItem.FriendsSay(1, "writer", "nick", null, "hi", null, null))
-        assertEquals(MinihompyActivity::class.java.name, openedPage())
+        assertEquals(HompyFriendSayFragment::class.java, openedPage())
         // page 0 of the hompy activity is this page (search's friend results open it)
         assertTrue(BaseHompyFragment.createFragment(0) is MinihompyFragment)
     }
@@ -128,6 +151,47 @@ class MinihompyJobsTest {
         header.executePendingBindings()
         assertEquals("12", header.tvBtnFriendNum.text.toString())
         assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), listOf(R.id.red_dot_ment, R.id.red_dot_buy, R.id.red_dot_room).map { header.root.findViewById<View>(it)!!.visibility })
+    }
+
+    /**
+     * Friend actions, a visitor's menu (ilchon request, bookmark, block, report): bookmark sends registerBookmark and
+     * report opens the report sheet (both stop before the server / the sheet's absent data); ilchon request and block
+     * stop at the hidden flags the menu hands to requestFriend/requestBlock. A friend's menu stops at its hidden colour.
+     */
+    @Test
+    fun friendMenuItemsReachTheirRequests() {
+        page.homeId = "did2" // as onViewCreated (not reached) reads it from the page's arguments
+        (page.viewModel.ldProfile as MutableLiveData).value = MiniHompyItem.Profile("did2", nickname = "nick", isFriend = false)
+        binding.executePendingBindings()
+        fun item(menu: Int) = runCatching {
+            binding.root.findViewById<View>(R.id.action_request)!!.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(menu)!!.performClick()
+        }.exceptionOrNull()!!
+        for (stop in listOf(item(R.id.menu1), item(R.id.menu3))) assertEquals("onMenuItemSelected", stop.stackTrace.first { it.className.startsWith(MinihompyFragment::class.java.name) }.methodName)
+        assertTrue(item(R.id.menu2).passedThrough(MinihompyViewModel::class.java, "registerBookmark"))
+        val report = item(R.id.menu4)
+        assertTrue(report.passedThrough(MinihompyFragment::class.java, "requestReport") && report.passedThrough(BaseBottomSheetDialogFragment::class.java, "show"))
+
+        (page.viewModel.ldProfile as MutableLiveData).value = MiniHompyItem.Profile("did2", nickname = "nick", isFriend = true)
+        assertTrue(runCatching { page.actionRequest() }.exceptionOrNull()!!.passedThrough(MinihompyFragment::class.java, "showFriend"))
+    }
+
+    /**
+     * Block and unblock, past their confirm dialogs (which the menus above don't reach): a friend's block goes on from
+     * the friendship's deletion to requestBlock; a block's success shows the block notice (showBlock, which stops at its
+     * hidden message choice), a failure the fail dialog; an unblock's answer closes the unblock dialog.
+     */
+    @Test
+    fun blockAnswersEndInTheBlockNotice() {
+        assertTrue(runCatching { RegisterBlockConfirmCallback(page, "did2")("", "") }.exceptionOrNull()!!.passedThrough(MinihompyViewModel::class.java, "requestBlock"))
+        for (answer in listOf(RequestBlockCallback(page), RegisterBlockOutcomeCallback(page))) {
+            assertTrue(runCatching { answer(true, "") }.exceptionOrNull()!!.passedThrough(MinihompyFragment::class.java, "showBlock"))
+            answer(false, "refused")
+            assertTrue(ShadowDialog.getLatestDialog() is ErrorDialog)
+        }
+        val unblock = MessageDialog(activity, MessageDialog.ButtonMode.TWO_BUTTON).apply { show() }
+        DeleteBlockCallback(page, unblock)(false, "refused")
+        assertFalse(unblock.isShowing)
     }
 
     /** Random visit: the wave button asks for a random hompy (postRandomWave); the request stops before it is sent. */
