@@ -84,13 +84,22 @@ class GiftDialogFragment: DialogFragment() {
 
     // charge dialog callback
     private val billingCallback = object: ChargeDialogFragment.ChargeCallback {
+        // the charge dialog sent the gift
+        private var giftSent = false
+
         override fun onChargeDismissed(quantity: Int) {
+            // gift sent: close as after a gift sent without a charge
+            if (giftSent) return dismiss()
             // refresh amount
             viewModel.setAmount(quantity)
         }
 
         override fun onChargeCancelled() {
             dismiss()
+        }
+
+        override fun onGiftSuccess() {
+            giftSent = true
         }
     }
 
