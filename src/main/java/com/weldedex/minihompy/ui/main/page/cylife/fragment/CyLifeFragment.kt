@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import com.jakewharton.rxbinding4.view.clicks
 import com.weldedex.minihompy.databinding.FragmentCylifeBinding
 import com.weldedex.minihompy.ui.common.base.BaseFragment
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeActivity
@@ -14,6 +16,7 @@ import com.weldedex.minihompy.ui.main.page.cylife.adpater.CyLifeRecommendAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.CyLifeUserAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.vm.CyLifeViewModel
 import com.weldedex.minihompy.ui.main.page.cylife.vm.RequestAllRecommend
+import com.weldedex.minihompy.ui.main.page.search.SearchActivity
 
 /**
  * The cylife tab: the user's profile and today's visitors, friend requests, birthdays, minime, news badge,
@@ -24,6 +27,13 @@ class CyLifeFragment : BaseFragment() {
     companion object {
         /** The signed-in user's nickname, shown in the friend request messages. */
         var mynickName: String? = null
+
+        /** Opens the profile card of [did] over [host] (the home's users, the friend request pages' rows). */
+        fun showProfileCard(host: Fragment, did: String) {
+            CyLifeProfileCard().apply {
+                arguments = Bundle().apply { putString(CyLifeProfileCard.KEY_USER_ID, did) }
+            }.show(host.childFragmentManager)
+        }
     }
 
     lateinit var binding: FragmentCylifeBinding
@@ -45,14 +55,17 @@ class CyLifeFragment : BaseFragment() {
         initObserver()
         setListener()
         refresh()
-        arguments?.takeIf { it.getString(unnamed.kvn.kwg(-432014311, 798119096, 1571597916, byteArrayOf())) != null }?.let { CyLifeActivity.start(requireContext(), 2, it) }
+        arguments?.takeIf { it.getString(unnamed.kvn.kwg(-432014311, 798119096, 1571597916, byteArrayOf())) != null }?.let {
+            CyLifeActivity.start(requireContext(), 2, it)
+            it.remove(unnamed.kvn.kwg(-432014311, 798119096, 1571597916, byteArrayOf()))
+        }
     }
 
     private fun initObserver() {
         viewModel.ldProfile.observe(viewLifecycleOwner) { profile -> mynickName = profile.nickname }
         viewModel.ldRecommend.observe(viewLifecycleOwner) { list ->
             binding.recommendRv.adapter = CyLifeRecommendAdapter(list, object : CyLifeRecommendAdapter.ContentCallback {
-                override fun onSelect(did: String) = showProfileCard(did)
+                override fun onSelect(did: String) = showProfileCard(this@CyLifeFragment, did)
             })
         }
         viewModel.ldFriend.observe(viewLifecycleOwner) { list ->
@@ -67,7 +80,7 @@ class CyLifeFragment : BaseFragment() {
 
     private fun userCallback(isBookmark: Boolean) = object : CyLifeUserAdapter.ContentCallback {
         override fun onSelect(data: CyLifeItem.User) {
-            showProfileCard(data.did)
+            showProfileCard(this@CyLifeFragment, data.did)
         }
 
         override fun onPin(data: CyLifeItem.User, position: Int) {
@@ -79,17 +92,12 @@ class CyLifeFragment : BaseFragment() {
 
     private fun setListener() {
         binding.swipeRefresh.setOnRefreshListener { refresh() }
+        bindThrottling(binding.searchBtn.clicks()).subscribe { context?.let { SearchActivity.start(it) } }
     }
 
     /** Opens cylife page [type] (the binding's taps: 1 visitors, 2 news, 3 friend requests, 4 minime, 5 birthdays). */
     fun openPage(type: Int) {
         CyLifeActivity.start(context ?: return, type, null)
-    }
-
-    private fun showProfileCard(did: String) {
-        CyLifeProfileCard().apply {
-            arguments = Bundle().apply { putString(CyLifeProfileCard.KEY_USER_ID, did) }
-        }.show(childFragmentManager)
     }
 
     /** Reloads the whole home (pull to refresh and first show). */

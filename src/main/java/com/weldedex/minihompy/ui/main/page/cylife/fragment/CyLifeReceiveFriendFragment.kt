@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import com.weldedex.minihompy.databinding.FragmentReceiveFriendBinding
 import com.weldedex.minihompy.ui.common.base.BaseFragment
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
-import com.weldedex.minihompy.ui.main.page.cylife.CyLifeProfileCard
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.CyLifeRecommendAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.ReceiveFriendAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.vm.ReceiveFriendViewModel
@@ -31,7 +30,7 @@ class CyLifeReceiveFriendFragment : BaseFragment() {
             viewModel.rejectRequestFriend(context ?: return, data.did, position) { _, _ -> removed(position) }
         }
 
-        override fun onSelect(did: String) = showProfileCard(did)
+        override fun onSelect(did: String) = CyLifeFragment.showProfileCard(this@CyLifeReceiveFriendFragment, did)
 
         override fun onLoadMore() {
             viewModel.loadMoreReceive(context ?: return) { count ->
@@ -41,7 +40,7 @@ class CyLifeReceiveFriendFragment : BaseFragment() {
     }
 
     private val recommendCallback = object : CyLifeRecommendAdapter.ContentCallback {
-        override fun onSelect(did: String) = showProfileCard(did)
+        override fun onSelect(did: String) = CyLifeFragment.showProfileCard(this@CyLifeReceiveFriendFragment, did)
     }
 
     override fun getFragmentTag(): String = javaClass.simpleName
@@ -70,12 +69,6 @@ class CyLifeReceiveFriendFragment : BaseFragment() {
         viewModel.requestProfile(context)
         viewModel.requestReceive(context)
         viewModel.requestRecommend(context)
-    }
-
-    private fun showProfileCard(did: String) {
-        CyLifeProfileCard().apply {
-            arguments = Bundle().apply { putString(CyLifeProfileCard.KEY_USER_ID, did) }
-        }.show(childFragmentManager)
     }
 
     private fun removed(position: Int) {

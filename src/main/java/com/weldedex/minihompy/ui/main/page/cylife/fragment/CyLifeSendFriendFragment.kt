@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import com.weldedex.minihompy.databinding.FragmentSendFriendBinding
 import com.weldedex.minihompy.ui.common.base.BaseFragment
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
-import com.weldedex.minihompy.ui.main.page.cylife.CyLifeProfileCard
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.SendFriendAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.vm.SendFriendViewModel
 
@@ -19,11 +18,7 @@ class CyLifeSendFriendFragment : BaseFragment() {
     private val viewModel: SendFriendViewModel by viewModels()
 
     private val callback = object : SendFriendAdapter.ContentCallback {
-        override fun onSelect(did: String) {
-            CyLifeProfileCard().apply {
-                arguments = Bundle().apply { putString(CyLifeProfileCard.KEY_USER_ID, did) }
-            }.show(childFragmentManager)
-        }
+        override fun onSelect(did: String) = CyLifeFragment.showProfileCard(this@CyLifeSendFriendFragment, did)
 
         override fun onCancel(data: CyLifeItem.RequestFriend, position: Int) {
             viewModel.requestCancel(data) { success, message ->
