@@ -11,6 +11,7 @@ import com.weldedex.minihompy.api.remote.vo.request.DotoriRequest
 import com.weldedex.minihompy.databinding.FragmentRefundDetailBinding
 import com.weldedex.minihompy.ui.common.base.BaseMoreFragment
 import timber.log.Timber
+import unnamed.StringDecoder
 import unnamed.attachContext
 import unnamed.threadSwitchSingleIo
 
@@ -28,9 +29,8 @@ class RefundDetailFragment : BaseMoreFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The history id is the only string RefundHistoryFragment puts in the arguments
-        val args = arguments ?: return
-        val historyId = args.keySet().firstNotNullOfOrNull { args.getString(it) } ?: return
+        // The history id, under the key RefundHistoryFragment writes it
+        val historyId = arguments?.getString(StringDecoder.decodeBetweenKeys(-1434520593, byteArrayOf(), 1704090578)) ?: return
         ApiManager.cyDotori.getRefundDetail(DotoriRequest.Detail(historyId))
             .threadSwitchSingleIo()
             .attachContext(context)
