@@ -45,6 +45,22 @@ import com.weldedex.minihompy.ui.main.page.cylife.vm.ReceiveFriendViewModel
 import com.weldedex.minihompy.ui.main.page.cylife.vm.RelationViewModel
 import com.weldedex.minihompy.ui.main.page.cylife.vm.SettingViewModel
 import com.weldedex.minihompy.ui.main.page.cylife.vm.VisitorStatisticsViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.weldedex.minihompy.databinding.MinimeItemBinding
+import com.weldedex.minihompy.ui.main.ChangeRelationActivity
+import com.weldedex.minihompy.ui.main.RequestRelationActivity
+import com.weldedex.minihompy.ui.main.member
+import com.weldedex.minihompy.ui.main.page.cylife.adpater.ReceiveFriendAdapter
+import com.weldedex.minihompy.ui.main.page.cylife.adpater.SendFriendAdapter
+import com.weldedex.minihompy.ui.main.page.cylife.fragment.CyLifeMinimeFragment
+import com.weldedex.minihompy.ui.main.page.cylife.fragment.CyLifeReceiveFriendFragment
+import com.weldedex.minihompy.ui.main.page.cylife.fragment.CyLifeSendFriendFragment
+import com.weldedex.minihompy.ui.main.page.cylife.vh.MinimeViewHolder
+import com.weldedex.minihompy.ui.main.page.cylife.vm.SendFriendViewModel
+import com.weldedex.minihompy.ui.main.page.search.SearchActivity
+import com.weldedex.minihompy.ui.main.step
+import com.weldedex.minihompy.ui.main.stopsIn
+import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -102,48 +118,94 @@ class CyLifeJobsTest {
         assertEquals(listOf(1, 2, 3), list.map { it.seq })
     }
 
-    /** Minime browse: one minime at a time is the selected one (the one "save minime" sends). */
+    /**
+     * Minime (page 4): the page's own inflate and its list request stop at absent data, so the page gets its layout
+     * and its adapter with the loaded list; a tapped row is the picked one, and save (what CyLifeActivity's action 11
+     * calls) sends it: nothing picked, nothing is sent; picked, the change request stops before the server.
+     */
     @Test
-    fun minimeSelectionKeepsOne() {
-        val adapter = MinimeAdapter(ArrayList((1L..3L).map { CyLifeItem.Minime(it, "m$it", null, 0) }),
-            object : MinimeAdapter.ContentCallback {
-                override fun onSelect(data: CyLifeItem.Minime, position: Int) {}
-            })
-        adapter.select(0)
-        adapter.select(2)
-        assertEquals(listOf(false, false, true), adapter.list.map { it.isSelected })
+    fun minimeSaveSendsThePickedMinime() {
+        val page = created(CyLifeMinimeFragment())
+        page.binding = bind(R.layout.fragment_cylife_minime)
+        val adapter: MinimeAdapter = page.member("adapter")
+        page.binding.minimeRv.adapter = adapter
+        adapter.list += (1L..2L).map { CyLifeItem.Minime(it, "m$it", null, 0) }
+        assertFalse(stopsIn(CyLifeMinimeFragment::class.java, "processSave") { page.processSave() })
+
+        val row = MinimeViewHolder::class.java.getDeclaredConstructor(MinimeItemBinding::class.java, MinimeAdapter.ContentCallback::class.java)
+            .apply { isAccessible = true }.newInstance(bind<MinimeItemBinding>(R.layout.minime_item), adapter.member("callback"))
+        activity.setContentView(row.itemView) // the row's taps live while it is attached, as in its list
+        row.rebindWith(adapter.list[1])
+        row.binding.container.performClick()
+        assertTrue(stopsIn(CyLifeMinimeFragment::class.java, "processSave") { page.processSave() })
     }
 
     /**
-     * Profile card → relation request/change, report and hompy: the card hands on its user; the relation screen
-     * starts on the name the other one calls me, with both names of the card.
+     * Relation request, opened by the profile card with the card's relation: the activity's own inflate stops at absent
+     * data, so it gets its layout and runs its steps; the other's name, "next", my name, "request" reach
+     * RelationViewModel.requestFriend (stopping before the server). The change page stops in its start (hidden extras).
      */
     @Test
-    fun profileCardStartsRelationRequest() {
-        val card = CyLifeItem.ProfileCard(
-            "did1", "nick", "hompy", "img", relationName = "friend", relationNameOfMe = "buddy", contentCode = "PROFILE",
-        )
-        assertEquals(CyLifeItem.Relation("did1", "nick", "img", "friend", "buddy"), card.formToRelation())
-        assertEquals("did1", card.formToUser().did)
-        assertEquals("PROFILE", card.formToContent().contentCode)
-        assertEquals("did1", card.formToContent().contentOwnerTid)
-
-        val vm = RelationViewModel()
-        vm.changeType(RelationViewModel.Type.OWN)
-        vm.initData(card.formToRelation())
-        assertEquals(RelationViewModel.Type.OTHER, vm.type)
-        assertEquals("friend", vm.ldOwn.value)
-        assertEquals("buddy", vm.ldOther.value)
+    fun relationRequestReachesTheViewModel() {
+        val card = CyLifeItem.ProfileCard("did1", "nick", "hompy", "img", relationName = "friend", relationNameOfMe = "buddy")
+        RequestRelationActivity.launch(activity, card.formToRelation())
+        val page = Robolectric.buildActivity(RequestRelationActivity::class.java, shadowOf(activity).nextStartedActivity).get()
+        page.setTheme(R.style.AppTheme)
+        val b = bind<ActivityRequestRelationBinding>(R.layout.activity_request_relation)
+        RequestRelationActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.set(page, b)
+        listOf("initObserver", "setData", "setListener").forEach { page.step(it) }
+        val vm = ViewModelProvider(page)[RelationViewModel::class.java]
         assertEquals("did1", vm.ldRelation.value!!.did)
+
+        b.etInputRelationName.setText("pal")
+        b.positiveBtn.performClick()
+        assertEquals(RelationViewModel.Type.OWN, vm.type)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button's throttle
+        b.etInputRelationName.setText("mate")
+        assertTrue(stopsIn(RelationViewModel::class.java, "requestFriend") { b.positiveBtn.performClick() })
+        assertEquals(listOf("mate", "pal"), listOf(vm.ldOwn.value, vm.ldOther.value))
+        assertTrue(stopsIn(ChangeRelationActivity.Companion::class.java, "start") { ChangeRelationActivity.start(activity, card.formToRelation()) })
     }
 
-    /** Visitor statistics: browsing months never goes past the current month. */
+    /**
+     * Friend requests (page 3): the received and sent tabs' own inflate stops at absent data, so their rows' taps go
+     * through the callback each tab hands its list: accept, reject and cancel reach their requests (stopping before the
+     * server), and a row's user opens the profile card through the cylife home's opener.
+     */
+    @Test
+    fun friendRequestRowsReachTheirRequests() {
+        val request = CyLifeItem.RequestFriend("did2", "two", "pal", "mate", null)
+        val received: ReceiveFriendAdapter.ContentCallback = created(CyLifeReceiveFriendFragment()).member("callback")
+        val sent: SendFriendAdapter.ContentCallback = created(CyLifeSendFriendFragment()).member("callback")
+        assertTrue(stopsIn(ReceiveFriendViewModel::class.java, "acceptRequestFriend") { received.onAllow(request, 0) })
+        assertTrue(stopsIn(ReceiveFriendViewModel::class.java, "rejectRequestFriend") { received.onReject(request, 0) })
+        assertTrue(stopsIn(SendFriendViewModel::class.java, "requestCancel") { sent.onCancel(request, 0) })
+        for (row in listOf(received::onSelect, sent::onSelect)) {
+            assertTrue(stopsIn(CyLifeFragment.Companion::class.java, "showProfileCard") { row("did2") })
+        }
+    }
+
+    /** Home: the search button opens the search screen. */
+    @Test
+    fun homeSearchOpensTheSearchScreen() {
+        val page = created(CyLifeFragment())
+        page.binding = bind(R.layout.fragment_cylife)
+        page.step("setListener")
+        page.binding.searchBtn.performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** Visitor statistics: prev loads the month before (its request stops before the server), next comes back, never past the current month. */
     @Test
     fun visitorMonthsStopAtCurrent() {
         val vm = VisitorStatisticsViewModel()
-        val now = Calendar.getInstance()
-        vm.moveMonth(1)
-        assertEquals(now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH), vm.calendar.get(Calendar.YEAR) * 12 + vm.calendar.get(Calendar.MONTH))
+        fun month() = vm.calendar.get(Calendar.YEAR) * 12 + vm.calendar.get(Calendar.MONTH)
+        val now = month()
+        assertTrue(stopsIn(VisitorStatisticsViewModel::class.java, "requestVisit") { vm.moveMonth(-1) })
+        assertEquals(now - 1, month())
+        assertTrue(stopsIn(VisitorStatisticsViewModel::class.java, "requestVisit") { vm.moveMonth(1) })
+        assertFalse(stopsIn(VisitorStatisticsViewModel::class.java, "requestVisit") { vm.moveMonth(1) })
+        assertEquals(now, month())
     }
 
     /** Cylife's action bar (CyLifeActivity): the page's back and setting buttons and title show, the rest hide, and a tap reports its type. */
@@ -240,25 +302,6 @@ class CyLifeJobsTest {
         vm._ldRecommend.value = listOf(CyLifeItem.Recommend("did7", "seven", null))
         page.settle()
         assertEquals(View.VISIBLE, page.recommendContainer.visibility)
-    }
-
-    /** Minime save: the save button of action 11 starts disabled; once enabled (a minime picked), its tap reaches the page as action 11. */
-    @Test
-    fun minimeSaveButtonEnablesAndReportsSave() {
-        val taps = mutableListOf<Int>()
-        val bar = CyLifeActionBar(context, object : CyLifeActionBar.OnActionBarListener {
-            override fun onClickNavigation(navigationType: Int) {}
-            override fun onClickAction(actionType: Int) { taps += actionType }
-        })
-        bar.setActionBar("", Gravity.CENTER, CyLifeActionBar.NAVIGATION_BACK, CyLifeActionBar.ACTION_EDIT,
-            CyLifeActionBar.ACTION_NONE, CyLifeActionBar.ACTION_NONE)
-        val save = bar.requireViewById<View>(R.id.title_action)
-        assertEquals(View.VISIBLE, save.visibility)
-        assertFalse(save.isEnabled)
-        bar.setTitleBtnEnabled(true)
-        assertTrue(save.isEnabled)
-        save.performClick()
-        assertEquals(listOf(CyLifeActionBar.ACTION_EDIT), taps)
     }
 
     /**

@@ -25,7 +25,12 @@ import com.weldedex.minihompy.ui.common.data.Tag
 import com.weldedex.minihompy.ui.common.view.TagTextView
 import com.weldedex.minihompy.ui.main.page.hash.fragment.BrandHashSearchFragment
 import com.weldedex.minihompy.ui.main.page.hash.fragment.DiaryHashTagFragment
+import com.weldedex.minihompy.ui.main.page.hash.adapter.HashDetailAdapter
+import com.weldedex.minihompy.ui.main.page.hash.fragment.HashTagDetailFragment
 import com.weldedex.minihompy.ui.main.page.hash.fragment.HashTagSingleFragment
+import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoDetailViewModel
+import com.weldedex.minihompy.ui.main.member
+import com.weldedex.minihompy.ui.main.stopsIn
 import com.weldedex.minihompy.ui.main.page.hash.fragment.PhotoHashTagFragment
 import com.weldedex.minihompy.ui.main.page.hash.vm.BrandHashTagViewModel
 import com.weldedex.minihompy.ui.main.page.hash.vm.HashTagViewModel
@@ -170,5 +175,24 @@ class HashTagJobsTest {
         assertEquals(listOf(18, 17), pages.map { it.first })
         assertTrue(post in pages[0].second!!.let { b -> b.keySet().map { b.get(it) } })
         assertTrue("did1" in pages[1].second!!.let { b -> b.keySet().map { b.get(it) } })
+    }
+
+    /**
+     * Hashtag feed (page 11), opened by the photo tab with the tapped post: the page's own inflate and its feed request stop
+     * at absent data, so its rows' taps go through the callback the page hands its adapter: comments open page 18 with
+     * the post, likes page 17 with its owner, and a like asks the server (stopping before it).
+     */
+    @Test
+    fun feedRowsOpenCommentsLikesAndLike() {
+        val page = HashTagDetailFragment()
+        activity.supportFragmentManager.beginTransaction().add(page, null).setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
+        val feed: HashDetailAdapter.ContentCallback = page.member("contentCallback")
+        val post = FolderItem.PostDetail(9L, 1, "did1", "t", "c", 0, 0, null, "", "", 0, 0, null, null, null, null, null, 0, 0, false, false)
+        feed.enterComment(post, 0)
+        feed.enterLike(post)
+        assertEquals(listOf(18, 17), pages.map { it.first })
+        assertTrue(post in pages[0].second!!.let { b -> b.keySet().map { b.get(it) } })
+        assertTrue("did1" in pages[1].second!!.let { b -> b.keySet().map { b.get(it) } })
+        assertTrue(stopsIn(PhotoDetailViewModel::class.java, "requestAddSymPathy") { feed.onLike(post, 0) })
     }
 }
