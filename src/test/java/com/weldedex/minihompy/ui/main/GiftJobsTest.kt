@@ -1,5 +1,6 @@
 package com.weldedex.minihompy.ui.main
 
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -12,13 +13,20 @@ import com.allerio.apps.popcorn.ChocoApplication
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.database.AppDatabase
 import com.weldedex.minihompy.databinding.ActivityGiftBgmBinding
+import com.weldedex.minihompy.ui.common.base.BaseDialogFragment
+import com.weldedex.minihompy.api.remote.vo.result.CommonResult
 import com.weldedex.minihompy.databinding.FragmentFriendListBinding
+import com.weldedex.minihompy.databinding.FragmentGiftBgmSelectBinding
 import com.weldedex.minihompy.databinding.FragmentGiftDialogBinding
 import com.weldedex.minihompy.databinding.FragmentGiftSearchMusicBinding
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.vm.FriendViewModel
 import com.weldedex.minihompy.ui.main.page.more.BillingItem
+import com.weldedex.minihompy.ui.main.page.more.fragment.GiftFriendFragment
+import com.weldedex.minihompy.ui.main.page.more.fragment.ProcessGiftLambda
+import com.weldedex.minihompy.ui.main.page.more.fragment.RequestGiftLambda
+import com.weldedex.minihompy.ui.main.page.more.vm.BillingChargeViewModel
 import com.weldedex.minihompy.ui.main.page.more.vm.GiftDetailToViewModel
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +44,8 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.BillingManager
 import unnamed.MusicViewModel
 import unnamed.PurchaseRecord
-import unnamed.ReflectiveInvoker
+import unnamed.GiftMusicAdapter
+import unnamed.GiftViewModel
 
 /**
  * Gift jobs (friend, BGM, dotori), charge and the purchase retry, as far as they run: the pages' own binding inflate
@@ -125,6 +134,63 @@ class GiftJobsTest {
     }
 
     /**
+     * Gift dotori after a charge: the charge dialog opened for the gift (under the gift page it can't show here, so its
+     * steps run as its dialog would run them) charges, sends the gift and tells the gift page; on closing it the gift
+     * page closes too, as after a gift sent without a charge, and doesn't take the balance from before the gift.
+     */
+    @Test
+    fun dotoriGiftAfterAChargeClosesTheGiftPage() {
+        val page = created(GiftDialogFragment())
+        val vm = ViewModelProvider(page)[GiftDetailToViewModel::class.java]
+        val b = DataBindingUtil.inflate<FragmentGiftDialogBinding>(activity.layoutInflater, R.layout.fragment_gift_dialog, null, false)
+        b.viewModel = vm
+        b.fragment = page
+        b.lifecycleOwner = activity
+        b.user = friend
+        GiftDialogFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.set(page, b)
+        b.executePendingBindings()
+        b.inputAcornEdt.setText("20개")
+        vm.setAmount(10)
+        b.giftBtn.performClick()
+        idle()
+        val charge = page.childFragmentManager.fragments.single() as ChargeDialogFragment
+        assertTrue(stopsIn(BillingChargeViewModel::class.java, "requestDotoriInfo") { charge.showSuccess(20) })
+        SuccessGiftCallback(charge).invoke()
+        charge.onDismiss(Dialog(activity))
+        idle()
+        assertFalse(page.isAdded)
+        assertEquals(10, vm.amount)
+    }
+
+    /**
+     * Gift BGM, the send dialog as its page binds it (its create, own inflate and theme stop at absent data, once attached;
+     * the receiver and the checked tracks are what checkGift2's answer gives it): "gift" first asks for the balance (stopping before the
+     * server); the confirmed send posts the tracks picked by their rows to the receiver (postGift2, stopping at the API).
+     */
+    @Test
+    fun bgmGiftSendsThePickedTracks() {
+        val page = GiftBgmSelectFragment()
+        assertTrue(stopsIn(BaseDialogFragment::class.java, "onCreate") { created(page) })
+        val vm = ViewModelProvider(page)[GiftViewModel::class.java]
+        val b = DataBindingUtil.inflate<FragmentGiftBgmSelectBinding>(activity.layoutInflater, R.layout.fragment_gift_bgm_select, null, false)
+        b.viewModel = vm
+        b.fragment = page
+        b.lifecycleOwner = activity
+        vm.userLiveData.value = friend
+        vm.giftList.value = listOf(1, 2).map { JukeItem.GiftData(it, null, null, "t$it", "a", 3, 0, 0, possible = true) }
+        b.executePendingBindings()
+        assertFalse(stopsIn(GiftViewModel::class.java, "postGift2") { page.step("processGift") })
+
+        val rows = b.rvMusic.adapter as GiftMusicAdapter
+        val row = GiftMusicAdapter.GiftViewHolder(DataBindingUtil.inflate(activity.layoutInflater, R.layout.item_gift_music, null, false))
+        rows.onBindViewHolder(row, 1)
+        row.binding.container.performClick()
+        assertEquals(listOf(2), vm.possibleGifts.map { it.trackId })
+        assertTrue(stopsIn(GiftViewModel::class.java, "loadDotori") { b.root.findViewWithTag<View>("binding_1").performClick() })
+        assertTrue(stopsIn(GiftViewModel::class.java, "postGift2") { page.step("processGift") })
+    }
+
+    /**
      * Charge (unpaid): the store refuses the purchase, the refusal is told once (not again through errorFlow), and no
      * purchase flow stays open.
      */
@@ -171,10 +237,12 @@ class GiftJobsTest {
         }
     }
 
-    /** A gift's result closes its page: the code the gift lambdas end with finishes the activity. */
+    /** A friend gift's result: the lambdas GiftFriendFragment hands its messages stop at the hidden result code and number, before they close the page. */
     @Test
-    fun giftResultClosesThePage() {
-        ReflectiveInvoker.invoke(activity, ReflectiveInvoker.tryShowProgressDoNotHide, arrayOfNulls<Any>(0))
-        assertTrue(activity.isFinishing)
+    fun giftResultStopsAtItsHiddenCode() {
+        val page = created(GiftFriendFragment())
+        assertTrue(stopsIn(RequestGiftLambda::class.java, "invoke") { RequestGiftLambda(CommonResult("0000", "ok"), page).invoke() })
+        assertTrue(stopsIn(ProcessGiftLambda::class.java, "invoke") { ProcessGiftLambda(page).invoke() })
+        assertFalse(activity.isFinishing)
     }
 }

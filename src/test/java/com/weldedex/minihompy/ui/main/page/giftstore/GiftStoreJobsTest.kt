@@ -3,6 +3,7 @@ package com.weldedex.minihompy.ui.main.page.giftstore
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -12,14 +13,21 @@ import com.weldedex.minihompy.R
 import com.weldedex.minihompy.api.remote.vo.result.GiftDetailItem
 import com.weldedex.minihompy.databinding.FragmentGiftStoreBinding
 import com.weldedex.minihompy.databinding.FragmentGiftStoreDetailBinding
+import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
+import com.weldedex.minihompy.ui.main.page.more.adapter.GiftFriendAdapter
+import com.weldedex.minihompy.ui.main.page.more.fragment.GiftFriendFragment
+import com.weldedex.minihompy.ui.main.step
+import com.weldedex.minihompy.ui.main.stopsIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.MessageDialog
 import unnamed.ShopItem4
 
 /**
@@ -123,5 +131,25 @@ class GiftStoreJobsTest {
         assertEquals("L", vm.giftDetail.value!!.imageDirection)
         assertEquals(View.VISIBLE, minime.visibility)
         assertEquals(View.GONE, b.layoutMiniroom.root.visibility)
+    }
+
+    /**
+     * Gift to a friend (GiftFriendFragment, handed the store item): the page's own inflate and its friend request stop at
+     * absent data, so it gets its layout, its arguments and the loaded friends; a friend's gift first asks for the balance (stopping before the server), and the confirm that
+     * balance leads to sends the gift (postGift, stopping at the API layer).
+     */
+    @Test
+    fun friendGiftReachesItsRequest() {
+        val friend = MiniHompyItem.User("did1", "kim", "Kim", "home", null, "buddy", isSleep = false)
+        val page = created(GiftFriendFragment().apply { arguments = bundleOf(GiftFriendFragment.EXTRA_GIFT_STORE_ITEM to item()) })
+        page.binding = DataBindingUtil.inflate(activity.layoutInflater, R.layout.fragment_friend_list, null, false)
+        page.step("initArguments")
+        page.step("setFriend", arrayListOf(friend))
+        val rows = page.binding.userRv.adapter as GiftFriendAdapter
+        assertTrue(stopsIn(GiftFriendFragment::class.java, "processGift") { rows.callback.onGift(friend) })
+
+        page.step("confirmPurchase", friend, 100)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(stopsIn(GiftFriendFragment::class.java, "requestGift") { (ShadowDialog.getLatestDialog() as MessageDialog).onPositiveButton() })
     }
 }
