@@ -74,6 +74,7 @@ class WaveManager {
     private val waveCallbacks = ArrayList<WaveCallback>()
     private val callbacks = ArrayList<Callback>()
     private var streamUrl: String? = null
+    private var loadedTrackId: Int? = null
     private var player: SimpleExoPlayer? = null
     private val handler = Handler(Looper.getMainLooper()) {
         reportProgress()
@@ -113,8 +114,12 @@ class WaveManager {
             .subscribe({ onStreaming(did, track, context, launcher, it) }, { setPlaying(false) })
     }
 
-    /** The answer of requestMPlay: its code decides ([MediaPlayResultHandler]), its address is what [applyPlayTrack] plays. */
+    /**
+     * The answer of requestMPlay for [track]: its code decides ([MediaPlayResultHandler]), its address is what
+     * [applyPlayTrack] plays; an answer for a track no longer wanted (another was asked for meanwhile) is dropped.
+     */
     fun onStreaming(did: String, track: JukeItem.BgmData, context: Context, launcher: ActivityResultLauncher<Intent>, result: BgmResult.TrackStreaming) {
+        if (pending?.third?.trackId != track.trackId) return
         streamUrl = result.data?.url
         MediaPlayResultHandler(did, track, context, launcher).invoke(result.code)
     }
@@ -132,8 +137,9 @@ class WaveManager {
         setPlaying(false)
     }
 
+    /** Plays on, once the current track's stream is loaded ([updateTrack]). */
     fun resume() {
-        if (currentBgm == null) return
+        if (loadedTrackId == null || loadedTrackId != currentBgm?.trackId) return
         player?.play()
         setPlaying(true)
     }
@@ -142,6 +148,7 @@ class WaveManager {
         timer?.cancel()
         timer = null
         player?.stop()
+        loadedTrackId = null
         currentBgm = null
         setPlaying(false)
     }
@@ -162,7 +169,7 @@ class WaveManager {
 
     fun updateTracks(trackIds: List<Int>) = markPurchased(trackIds)
 
-    /** Plays the stream [url] of the current track, reports its position every second and tells the lists it was loaded. */
+    /** Plays the stream [url] of the current track (it plays from here), reports its position every second and tells the lists it was loaded. */
     fun updateTrack(url: String) {
         val p = player ?: SimpleExoPlayer.Builder(GlobalContext.get().get<Context>()).build().also { created ->
             created.addListener(object : Player.Listener {
@@ -175,6 +182,8 @@ class WaveManager {
         p.setMediaItem(MediaItem.fromUri(url))
         p.prepare()
         p.playWhenReady = true
+        loadedTrackId = currentBgm?.trackId
+        playing = true
         timer?.cancel()
         timer = Timer().also { it.schedule(WaveTimerTask(), 0L, 1000L) }
         appliers.toList().forEach { it.onTrackLoaded(currentBgm?.trackId?.toString().orEmpty()) }
@@ -246,14 +255,13 @@ class WaveManager {
         @JvmStatic
         fun playPendingBgm() = retryPlay()
 
-        /** The server allowed [track]: it becomes the current track and its stream starts ([RequestPlayerHandler]). */
+        /** The server allowed [track]: it becomes the current track and its stream starts ([RequestPlayerHandler], which tells the play state). */
         @JvmStatic
         fun applyPlayTrack(manager: WaveManager, did: String, track: JukeItem.BgmData) {
             BgmPlayer.getInstance().pause()
             manager.currentBgm = track
             manager.waveCallbacks.toList().forEach { it.onBgmChange(track) }
-            manager.callbacks.toList().forEach { it.onCoverChanged(track.thumbImageUrl); it.onPlayStateChanged(true) }
-            manager.setPlaying(true)
+            manager.callbacks.toList().forEach { it.onCoverChanged(track.thumbImageUrl) }
             manager.streamUrl?.let { RequestPlayerHandler.invoke(it) }
             MediaPlayTrackApplier(track).invoke(true)
         }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.weldedex.minihompy.api.remote.vo.result.BgmResult
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
@@ -11,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -66,24 +69,40 @@ class AudioJobsTest {
         player.removeCallback(listener)
     }
 
-    /** Wave: the stream plays on the wave's own player, the lists learn it, and each timer tick reports the position. */
+    /**
+     * Wave: a track is asked for (the request stops in the API layer) and the server's answer comes back. Its code is read
+     * by MediaPlayResultHandler, which stops at a hidden number; what its success branch runs (applyPlayTrack) carries the
+     * answer's address to the wave's own player, which plays it and tells the listeners once; each timer tick reports the
+     * position. A late answer for a track no longer wanted is dropped.
+     */
     @Test
     fun waveStreamPlaysAndReportsItsProgress() {
         val wave = WaveManager.instance
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val launcher = activity.activityResultRegistry.register("play", ActivityResultContracts.StartActivityForResult()) {}
         val loaded = mutableListOf<String>()
         val covers = mutableListOf<String?>()
         val ticks = mutableListOf<Int>()
+        val states = mutableListOf<Boolean>()
         val applier = object : WaveManager.TrackApplier {
             override fun onTrackLoaded(trackId: String) { loaded += trackId }
             override fun getChargeBgm(url: String?) { covers += url }
             override fun getChargeBgmTime(totalDuration: Int, currentDuration: Int) { ticks += currentDuration }
         }
+        val screen = object : WaveManager.Callback {
+            override fun onPlayStateChanged(success: Boolean) { states += success }
+        }
         wave.addWaveCallback(applier)
-        wave.updateCurrentTrack(track(7))
+        wave.addCallback(screen)
 
-        wave.updateTrack("http://localhost/7.mp3")
-        wave.refreshWave()
+        val asked = runCatching { WaveManager.playBgm(activity, "did", track(7), launcher, false) }.exceptionOrNull()!!
+        assertTrue(asked.stackTrace.any { it.className == WaveManager::class.java.name && it.methodName == "play" })
+        val read = runCatching { wave.onStreaming("did", track(7), activity, launcher, answer(7, "http://localhost/7.mp3")) }.exceptionOrNull()!!
+        assertTrue(read.stackTrace.any { it.className == MediaPlayResultHandler::class.java.name })
+        wave.onStreaming("did", track(6), activity, launcher, answer(6, "http://localhost/6.mp3"))
+        WaveManager.applyPlayTrack(wave, "did", track(7))
         assertEquals("http://localhost/7.mp3", wave.getMediaPlayer()!!.currentMediaItem!!.playbackProperties!!.uri.toString())
+        assertEquals(listOf(true), states)
         assertEquals(listOf("7"), loaded)
         assertEquals(listOf<String?>("cover7"), covers)
 
@@ -92,5 +111,6 @@ class AudioJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(0), ticks)
         wave.removeWaveCallback(applier)
+        wave.removeCallback(screen)
     }
 }

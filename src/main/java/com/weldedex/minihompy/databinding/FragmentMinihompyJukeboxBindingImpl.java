@@ -3,13 +3,14 @@ package com.weldedex.minihompy.databinding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import unnamed.BindingAdapters;
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.JukeBoxAdapter;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; binds the view model's jukebox (count, empty state) and selection (the selection bar), observed with the lifecycle owner; add and gift call the fragment. */
+/** As the data-binding compiler makes it: the views found by id; binds the view model's jukebox (count, empty state, the rows with the fragment's callback, marked by the selection and the playing track) and selection (the selection bar), observed with the lifecycle owner; add and gift call the fragment. */
 public class FragmentMinihompyJukeboxBindingImpl extends FragmentMinihompyJukeboxBinding {
     public FragmentMinihompyJukeboxBindingImpl(DataBindingComponent c, View root) {
-        super(c, root, 2,
+        super(c, root, 4,
                 root.findViewById(R.id.gift_btn),
                 root.findViewById(R.id.iv_no_items),
                 root.findViewById(R.id.juke_bgm_add_btn),
@@ -36,6 +37,8 @@ public class FragmentMinihompyJukeboxBindingImpl extends FragmentMinihompyJukebo
         final com.weldedex.minihompy.ui.main.page.hompy.vm.HompyJukeboxViewModel vm = mViewModel;
         updateLiveDataRegistration(0, vm != null ? vm.getLdJukeBox() : null);
         updateLiveDataRegistration(1, vm != null ? vm.getSelectMusicList() : null);
+        updateLiveDataRegistration(2, vm != null ? vm.getCurrentTrack() : null);
+        updateLiveDataRegistration(3, vm != null ? vm.isPlaying() : null);
         final java.util.List<?> tracks = vm != null ? vm.getLdJukeBox().getValue() : null;
         final java.util.List<?> selected = vm != null ? vm.getSelectMusicList().getValue() : null;
         final boolean empty = tracks == null || tracks.isEmpty();
@@ -43,6 +46,8 @@ public class FragmentMinihompyJukeboxBindingImpl extends FragmentMinihompyJukebo
         BindingAdapters.setVisibleState(tvNoItems, empty);
         BindingAdapters.setVisibleState(ivNoItems, empty);
         BindingAdapters.setVisibleState(jukeboxSelectContainer, selected != null && !selected.isEmpty());
+        JukeBoxAdapter.show(jukeboxListRv, fragment != null ? fragment.getContentCallback() : null, vm != null ? vm.getLdJukeBox().getValue() : null,
+                vm != null ? vm.getSelectMusicList().getValue() : null, vm != null && Boolean.TRUE.equals(vm.isPlaying().getValue()) ? vm.getCurrentTrack().getValue() : null);
         if (fragment != null) {
             jukeBgmAddBtn.setOnClickListener(v -> fragment.onAddClicked());
             giftBtn.setOnClickListener(v -> fragment.onGiftClicked());

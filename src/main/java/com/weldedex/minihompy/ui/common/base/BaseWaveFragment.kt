@@ -17,7 +17,6 @@ import unnamed.StringDecoder
  */
 abstract class BaseWaveFragment: BaseFragment() {
 
-    // The wave screen's callbacks: the names WaveActivity implements, and the names the pages call on them.
     interface WaveCallback {
         fun onPageLoaded(
             title: String = StringDecoder.decode(-1062385959, 423108867, 1536280186, -1426185546, byteArrayOf()),
@@ -27,11 +26,6 @@ abstract class BaseWaveFragment: BaseFragment() {
             index: Int
         )
 
-        fun onPageLoaded(title: String, code: Int, back: Boolean, count: Int, index: Int) =
-            onPageLoaded(title, code, if (back) 1 else 0, count, index)
-
-        fun updateActionBar(title: String, code: Int, back: Int, count: Int, index: Int) = onPageLoaded(title, code, back, count, index)
-
         fun onPageChanged(
             type: Int,
             index: Int,
@@ -40,9 +34,6 @@ abstract class BaseWaveFragment: BaseFragment() {
 
         fun onScrollToTop()
     }
-
-    /** The wave screen's callbacks, for the pages. */
-    val navigator: WaveCallback? get() = listener
 
     companion object {
         const val TYPE_HOME = 0
@@ -54,15 +45,6 @@ abstract class BaseWaveFragment: BaseFragment() {
         fun setListenerChecked(fragment: WaveCallback) {
             listener = fragment
         }
-
-        /** The page switching, as the wave screen calls it (this companion). */
-        val navigator: Companion get() = this
-
-        fun setWaveCallback(callback: WaveCallback) = setListenerChecked(callback)
-
-        fun getActionBarCallback(): WaveCallback? = listener
-
-        fun getPageListener(): WaveCallback? = listener
 
         // Removes every fragment held in the back stack and pops their entries
         private fun clearBackStack(fm: FragmentManager) {

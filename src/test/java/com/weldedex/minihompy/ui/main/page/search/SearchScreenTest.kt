@@ -7,13 +7,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.material.tabs.TabLayout
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.ActivitySearchBinding
+import com.weldedex.minihompy.databinding.ItemKeywordContentBinding
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
 import com.weldedex.minihompy.ui.common.base.BaseBottomSheetDialogFragment
 import com.weldedex.minihompy.ui.main.page.search.adapter.KeywordAdapter
+import com.weldedex.minihompy.ui.main.page.hash.HashTagActivity
 import com.weldedex.minihompy.ui.main.page.hompy.MinihompyActivity
+import com.weldedex.minihompy.ui.main.page.search.vh.KeywordViewHolder
 import com.weldedex.minihompy.ui.main.page.search.fragment.SearchArtistFragment
 import com.weldedex.minihompy.ui.main.page.search.fragment.SearchFriendFragment
 import com.weldedex.minihompy.ui.main.page.search.fragment.SearchMusicFragment
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.AndroidUtils
 import unnamed.DialogHelper
 import unnamed.RecommendAdapter
 import unnamed.UserSessionHelper
@@ -48,7 +51,60 @@ class SearchScreenTest {
         return fragment
     }
 
-    /** Typing fills the keyword, the buttons reach the screen's listener, a search shows the result pages by their tags. */
+    private fun Throwable.passedThrough(cls: Class<*>, method: String) = stackTrace.any { it.className == cls.name && it.methodName == method }
+
+    /** The search screen (SearchActivity) with its layout bound as its onCreate binds it; onCreate stops at a hidden layout choice first. */
+    private fun screen(): Pair<SearchActivity, ActivitySearchBinding> {
+        val controller = Robolectric.buildActivity(SearchActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }
+        runCatching { controller.create() }
+        val screen = controller.get()
+        val b = DataBindingUtil.inflate<ActivitySearchBinding>(screen.layoutInflater, R.layout.activity_search, null, false)
+        screen.setContentView(b.root)
+        screen.binding = b
+        b.viewModel = screen.viewModel
+        b.lifecycleOwner = screen
+        b.fragmentActivity = screen
+        b.keywordCallback = SearchActivity::class.java.getDeclaredField("keywordCallback").apply { isAccessible = true }.get(screen) as KeywordAdapter.ContentCallback
+        controller.start().resume().visible()
+        b.executePendingBindings()
+        return screen to b
+    }
+
+    /**
+     * A typed word is searched (performSearch: the keyboard's search action that calls it stops at a hidden number): the
+     * result pages show, and the shown tab (total) asks the server for the word (its request stops in the API layer).
+     */
+    @Test
+    fun typedWordIsSearchedByTheTabs() {
+        val (screen, b) = screen()
+        b.searchField.setText("lalala")
+        val search = runCatching { SearchActivity::class.java.getDeclaredMethod("performSearch").apply { isAccessible = true }.invoke(screen) }
+        // it ends hiding the keyboard, whose service name is hidden data
+        assertTrue(search.exceptionOrNull()!!.cause!!.passedThrough(AndroidUtils::class.java, "hideSoftKeyboard"))
+        val asked = runCatching { b.executePendingBindings(); idle() }.exceptionOrNull()!!
+        assertTrue(asked.passedThrough(SearchTotalViewModel::class.java, "search"))
+        assertEquals(View.VISIBLE, b.resultContainer.root.visibility)
+        assertEquals(4, b.resultContainer.tabs.tabCount)
+        assertTrue(screen.supportFragmentManager.findFragmentByTag(SearchPagerAdapter.pageTag(SearchType.TOTAL)) is SearchTotalFragment)
+    }
+
+    /** A recommended keyword's content opens its hashtag page (its row stops in its own inflate: one is bound as its list binds it). */
+    @Test
+    fun recommendationOpensItsHashtag() {
+        val (screen, b) = screen()
+        val content = SearchItem.Content("tid1", "nick", "", "", 2)
+        (screen.viewModel.ldRecommend as MutableLiveData).value = listOf(SearchItem.Keyword("spring", listOf(content), listOf(content)))
+        b.executePendingBindings()
+        val keywords = b.recommendContainer.keywordRv.adapter as KeywordAdapter
+        val callback = KeywordAdapter::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(keywords) as KeywordAdapter.ContentCallback
+        val row = KeywordViewHolder.ContentViewHolder(DataBindingUtil.inflate<ItemKeywordContentBinding>(screen.layoutInflater, R.layout.item_keyword_content, null, false), keywords.list[0].keywordName, callback)
+        (screen.window.decorView as android.view.ViewGroup).addView(row.itemView)
+        row.rebindWith(keywords.list[0].content!![0])
+        row.binding.thumbnail.performClick()
+        assertEquals(HashTagActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    /** Typing fills the keyword, and the buttons reach the screen's listener. */
     @Test
     fun searchScreenBinding() {
         val vm = ViewModelProvider(activity)[SearchViewModel::class.java]
@@ -59,11 +115,6 @@ class SearchScreenTest {
         b.lifecycleOwner = activity
         b.clickListener = View.OnClickListener { clicked += it }
         b.fragmentActivity = activity
-        b.tabListener = object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab?) { vm.searchViewType.value = SearchType.values()[tab!!.position] }
-            override fun onTabUnselected(tab: TabLayout.Tab?) {}
-            override fun onTabReselected(tab: TabLayout.Tab?) {}
-        }
         b.keywordCallback = object : KeywordAdapter.ContentCallback {
             override fun onSelect(keyword: String, data: SearchItem.Content) {}
         }
@@ -82,16 +133,6 @@ class SearchScreenTest {
         b.jukeBgmGiftBtn.performClick()
         b.jukeBgmPurchaseBtn.performClick()
         assertEquals(listOf<View>(b.clearBtn, b.jukeBgmGiftBtn, b.jukeBgmPurchaseBtn), clicked)
-
-        vm.setViewType(SearchViewModel.Type.SEARCH)
-        b.executePendingBindings()
-        idle()
-        assertEquals(View.GONE, b.recommendContainer.root.visibility)
-        assertEquals(View.VISIBLE, b.resultContainer.root.visibility)
-        assertEquals(4, b.resultContainer.tabs.tabCount)
-        assertTrue(activity.supportFragmentManager.findFragmentByTag(SearchPagerAdapter.pageTag(SearchType.TOTAL)) is SearchTotalFragment)
-        b.resultContainer.tabs.getTabAt(2)!!.select()
-        assertEquals(SearchType.ARTIST, vm.searchViewType.value)
     }
 
     /** Music tab: found tracks become rows; the cover opens the album sheet, play goes to the wave player (WaveManager.playBgm). */
@@ -129,6 +170,21 @@ class SearchScreenTest {
         tab.binding.musicLink.performClick()
         assertEquals(SearchType.MUSIC, screen.searchViewType.value)
         assertEquals(View.VISIBLE, tab.binding.musicNull.visibility)
+    }
+
+    /** Total tab: a tapped track is selected, its row shows it, and the screen's bar counts it for buy or gift. */
+    @Test
+    fun totalTabSelectsForTheScreen() {
+        val tab = host(SearchTotalFragment())
+        (ViewModelProvider(activity)[SearchTotalViewModel::class.java].ldMusic as MutableLiveData).value =
+            listOf(JukeItem.Search(5, "song", "singer", 31, "album", "thumb", "cover", 0, 0))
+        idle()
+        val row = { tab.binding.musicRv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container)!! }
+        row().performClick()
+        idle()
+        assertTrue(row().isSelected)
+        assertEquals(listOf(5), tab.getSelectedTracks().map { it.trackId })
+        assertEquals(1, ViewModelProvider(activity)[SearchViewModel::class.java].selectedMusicCount.value)
     }
 
     /** Artist tab: a tapped track of the found artists is selected, and the screen's bar counts it for buy or gift. */

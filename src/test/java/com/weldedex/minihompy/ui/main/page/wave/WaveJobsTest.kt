@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
+import androidx.test.core.app.ApplicationProvider
+import com.allerio.apps.popcorn.ChocoApplication
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.DialogWavePlayerBinding
 import com.weldedex.minihompy.databinding.FragmentPopularChartBinding
@@ -15,18 +17,24 @@ import com.weldedex.minihompy.databinding.FragmentWaveMusicBinding
 import com.weldedex.minihompy.databinding.WaveThemeActivityBinding
 import com.weldedex.minihompy.ui.common.base.BaseWaveFragment
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
+import com.weldedex.minihompy.ui.main.page.wave.adapter.WaveChartAdapter
+import com.weldedex.minihompy.ui.main.page.wave.adapter.WaveChartSubAdapter
 import com.weldedex.minihompy.ui.main.page.wave.adapter.WavePopChartAdapter
+import com.weldedex.minihompy.ui.main.page.wave.adapter.WaveThemeAdapter
 import com.weldedex.minihompy.ui.main.page.wave.adapter.WaveThemeListAdapter
 import com.weldedex.minihompy.ui.main.page.wave.data.WaveItem
+import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveFragment
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveHomeFragment
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveIlchonFragment
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveMusicFragment
+import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveMusicThemeCallback
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WavePlayerFragment
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WavePopChartFragment
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveSymPathyListFragment
 import com.weldedex.minihompy.ui.main.page.wave.vm.WaveHomeViewModel
 import com.weldedex.minihompy.ui.main.page.wave.vm.WavePlayerViewModel
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -36,6 +44,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.ContextInitializer
+import unnamed.StartupTasks
+import unnamed.UserSessionHelper
 import unnamed.WaveManager
 
 /** Wave jobs past the server (its answers stop at the hidden success code): chart and theme rows, the player. */
@@ -44,8 +55,17 @@ class WaveJobsTest {
 
     private val manager = WaveManager.getInstance()
 
+    @Before
+    fun koin() {
+        // the application's first steps hand its context to Koin, where the wave player takes it
+        StartupTasks.run()
+        ContextInitializer.initialize(ApplicationProvider.getApplicationContext())
+    }
+
     @After
     fun stopPlayer() = manager.release()
+
+    private fun Throwable.passedThrough(cls: Class<*>, method: String) = stackTrace.any { it.className == cls.name && it.methodName == method }
 
     private fun row(id: Int) = WaveItem.PopChartList(false, false, WaveItem.PopTrack(id, id, "t$id", 1, "a", null, null, 0, 0))
 
@@ -67,7 +87,7 @@ class WaveJobsTest {
         assertTrue(handed.none { it.isSelect })
 
         manager.updateCurrentTrack(rows[2].tracks.toBgmData())
-        manager.resume()
+        manager.updateTrack("http://localhost/3.mp3")
         adapter.updatePlay()
         assertEquals(listOf(false, false, true), rows.map { it.isPlay })
         manager.pause()
@@ -115,7 +135,10 @@ class WaveJobsTest {
         assertEquals(page.getString(R.string.str_select_chart_music_count, 2), b.selectedCount.text.toString())
     }
 
-    /** Player sheet: play/pause toggles, and a purchase marks the current track bought and tells the listeners. */
+    /**
+     * Player sheet: play does nothing until the track's stream is loaded, then pauses and plays on; a purchase marks
+     * the current track bought and tells the listeners.
+     */
     @Test
     fun playerToggleAndPurchase() {
         val told = mutableListOf<List<Int>>()
@@ -127,12 +150,15 @@ class WaveJobsTest {
         manager.addCallback(callback)
         try {
             manager.updateCurrentTrack(JukeItem.BgmData(1, 7, null, null, "t", "a", 1, 0, 0))
-            var playing = false
-            manager.togglePlay { playing = it }
-            assertTrue(playing)
+            var playing = true
             manager.togglePlay { playing = it }
             assertFalse(playing)
-            assertEquals(listOf(true, false), states)
+            manager.updateTrack("http://localhost/7.mp3")
+            manager.togglePlay { playing = it }
+            assertFalse(playing)
+            manager.togglePlay { playing = it }
+            assertTrue(playing)
+            assertEquals(listOf(false, true), states)
 
             manager.markPurchased(listOf(7, 9))
             assertEquals(1, manager.getCurrentBgm()!!.buyCheck)
@@ -148,11 +174,10 @@ class WaveJobsTest {
 
     /**
      * Player sheet (bound as WavePlayerFragment binds it, whose own inflate stops at hidden data): it shows the wave
-     * player's track, "owned" instead of buy once bought, no buy or gift when opened to pick a gift. Pop chart: buy
-     * and gift reach the fragment.
+     * player's track, "owned" instead of buy once bought, no buy or gift when opened to pick a gift.
      */
     @Test
-    fun playerSheetAndPopChartBindings() {
+    fun playerSheetBindings() {
         val vm = WavePlayerViewModel()
         val sheet = DataBindingUtil.inflate<DialogWavePlayerBinding>(activity.layoutInflater, R.layout.dialog_wave_player, null, false)
         sheet.viewModel = vm
@@ -170,13 +195,28 @@ class WaveJobsTest {
         sheet.gift = true
         sheet.executePendingBindings()
         assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(sheet.buyBtn, sheet.haveBtn, sheet.giftBtn).map { it.visibility })
+    }
 
+    /**
+     * Pop chart page (wave page 3, created without its view: its own inflate stops at hidden data; bound as it binds
+     * itself): with the tracks its chart tab selected, buy goes to the dotori check (too few: the charge notice stops at
+     * a hidden number), gift to the gift page (it stops at a hidden number before the page opens).
+     */
+    @Test
+    fun popChartBuysAndGivesTheSelection() {
+        val page = WavePopChartFragment()
+        activity.supportFragmentManager.beginTransaction().add(page, null).setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
         val chart = DataBindingUtil.inflate<FragmentPopularChartBinding>(activity.layoutInflater, R.layout.fragment_popular_chart, null, false)
-        chart.fragment = WavePopChartFragment()
+        chart.fragment = page
         chart.executePendingBindings()
+        WavePopChartFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.set(page, chart)
+        page.updateBgm(0, arrayListOf(row(1).tracks))
+        assertEquals(View.VISIBLE, chart.selectContainer.visibility)
+        val buy = runCatching { chart.buyBtn.performClick() }.exceptionOrNull()!!
+        assertTrue(buy.passedThrough(WavePopChartFragment::class.java, "showCharge"))
         val gift = (chart.root as android.view.ViewGroup).getChildAt(2) as TextView
         assertEquals(activity.getString(R.string.gift), gift.text.toString())
-        assertTrue(chart.buyBtn.hasOnClickListeners() && gift.hasOnClickListeners())
+        assertTrue(runCatching { gift.performClick() }.exceptionOrNull()!!.passedThrough(WavePopChartFragment::class.java, "processGift"))
     }
 
     /**
@@ -192,6 +232,8 @@ class WaveJobsTest {
         sheet.lifecycleOwner = activity
         WavePlayerFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.set(page, sheet)
         manager.updateCurrentTrack(JukeItem.BgmData(1, 7, null, null, "wave song", "singer", 1, 0, 0))
+        manager.updateTrack("http://localhost/7.mp3")
+        manager.pause()
         for (step in listOf("syncViewModel", "setListener")) WavePlayerFragment::class.java.getDeclaredMethod(step).apply { isAccessible = true }.invoke(page)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         sheet.executePendingBindings()
@@ -220,10 +262,16 @@ class WaveJobsTest {
         assertEquals(2, page.memberAdapter.itemCount)
     }
 
-    /** Music tab (bound as the tab binds it): the artist list gets the tab's adapter; the artists' answer becomes rows of image and name. */
+    /**
+     * Music tab (bound as the tab binds it): the artist list gets the tab's adapter, the artists' answer becomes rows of
+     * image and name. The chart and theme rows stop in their own inflate (hidden data), so one of each is bound as its
+     * adapter binds it: a chart track's play asks the wave player for it under the signed-in user (encrypted settings,
+     * absent here); a theme's tap opens the theme page on the app's application, which the tests' plain one is not.
+     */
     @Test
-    fun musicTabArtists() {
+    fun musicTabArtistsChartPlayAndThemes() {
         val page = WaveMusicFragment()
+        activity.supportFragmentManager.beginTransaction().add(page, null).setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
         val tab = DataBindingUtil.inflate<FragmentWaveMusicBinding>(activity.layoutInflater, R.layout.fragment_wave_music, null, false)
         tab.fragment = page
         tab.executePendingBindings()
@@ -234,12 +282,37 @@ class WaveJobsTest {
         val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)
         adapter.onBindViewHolder(holder, 1)
         assertEquals("second", holder.name.text.toString())
+
+        // the chart view holder hands its track list the tab's chart callback
+        val chart = WaveChartSubAdapter(0).apply {
+            setListener(WaveChartAdapter::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(page.chartAdapter) as WaveChartAdapter.ContentCallback)
+            submitList(listOf(row(1).tracks))
+        }
+        val track = WaveChartSubAdapter.ViewHolder(DataBindingUtil.inflate(activity.layoutInflater, R.layout.wave_sub_music_item, null, false))
+        chart.onBindViewHolder(track, 0)
+        val play = runCatching { track.binding.chartPlay.performClick() }.exceptionOrNull()!!
+        assertTrue(play.passedThrough(WaveMusicFragment::class.java, "play") && play.passedThrough(UserSessionHelper::class.java, "getUserName"))
+
+        page.themeAdapter.updateList(listOf(WaveItem.ThemeItem("spring", "Spring", null)))
+        val theme = WaveThemeAdapter.ViewHolder(DataBindingUtil.inflate(activity.layoutInflater, R.layout.wave_theme_item, null, false))
+        page.themeAdapter.onBindViewHolder(theme, 0)
+        ChocoApplication.instance = null
+        assertEquals("Spring", theme.binding.keyword.text.toString())
+        val open = runCatching { theme.binding.photoItemContainer.performClick() }.exceptionOrNull()!!
+        assertTrue(open is NullPointerException && open.passedThrough(WaveMusicThemeCallback::class.java, "onSelect"))
     }
 
-    /** "Go to wave" opens the wave activity on its ilchon page; the activity's table holds the ilchon and sympathy pages. */
+    /**
+     * The wave tab (created without its view: its own inflate stops at hidden data; bound as it binds itself): "go to
+     * wave" opens the wave activity on its ilchon page; the activity's table holds the ilchon and sympathy pages.
+     */
     @Test
     fun ilchonAndSympathyPages() {
-        WaveActivity.start(activity, BaseWaveFragment.TYPE_ILCHON)
+        val page = WaveFragment()
+        activity.supportFragmentManager.beginTransaction().add(page, null).setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
+        page.binding = DataBindingUtil.inflate(activity.layoutInflater, R.layout.fragment_wave, null, false)
+        WaveFragment::class.java.getDeclaredMethod("setListener").apply { isAccessible = true }.invoke(page)
+        page.binding.txtGotoWave.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(WaveActivity::class.java.name, started.component!!.className)
         assertEquals(BaseWaveFragment.TYPE_ILCHON, started.extras!!.getInt(started.extras!!.keySet().single()))

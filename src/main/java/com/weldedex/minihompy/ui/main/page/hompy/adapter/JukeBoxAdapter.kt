@@ -10,9 +10,15 @@ import com.weldedex.minihompy.ui.main.page.hompy.data.JukeboxItem
 
 /** The jukebox's tracks; a row selects the track, plays it or opens its album. */
 class JukeBoxAdapter(
-    private val list: List<JukeboxItem>,
+    list: List<JukeboxItem>,
     private val callback: ContentCallback,
 ) : RecyclerView.Adapter<JukeBoxAdapter.ViewHolder>() {
+
+    var list: List<JukeboxItem> = list
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
 
     interface ContentCallback {
         fun onSelect(position: Int, data: JukeboxItem)
@@ -32,5 +38,15 @@ class JukeBoxAdapter(
         holder.binding.setIndex(position)
         holder.binding.setEventCallback(callback)
         holder.binding.executePendingBindings()
+    }
+
+    companion object {
+        /** As the page's binding shows the jukebox: its tracks, each marked as the page has it selected or playing. */
+        @JvmStatic
+        fun show(rv: RecyclerView, callback: ContentCallback?, tracks: List<JukeboxItem>?, selected: List<JukeboxItem>?, playing: JukeboxItem?) {
+            val ids = selected.orEmpty().map { it.trackId }
+            val rows = tracks.orEmpty().map { it.copy(isSelected = it.trackId in ids, isPlaying = it.trackId == playing?.trackId) }
+            (rv.adapter as? JukeBoxAdapter)?.let { it.list = rows } ?: run { rv.adapter = JukeBoxAdapter(rows, callback ?: return) }
+        }
     }
 }

@@ -17,6 +17,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.adapter.BgmEditAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
 import com.weldedex.minihompy.ui.main.page.hompy.vh.BgmEditViewHolder
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyBgmListViewModel
+import com.weldedex.minihompy.ui.main.page.hompy.vm.MinihompyViewModel
 
 import com.jakewharton.rxbinding4.view.clicks
 
@@ -40,7 +41,7 @@ class HompyBgmEditFragment : BaseHompyFragment() {
     }
 
     private fun requestData() {
-        viewModel.requestPlayList(context ?: return, BaseHompyFragment.getHompyOwner(), 100)
+        viewModel.requestPlayList(context ?: return, BaseHompyFragment.getHompyOwner(), MinihompyViewModel.BGM_LIST_SIZE)
     }
 
     private fun setActionBar() {

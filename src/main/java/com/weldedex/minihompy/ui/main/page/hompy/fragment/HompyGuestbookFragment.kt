@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.viewModels
 import com.weldedex.minihompy.R
@@ -129,128 +130,12 @@ class HompyGuestbookFragment : BaseHompyFragment() {
         }
     }
 
-    private fun showMore(data: MiniHompyItem.Guestbook, position: Int) {
-        context?.let { ctx ->
-            val profileManager = ProfileManager.getInstance()
-            when {
-                profileManager.matchesStoredIdAlt(ctx, data.writer) -> {
-                    showMoreOwn(data, position)
-                }
-
-                profileManager.matchesStoredId(ctx, BaseHompyFragment.hompyId) -> {
-                    showMoreHost(data, position)
-                }
-
-                else -> {
-                    showMoreOther(data, position)
-                }
-
-            }
-        }
-    }
-
-    private fun showMoreOwn(data: MiniHompyItem.Guestbook, position: Int) {
-        val title = if (data.isSecret) {
-            kvn.kwf(1209328202, -1065994668, byteArrayOf(), -1873979293)
-        } else {
-            kvn.kwb(1915763761, byteArrayOf(), -1350479035)
-        }
-        activity?.let {
-            MoreDialog(it, MoreDialog.MenuStyle.THREE_MENU).also { dialog ->
-                dialog.addTitle(title)
-                dialog.addButton(kvn.kwk(-666995728, 666784959, 770085388, byteArrayOf(), 1632799911))
-                dialog.addFooter(kvn.kwl(2057233426, -1918220286, 1882233504, 251291827, byteArrayOf()))
-                dialog.setMenuListener(object : MoreDialog.MoreMenuListener {
-                    override fun onItemSelected(aty: MoreDialog.MenuItemType) {
-                        when (aty) {
-                            MoreDialog.MenuItemType.FIRST -> {
-                                processSecret(data, position)
-                            }
-
-                            MoreDialog.MenuItemType.SECOND -> {
-                                processWrite(data)
-                            }
-
-                            MoreDialog.MenuItemType.THIRD -> {
-                                processDelete(data, position)
-                            }
-
-                            else -> {}
-                        }
-                        dialog.dismiss()
-                    }
-
-                    override fun onDismiss() {
-                        dialog.dismiss()
-                    }
-                })
-            }.show()
-        }
-    }
-
-    private fun showMoreHost(data: MiniHompyItem.Guestbook, position: Int) {
-        val title = if (data.isSecret) {
-            kvn.kwf(1209328202, -1065994668, byteArrayOf(), -1873979293)
-        } else {
-            kvn.kwb(1915763761, byteArrayOf(), -1350479035)
-        }
-        activity?.let {
-            MoreDialog(it, MoreDialog.MenuStyle.THREE_MENU).also { dialog ->
-                dialog.addTitle(title)
-                dialog.addButton(kvn.kwe(937104170, byteArrayOf(), 53477083, -1661008695))
-                dialog.addFooter(kvn.kwl(2057233426, -1918220286, 1882233504, 251291827, byteArrayOf()))
-                dialog.setMenuListener(object : MoreDialog.MoreMenuListener {
-                    override fun onItemSelected(aty: MoreDialog.MenuItemType) {
-                        when (aty) {
-                            MoreDialog.MenuItemType.FIRST -> {
-                                processSecret(data, position)
-                            }
-
-                            MoreDialog.MenuItemType.SECOND -> {
-                                processReport(data.formToContent(), position)
-                            }
-
-                            MoreDialog.MenuItemType.THIRD -> {
-                                processDelete(data, position)
-                            }
-
-                            else -> {}
-                        }
-                        dialog.dismiss()
-                    }
-
-                    override fun onDismiss() {
-                        dialog.dismiss()
-                    }
-                })
-            }.show()
-        }
-    }
-
-    private fun showMoreOther(data: MiniHompyItem.Guestbook, position: Int) {
-        activity?.let {
-            MoreDialog(it, MoreDialog.MenuStyle.ONE_MENU).also { dialog ->
-                dialog.addItem(
-                    kvn.kwe(937104170, byteArrayOf(), 53477083, -1661008695),
-                    if (kvn.kwb(-408155090, byteArrayOf(), -1065139631).toInt() > 2131100323) {
-                        R.color.cy_orange
-                    } else {
-                        R.color.cy_gray
-                    }
-                )
-                dialog.setMenuListener(object : MoreDialog.MoreMenuListener {
-                    override fun onItemSelected(aty: MoreDialog.MenuItemType) {
-                        processReport(data.formToContent(), position)
-                        dialog.dismiss()
-                    }
-
-                    override fun onDismiss() {
-                        dialog.dismiss()
-                    }
-                })
-            }.show()
-        }
-    }
+    private fun showMore(data: MiniHompyItem.Guestbook, position: Int) = showMore(activity, data, object : MoreActions {
+        override fun onSecret() = processSecret(data, position)
+        override fun onWrite() = processWrite(data)
+        override fun onReport() = processReport(data.formToContent(), position)
+        override fun onDelete() = processDelete(data, position)
+    })
 
     private fun loadMore() {
         viewModel.loadMoreGuestbook(
@@ -455,7 +340,141 @@ class HompyGuestbookFragment : BaseHompyFragment() {
         return this::class.java.name
     }
 
+    /** What the entry menu's rows do: the list page's actions, or the comment page's. */
+    interface MoreActions {
+        fun onSecret() {}
+        fun onWrite() {}
+        fun onReport() {}
+        fun onDelete() {}
+    }
+
     companion object {
+        /** The entry menu (the comment page's too): secret/edit/delete for its writer, secret/report/delete for the hompy's owner, report for others. */
+        @JvmStatic
+        fun showMore(activity: FragmentActivity?, data: MiniHompyItem.Guestbook, actions: MoreActions) {
+            activity?.let { ctx ->
+                val profileManager = ProfileManager.getInstance()
+                when {
+                    profileManager.matchesStoredIdAlt(ctx, data.writer) -> {
+                        showMoreOwn(activity, data, actions)
+                    }
+
+                    profileManager.matchesStoredId(ctx, BaseHompyFragment.hompyId) -> {
+                        showMoreHost(activity, data, actions)
+                    }
+
+                    else -> {
+                        showMoreOther(activity, actions)
+                    }
+
+                }
+            }
+        }
+
+        private fun showMoreOwn(activity: FragmentActivity?, data: MiniHompyItem.Guestbook, actions: MoreActions) {
+            val title = if (data.isSecret) {
+                kvn.kwf(1209328202, -1065994668, byteArrayOf(), -1873979293)
+            } else {
+                kvn.kwb(1915763761, byteArrayOf(), -1350479035)
+            }
+            activity?.let {
+                MoreDialog(it, MoreDialog.MenuStyle.THREE_MENU).also { dialog ->
+                    dialog.addTitle(title)
+                    dialog.addButton(kvn.kwk(-666995728, 666784959, 770085388, byteArrayOf(), 1632799911))
+                    dialog.addFooter(kvn.kwl(2057233426, -1918220286, 1882233504, 251291827, byteArrayOf()))
+                    dialog.setMenuListener(object : MoreDialog.MoreMenuListener {
+                        override fun onItemSelected(aty: MoreDialog.MenuItemType) {
+                            when (aty) {
+                                MoreDialog.MenuItemType.FIRST -> {
+                                    actions.onSecret()
+                                }
+
+                                MoreDialog.MenuItemType.SECOND -> {
+                                    actions.onWrite()
+                                }
+
+                                MoreDialog.MenuItemType.THIRD -> {
+                                    actions.onDelete()
+                                }
+
+                                else -> {}
+                            }
+                            dialog.dismiss()
+                        }
+
+                        override fun onDismiss() {
+                            dialog.dismiss()
+                        }
+                    })
+                }.show()
+            }
+        }
+
+        private fun showMoreHost(activity: FragmentActivity?, data: MiniHompyItem.Guestbook, actions: MoreActions) {
+            val title = if (data.isSecret) {
+                kvn.kwf(1209328202, -1065994668, byteArrayOf(), -1873979293)
+            } else {
+                kvn.kwb(1915763761, byteArrayOf(), -1350479035)
+            }
+            activity?.let {
+                MoreDialog(it, MoreDialog.MenuStyle.THREE_MENU).also { dialog ->
+                    dialog.addTitle(title)
+                    dialog.addButton(kvn.kwe(937104170, byteArrayOf(), 53477083, -1661008695))
+                    dialog.addFooter(kvn.kwl(2057233426, -1918220286, 1882233504, 251291827, byteArrayOf()))
+                    dialog.setMenuListener(object : MoreDialog.MoreMenuListener {
+                        override fun onItemSelected(aty: MoreDialog.MenuItemType) {
+                            when (aty) {
+                                MoreDialog.MenuItemType.FIRST -> {
+                                    actions.onSecret()
+                                }
+
+                                MoreDialog.MenuItemType.SECOND -> {
+                                    actions.onReport()
+                                }
+
+                                MoreDialog.MenuItemType.THIRD -> {
+                                    actions.onDelete()
+                                }
+
+                                else -> {}
+                            }
+                            dialog.dismiss()
+                        }
+
+                        override fun onDismiss() {
+                            dialog.dismiss()
+                        }
+                    })
+                }.show()
+            }
+        }
+
+        @JvmStatic
+        fun showMoreOther(activity: FragmentActivity?, actions: MoreActions) {
+            activity?.let {
+                MoreDialog(it, MoreDialog.MenuStyle.ONE_MENU).also { dialog ->
+                    dialog.addItem(
+                        kvn.kwe(937104170, byteArrayOf(), 53477083, -1661008695),
+                        if (kvn.kwb(-408155090, byteArrayOf(), -1065139631).toInt() > 2131100323) {
+                            R.color.cy_orange
+                        } else {
+                            R.color.cy_gray
+                        }
+                    )
+                    dialog.setMenuListener(object : MoreDialog.MoreMenuListener {
+                        override fun onItemSelected(aty: MoreDialog.MenuItemType) {
+                            actions.onReport()
+                            dialog.dismiss()
+                        }
+
+                        override fun onDismiss() {
+                            dialog.dismiss()
+                        }
+                    })
+                }.show()
+            }
+        }
+
         @JvmField
         val KEY_GUESTBOOK: String = kvn.kwa(byteArrayOf(), -1051108051, 729112142)
 

@@ -198,10 +198,6 @@ class HompyJukeboxFragment : BaseHompyFragment() {
         viewModel.ldBgmData.observe(viewLifecycleOwner) {
             setBgmData(it)
         }
-
-        viewModel.ldJukeBox.observe(viewLifecycleOwner) {
-            binding.jukeboxListRv.adapter = JukeBoxAdapter(it, contentCallback)
-        }
     }
 
     private fun requestData() {

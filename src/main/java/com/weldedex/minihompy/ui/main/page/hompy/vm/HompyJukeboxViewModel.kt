@@ -93,7 +93,7 @@ class HompyJukeboxViewModel : BaseViewModel() {
     }
 
     fun requestBgmList(did: String?) {
-        ApiManager.cyBgm.requestPlayList(BgmRequest.PostBGMList(0, 100, did))
+        ApiManager.cyBgm.requestPlayList(BgmRequest.PostBGMList(0, MinihompyViewModel.BGM_LIST_SIZE, did))
             .threadSwitchSingleIo()
             .to(AutoDispose.autoDisposable(this))
             .subscribe({

@@ -416,6 +416,7 @@ class MinihompyViewModel : BaseViewModel() {
     fun callProfile() = requestProfile(lastDid)
 
     companion object {
-        const val BGM_LIST_SIZE = 50
+        /** How many tracks of a hompy's play list each request asks for (the hompy page, the BGM sheet, the jukebox, the BGM editor). */
+        const val BGM_LIST_SIZE = 100
     }
 }

@@ -29,6 +29,7 @@ class SearchTotalFragment : BaseSearchFragment() {
         override fun onSelected(data: JukeItem.Search) {
             val id = data.trackId ?: return
             if (selected.remove(id) == null) selected[id] = data
+            showSelected()
             updateSelectedCount()
         }
 
@@ -69,6 +70,15 @@ class SearchTotalFragment : BaseSearchFragment() {
 
     override fun updateAllUnselected() {
         selected.clear()
+        showSelected()
         updateSelectedCount()
+    }
+
+    /** The track rows show the tab's selection. */
+    private fun showSelected() {
+        for (rv in listOf(binding.musicRv, binding.recyclerArtist)) {
+            val rows = rv.adapter as? MusicAdapter ?: continue
+            rows.items = rows.items.map { it.copy(isSelected = it.trackId in selected) }
+        }
     }
 }

@@ -1,25 +1,78 @@
 package com.weldedex.minihompy.ui.main.page.hompy.vm
 
+import android.os.Bundle
+import android.os.Looper
 import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.databinding.DialogMinihompyBgmListBinding
+import com.weldedex.minihompy.ui.common.base.BaseBottomSheetDialogFragment
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.BgmListAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.BgmListItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
 import com.weldedex.minihompy.ui.main.page.hompy.dialog.BgmBottomDialog
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.PlayState
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.bgm.BgmListFragment
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.BgmPlayer
 
-/** The BGM sheet's play list and its edit mode, the edit page's list, and what the sheet tells the hompy page. */
+/** The BGM sheet's play list and its edit mode (through its page), the edit page's list, and what the sheet tells the hompy page. */
 @RunWith(RobolectricTestRunner::class)
 class BgmListRulesTest {
 
     private fun track(id: Int) = JukeItem.BgmData(id, id, null, null, "t$id", "a", 1, 0, 0)
+
+    /**
+     * Playlist edit on the sheet's list page (BgmListFragment): its sheet's own onCreate stops at absent data, so its view
+     * is made as the fragment manager makes it, and its first request (the play list) stops in the API layer; the list
+     * is handed the server's answer. The edit button turns edit mode on, a row's tap selects its track, and the edit
+     * button again (setEditComplete) sends the list without it (requestModifyTracks, stopped in the API layer).
+     */
+    @Test
+    fun editButtonSendsTheListWithoutTheSelection() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val page = BgmListFragment()
+        val create = runCatching { activity.supportFragmentManager.beginTransaction().add(page, null).commitNow() }.exceptionOrNull()!!
+        assertTrue(create.passedThrough(BaseBottomSheetDialogFragment::class.java, "onCreate"))
+        Fragment::class.java.getDeclaredMethod("performCreateView", LayoutInflater::class.java, ViewGroup::class.java, Bundle::class.java)
+            .apply { isAccessible = true }.invoke(page, activity.layoutInflater, null, null)
+        val load = runCatching { page.onViewCreated(page.requireView(), null) }.exceptionOrNull()!!
+        assertTrue(load.passedThrough(HompyBgmListViewModel::class.java, "requestPlayList"))
+        (page.viewLifecycleOwner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED
+        page.viewModel.setTracks(listOf(track(1), track(2)))
+
+        val b = DataBindingUtil.getBinding<DialogMinihompyBgmListBinding>(page.requireView())!!
+        b.bgmListEditBtn.performClick()
+        assertEquals(true, page.viewModel.isEdit.value)
+        val rows = b.bgmListRv.adapter as BgmListAdapter
+        rows.onCreateViewHolder(b.bgmListRv, 0).also { rows.onBindViewHolder(it, 1) }.binding.bgmlistItemContainer.performClick()
+        assertEquals(2, page.viewModel.ldBgmList.value!!.single { it.isSelected }.trackId)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val stops = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { stops += it.cause ?: it }
+        b.bgmListEditBtn.performClick()
+        RxJavaPlugins.reset()
+        assertTrue(stops.single().passedThrough(BgmListFragment::class.java, "setEditComplete"))
+        assertTrue(stops.single().passedThrough(HompyBgmListViewModel::class.java, "requestModifyTracks"))
+    }
+
+    private fun Throwable.passedThrough(cls: Class<*>, method: String) = stackTrace.any { it.className == cls.name && it.methodName == method }
 
     /** Playlist edit: the track the player plays is marked, and taps select tracks for removal. */
     @Test

@@ -13,6 +13,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.adapter.BgmListAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.BgmListItem
 import com.weldedex.minihompy.ui.main.page.hompy.dialog.BgmBottomDialog
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyBgmListViewModel
+import com.weldedex.minihompy.ui.main.page.hompy.vm.MinihompyViewModel
 import unnamed.BgmPlayer
 
 /** The BGM play list of the player sheet (page 1002): play a track, or edit the list and remove tracks. */
@@ -49,7 +50,7 @@ class BgmListFragment : HompyBottomDialogFragment() {
         }
         b.bgmListCloseBtn.clicks().bindThrottling().subscribe { mBottomFragmentChangeListener?.finish() }
         val count = arguments?.getInt(KEY_JUKEBOX_COUNT, 0) ?: 0
-        viewModel.requestPlayList(requireContext(), BgmPlayer.getInstance().getBgmOwnerId(), maxOf(count, 100))
+        viewModel.requestPlayList(requireContext(), BgmPlayer.getInstance().getBgmOwnerId(), maxOf(count, MinihompyViewModel.BGM_LIST_SIZE))
     }
 
     /** Back from the list to the player page. */

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -23,14 +24,12 @@ import com.weldedex.minihompy.ui.main.page.hompy.vm.GuestbookCommentViewModel
 import kotlinx.coroutines.launch
 import unnamed.DateUtils2
 import unnamed.MessageDialog
-import unnamed.MoreDialog
-import unnamed.ProfileManager
 import unnamed.kvn
 
 /**
- * A guestbook entry with its comment thread (hompy page 42): the entry (its secret mark and delete in its menu),
- * read, write and delete comments. Opened from the guestbook list with the entry, or from a notification with the
- * hompy's profile, the entry and the comment to show.
+ * A guestbook entry with its comment thread (hompy page 42): the entry (with the guestbook list's menu), read (page
+ * by page as it is scrolled), write and delete comments. Opened from the guestbook list with the entry, or from a
+ * notification with the hompy's profile, the entry and the comment to show.
  */
 class GuestbookCommentFragment : BaseHompyFragment(), SwipeRefreshLayout.OnRefreshListener {
 
@@ -54,16 +53,24 @@ class GuestbookCommentFragment : BaseHompyFragment(), SwipeRefreshLayout.OnRefre
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args = arguments
-        ((args?.getSerializable(HompyGuestbookFragment.KEY_GUESTBOOK) ?: args?.getSerializable(KEY_ENTRY)) as? MiniHompyItem.Guestbook)?.let {
+        ((args?.getSerializable(kvn.kwg(1821668767, -661494322, 521436805, byteArrayOf())) ?: args?.getSerializable(KEY_ENTRY)) as? MiniHompyItem.Guestbook)?.let {
             viewModel.initGuestbook(it)
         }
         (args?.getSerializable(KEY_PROFILE) as? MiniHompyItem.Profile)?.let { viewModel.initProfile(it) }
         args?.getLong(KEY_COMMENT_SEQ, -1L)?.takeIf { it >= 0L }?.let { viewModel.targetCommentSeq.value = it }
         val b = binding ?: return
         b.commentRv.adapter = adapter
+        // the next comments load once the thread is scrolled down to its end
+        b.scroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+            val end = v.getChildAt(v.childCount - 1) ?: return@OnScrollChangeListener
+            if (scrollY >= end.bottom - v.height && scrollY > oldScrollY) loadMore()
+        })
         adapter.eventListener = object : GuestbookCommentAdapter.ContentCallback {
+            // a comment's menu is the list's report menu (its row has its own delete)
             override fun onMore(data: MiniHompyItem.GuestbookComment, position: Int) =
-                showMore(data.writer, data.formToContent(), null) { onDelete(data, position) }
+                HompyGuestbookFragment.showMoreOther(activity, object : HompyGuestbookFragment.MoreActions {
+                    override fun onReport() = report(data.formToContent())
+                })
 
             override fun onProfile(data: MiniHompyItem.GuestbookComment, position: Int) = showProfile(data.writer)
 
@@ -100,12 +107,15 @@ class GuestbookCommentFragment : BaseHompyFragment(), SwipeRefreshLayout.OnRefre
         viewModel.requestComment(context ?: return)
     }
 
-    /** The entry's menu (its more button): secret mark and delete for its writer and the hompy's owner, report for others. */
+    /** The entry's menu (its more button), the guestbook list's own: secret, edit and delete, or report. */
     fun onMoreClicked() {
         val entry = viewModel.ldGuestbook.value ?: return
-        showMore(entry.writer, entry.formToContent(), { viewModel.requestSecret(context ?: return@showMore, entry) }) {
-            viewModel.requestDelete(context ?: return@showMore, entry.id, 0, ProcessDeleteCallback(this))
-        }
+        HompyGuestbookFragment.showMore(activity, entry, object : HompyGuestbookFragment.MoreActions {
+            override fun onSecret() { viewModel.requestSecret(context ?: return, entry) }
+            override fun onWrite() { BaseHompyFragment.navigator?.onFragmentResult(41, 0, bundleOf(kvn.kwg(1821668767, -661494322, 521436805, byteArrayOf()) to entry)) }
+            override fun onReport() = report(entry.formToContent())
+            override fun onDelete() { viewModel.requestDelete(context ?: return, entry.id, 0, ProcessDeleteCallback(this@GuestbookCommentFragment)) }
+        })
     }
 
     fun onProfileClicked() = showProfile(viewModel.ldGuestbook.value?.writer)
@@ -114,31 +124,8 @@ class GuestbookCommentFragment : BaseHompyFragment(), SwipeRefreshLayout.OnRefre
         CyLifeProfileCard().apply { arguments = bundleOf(CyLifeProfileCard.KEY_USER_ID to writer) }.show(childFragmentManager)
     }
 
-    private fun showMore(writer: String?, content: CS.Content, secret: (() -> Unit)?, delete: () -> Unit) {
-        val activity = activity ?: return
-        val profiles = ProfileManager.getInstance()
-        val own = profiles.matchesStoredIdAlt(activity, writer)
-        val host = profiles.matchesStoredId(activity, BaseHompyFragment.hompyId)
-        val items = ArrayList<Pair<String, () -> Unit>>()
-        if (secret != null && (own || host)) items += getString(R.string.menu_secret) to secret
-        if (!own) items += getString(R.string.menu_report) to {
-            ReportDialog(content, homeId = BaseHompyFragment.hompyId).also { it.setCallback(ProcessReportCallback()) }.show(childFragmentManager)
-        }
-        if (own || host) items += getString(R.string.menu_delete) to delete
-        MoreDialog(activity, MoreDialog.MenuMode.values()[items.size - 1]).also { dialog ->
-            items.forEach { dialog.addItem(it.first) }
-            dialog.setMenuListener(object : MoreDialog.MoreMenuListener {
-                override fun onItemSelected(type: MoreDialog.MenuItemType) {
-                    items.getOrNull(type.ordinal)?.second?.invoke()
-                    dialog.dismiss()
-                }
-
-                override fun onDismiss() {
-                    dialog.dismiss()
-                }
-            })
-        }.show()
-    }
+    private fun report(content: CS.Content) =
+        ReportDialog(content, homeId = BaseHompyFragment.hompyId).also { it.setCallback(ProcessReportCallback()) }.show(childFragmentManager)
 
     fun registerSuccess() {
         binding?.commentEdit?.text = null

@@ -19,10 +19,11 @@ import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyGuestbookFragment
 import timber.log.Timber
 import unnamed.MessageDialog
 import unnamed.applySchedulers
+import unnamed.kvn
 
 /**
  * Writes a guestbook entry, or edits the one handed in (hompy page 41). The action bar's button calls [processAdd];
- * an empty text is refused before anything is sent, then the server checks that the writer may write there.
+ * an empty text sends nothing, else the server first checks that the writer may write there.
  */
 class GuestbookInputFragment : BaseHompyFragment() {
 
@@ -34,7 +35,7 @@ class GuestbookInputFragment : BaseHompyFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b: FragmentGuestbookInputBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_guestbook_input, container, false)
-        guestbook = arguments?.getSerializable(HompyGuestbookFragment.KEY_GUESTBOOK) as? MiniHompyItem.Guestbook
+        guestbook = arguments?.getSerializable(kvn.kwg(1821668767, -661494322, 521436805, byteArrayOf())) as? MiniHompyItem.Guestbook
         b.setGuestbook(guestbook)
         b.lifecycleOwner = viewLifecycleOwner
         b.executePendingBindings()
@@ -46,10 +47,7 @@ class GuestbookInputFragment : BaseHompyFragment() {
     fun processAdd() {
         val b = binding ?: return
         val content = b.guestbookInput.text?.toString().orEmpty()
-        if (content.isBlank()) {
-            showMessage(getString(R.string.guestbook_input_empty))
-            return
-        }
+        if (content.isBlank()) return
         val secret = b.guestbookSecretCheck.isChecked
         val tags = b.guestbookInput.tags
         val edit = guestbook

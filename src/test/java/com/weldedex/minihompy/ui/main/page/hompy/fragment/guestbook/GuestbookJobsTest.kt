@@ -4,13 +4,15 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import com.chibatching.kotpref.KotprefModel
+import com.chibatching.kotpref.KotprefPreferences
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.api.ApiManager
 import com.weldedex.minihompy.databinding.FragmentGuestbookCommentBinding
 import com.weldedex.minihompy.databinding.FragmentMinihompyGuestbookBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
@@ -19,6 +21,8 @@ import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyGuestbookFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vm.GuestbookCommentViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyGuestbookViewModel
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,78 +33,155 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.AppSettings
 import unnamed.DateUtils2
 
 /**
- * Guestbook pages 41 (write/edit) and 42 (comment thread) hosted as the hompy activity hosts them. The list page
- * stops in its binding's inflate and every request before it is sent (hidden data), so the tests end where the server starts.
+ * Guestbook pages 4 (list), 41 (write/edit) and 42 (comment thread) hosted as the hompy activity hosts them. The list
+ * page stops in its binding's inflate and every request before it is sent (hidden data), so the tests end where the
+ * server starts.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestbookJobsTest {
 
     private val entry = MiniHompyItem.Guestbook(5L, "writer", "nick", null, "hello", null, "2026-01-01", isSecret = true)
 
+    private val activity: FragmentActivity by lazy {
+        Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+    }
+
+    /** What the list page hands the hompy activity: the page to open and its arguments. */
+    private val opened = mutableListOf<Pair<Int, Bundle?>>()
+
     private fun <F : Fragment> host(fragment: F): F {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         return fragment
     }
 
+    private fun Any.call(name: String, vararg args: Any) = javaClass.declaredMethods.single { it.name == name }.apply { isAccessible = true }.invoke(this, *args)
+
+    private fun Throwable.passedThrough(cls: Class<*>, method: String) = stackTrace.any { it.className == cls.name && it.methodName == method }
+
     /**
-     * List (page 4): the entries loaded fill the page's list, whose rows call the page: comment opens the thread (page
-     * 42) with the entry, delete first asks the server whether the entry was reported (the request stops in the API
-     * layer), and the menu of secret/report/delete first asks whose entry it is (the signed-in id, in the encrypted
-     * settings, absent here). The page's own inflate and its rows' stop at absent decodes, so the page is created without
-     * its view, gets the binding DataBindingUtil makes, and the taps go through the callback it hands its adapter.
+     * The list (page 4), created without its view (its own inflate stops at absent data), with the binding that
+     * DataBindingUtil makes, showing [entry] as its loaded guestbook; the hompy activity records the pages it opens.
      */
-    @Test
-    fun listRowsReachThePage() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+    private fun listPage(): Pair<HompyGuestbookFragment, FragmentMinihompyGuestbookBinding> {
         val page = HompyGuestbookFragment()
         activity.supportFragmentManager.beginTransaction().add(page, null).setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
         val b: FragmentMinihompyGuestbookBinding = DataBindingUtil.inflate(activity.layoutInflater, R.layout.fragment_minihompy_guestbook, null, false)
         HompyGuestbookFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.set(page, b)
-        HompyGuestbookFragment::class.java.getDeclaredMethod("setGuestbook", ArrayList::class.java).apply { isAccessible = true }.invoke(page, arrayListOf(entry))
+        page.call("setGuestbook", arrayListOf(entry))
+        BaseHompyFragment.updateNavigator(object : BaseHompyFragment.FragmentNavigator {
+            override fun onBackPressed() {}
+            override fun onFragmentResult(from: Int, action: Int, arg: Bundle?) { opened += from to arg }
+            override fun navigate(fragmentType: String, isTop: Int, triggerType: Int, retType: Int, requestType: Int, mode: Int, isCreate: Boolean, history: Boolean) {}
+        })
+        return page to b
+    }
+
+    /** The thread as the list opens it (page 42 with the list's arguments); its first load stops in the API layer. */
+    private fun openThread(rows: GuestbookAdapter = listPage().second.guestbookRv.adapter as GuestbookAdapter): Pair<GuestbookCommentFragment, Throwable> {
+        rows.callback.onComment(entry, 0)
+        val thread = GuestbookCommentFragment().apply { arguments = opened.single { it.first == 42 }.second }
+        return thread to runCatching { host(thread) }.exceptionOrNull()!!
+    }
+
+    /** Signed in as [did]: AppSettings kept in plain preferences (its own store is encrypted under a key store absent here). */
+    private fun signedInAs(did: String, block: () -> Unit) {
+        val store = KotprefModel::class.java.getDeclaredField("kotprefPreference\$delegate").apply { isAccessible = true }
+        val kept = store.get(AppSettings.instance)
+        store.set(AppSettings.instance, lazyOf(KotprefPreferences(activity.getSharedPreferences("settings", 0))))
+        try {
+            AppSettings.instance.email = did
+            block()
+        } finally {
+            store.set(AppSettings.instance, kept)
+        }
+    }
+
+    /**
+     * List: the loaded entries fill the list, whose rows call the page: comment opens the thread (page 42), which reads
+     * the entry the list hands on and loads its comments; delete first asks the server whether the entry was reported.
+     */
+    @Test
+    fun listRowsReachThePage() {
+        val b = listPage().second
         val rows = b.guestbookRv.adapter as GuestbookAdapter
         assertEquals(listOf(entry), rows.list)
         assertEquals(View.GONE, b.nullContainer.visibility)
-
-        val opened = mutableListOf<Pair<Int, Any?>>()
-        BaseHompyFragment.updateNavigator(object : BaseHompyFragment.FragmentNavigator {
-            override fun onBackPressed() {}
-            override fun onFragmentResult(from: Int, action: Int, arg: Bundle?) { opened += from to arg?.keySet()?.map { arg.get(it) }?.single() }
-            override fun navigate(fragmentType: String, isTop: Int, triggerType: Int, retType: Int, requestType: Int, mode: Int, isCreate: Boolean, history: Boolean) {}
-        })
-        rows.callback.onComment(entry, 0)
-        assertEquals(listOf<Pair<Int, Any?>>(42 to entry), opened)
+        val (thread, load) = openThread(rows)
+        assertEquals(entry, thread.viewModel.ldGuestbook.value)
+        assertTrue(load.passedThrough(GuestbookCommentViewModel::class.java, "requestComment"))
         val delete = runCatching { rows.callback.onDelete(entry, 0) }.exceptionOrNull()!!
-        assertTrue(delete.stackTrace.any { it.className == HompyGuestbookViewModel::class.java.name && it.methodName == "requestIsReported" })
-        val menu = runCatching { rows.callback.onMore(entry, 0) }.exceptionOrNull()!!
-        assertTrue(menu.stackTrace.any { it.className == HompyGuestbookFragment::class.java.name && it.methodName == "showMore" })
+        assertTrue(delete.passedThrough(HompyGuestbookViewModel::class.java, "requestIsReported"))
     }
 
-    /** Write: a blank entry is refused with the "enter something" message before anything is sent. */
+    /**
+     * The writer's menu of an entry (secret, edit, delete; the same menu serves the thread's entry): edit opens the form
+     * (page 41), which starts from the entry it is handed; secret asks the server to change the mark.
+     */
     @Test
-    fun blankEntryIsRefused() {
+    fun writersMenuEditsAndMarksSecret() = signedInAs("writer") {
+        val rows = listPage().second.guestbookRv.adapter as GuestbookAdapter
+        rows.callback.onMore(entry, 0)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.menu2)!!.performClick()
+        val form = host(GuestbookInputFragment().apply { arguments = opened.single { it.first == 41 }.second })
+        assertEquals("hello", form.binding!!.guestbookInput.text.toString())
+        assertTrue(form.binding!!.guestbookSecretCheck.isChecked)
+
+        rows.callback.onMore(entry, 0)
+        val secret = runCatching { ShadowDialog.getLatestDialog().findViewById<View>(R.id.menu1)!!.performClick() }.exceptionOrNull()!!
+        assertTrue(secret.passedThrough(HompyGuestbookViewModel::class.java, "requestSecret"))
+    }
+
+    /** Notice: save first opens the notice for editing, a second save registers the typed notice. */
+    @Test
+    fun noticeIsSaved() {
+        val (page, b) = listPage()
+        page.call("initUi")
+        page.call("setListener")
+        assertFalse(b.notice.isEnabled)
+        b.saveBtn.performClick()
+        assertTrue(b.notice.isEnabled)
+        b.notice.setText("welcome")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val stops = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { stops += it.cause ?: it }
+        b.saveBtn.performClick()
+        RxJavaPlugins.reset()
+        assertTrue(stops.single().passedThrough(HompyGuestbookViewModel::class.java, "registerNotice"))
+    }
+
+    /** Write (the hompy activity's action bar button calls processAdd): a blank entry sends nothing, a typed one is sent. */
+    @Test
+    fun typedEntryIsSent() {
         BaseHompyFragment.hompyId = "did1"
-        val page = host(GuestbookInputFragment())
-        page.binding!!.guestbookInput.setText("   ")
-        page.processAdd()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        assertEquals(page.getString(R.string.guestbook_input_empty), dialog.findViewById<TextView>(R.id.main_msg)!!.text.toString())
+        val form = host(GuestbookInputFragment())
+        form.binding!!.guestbookInput.setText("   ")
+        form.processAdd()
+        assertNull(ShadowDialog.getLatestDialog())
+        form.binding!!.guestbookInput.setText("hello")
+        val sent = runCatching { form.processAdd() }.exceptionOrNull()!!
+        assertTrue(sent.passedThrough(GuestbookInputFragment::class.java, "processAdd") && sent.passedThrough(ApiManager::class.java, "getCyGuestbook"))
     }
 
-    /** Edit: the form starts from the entry handed in, its text and its secret mark. */
+    /** Thread: a typed comment is sent, and a scroll to the end of the thread asks for its next comments. */
     @Test
-    fun editStartsFromTheEntry() {
-        val page = GuestbookInputFragment().apply { arguments = bundleOf(HompyGuestbookFragment.KEY_GUESTBOOK to entry) }
-        host(page)
-        assertEquals("hello", page.binding!!.guestbookInput.text.toString())
-        assertTrue(page.binding!!.guestbookSecretCheck.isChecked)
+    fun threadSendsAndPages() {
+        val b = openThread().first.binding!!
+        b.commentEdit.setText("nice")
+        val stops = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { stops += it.cause ?: it }
+        b.sendBtn.performClick()
+        RxJavaPlugins.reset()
+        assertTrue(stops.single().passedThrough(GuestbookCommentViewModel::class.java, "registerComment"))
+
+        // the scroll view reports a scroll down to the end (its rows stop in their own inflate: absent data)
+        val scroll = NestedScrollView::class.java.getDeclaredMethod("onScrollChanged", Int::class.java, Int::class.java, Int::class.java, Int::class.java)
+        val more = runCatching { scroll.apply { isAccessible = true }.invoke(b.scroll, 0, 400, 0, 0) }.exceptionOrNull()!!.cause!!
+        assertTrue(more.passedThrough(GuestbookCommentViewModel::class.java, "loadMoreComment"))
     }
 
     /** Comment thread: send is offered only while a comment is typed, and the typed text is what registerComment sends. */

@@ -3,7 +3,6 @@ package com.weldedex.minihompy.ui.main.page.hompy.fragment.jukebox
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -11,13 +10,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentMinihompyJukeboxBinding
+import com.weldedex.minihompy.databinding.HomeJukeboxItemBinding
 import com.weldedex.minihompy.ui.common.base.BaseBottomSheetDialogFragment
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.JukeBoxAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeboxItem
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyJukeboxFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyJukeboxViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.UserSessionHelper
 
-/** Jukebox jobs past the server (its requests stop in the API layer): the track rows, the selection and its bar. */
+/** Jukebox jobs past the server (its requests stop in the API layer): the track rows, the selection, buy and gift. */
 @RunWith(RobolectricTestRunner::class)
 class JukeboxJobsTest {
 
@@ -33,49 +32,65 @@ class JukeboxJobsTest {
 
     private fun track(id: Int) = JukeboxItem(id, id, null, null, "t$id", "a$id", 1, null)
 
+    private fun Throwable.passedThrough(cls: Class<*>, method: String) = stackTrace.any { it.className == cls.name && it.methodName == method }
+
     /**
-     * Jukebox page (page 3), created without its view (its own inflate stops at absent data; its requests stop in the
-     * API layer): the callback it hands its rows selects a track of the loaded jukebox and drops it on a second tap, the
-     * album tap opens the album sheet (whose own show stops at absent data), and play asks for the signed-in user's id
-     * (encrypted settings, absent here) before the wave player is asked for the stream.
+     * Jukebox page (page 3) created without its view (its own inflate stops at absent data; its requests stop in the API
+     * layer), its layout bound as the page binds it, showing the jukebox the server would answer.
      */
-    @Test
-    fun pageSelectsOpensTheAlbumAndPlays() {
+    private fun page(): Pair<HompyJukeboxFragment, FragmentMinihompyJukeboxBinding> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         val page = HompyJukeboxFragment()
         activity.supportFragmentManager.beginTransaction().add(page, null).setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
+        val b: FragmentMinihompyJukeboxBinding = DataBindingUtil.inflate(activity.layoutInflater, R.layout.fragment_minihompy_jukebox, null, false)
+        b.viewModel = page.viewModel
+        b.fragment = page
+        b.lifecycleOwner = activity
         (page.viewModel.ldJukeBox as MutableLiveData).value = listOf(track(1), track(2))
-        page.contentCallback.onSelect(1, track(2))
-        assertEquals(listOf(2), page.viewModel.selectMusicList.value!!.map { it.trackId })
-        page.contentCallback.onSelect(1, track(2))
-        assertEquals(emptyList<Int>(), page.viewModel.selectMusicList.value!!.map { it.trackId })
+        b.executePendingBindings()
+        return page to b
+    }
 
-        val album = runCatching { page.contentCallback.onDetail(track(2)) }.exceptionOrNull()!!
-        assertTrue(album.stackTrace.any { it.className == BaseBottomSheetDialogFragment::class.java.name && it.methodName == "show" })
-        val play = runCatching { page.contentCallback.onPlay(0, track(1)) }.exceptionOrNull()!!
+    private fun FragmentMinihompyJukeboxBinding.row(position: Int): HomeJukeboxItemBinding {
+        executePendingBindings()
+        val rows = jukeboxListRv.adapter as JukeBoxAdapter
+        return rows.onCreateViewHolder(jukeboxListRv, 0).also { rows.onBindViewHolder(it, position) }.binding
+    }
+
+    /**
+     * The rows show their tracks; a row's tap selects its track (the row shows it, the selection bar opens) and a
+     * second tap drops it; the cover opens the album sheet (whose own show stops at absent data), and play asks for the
+     * signed-in user's id (encrypted settings, absent here) before the wave player is asked for the stream.
+     */
+    @Test
+    fun rowsSelectOpenTheAlbumAndPlay() {
+        val (page, b) = page()
+        assertEquals(listOf("t2", "a2"), b.row(1).let { listOf(it.tvTitle.text.toString(), it.tvArtist.text.toString()) })
+        b.row(1).jukeItemContainer.performClick()
+        assertEquals(listOf(2), page.viewModel.selectMusicList.value!!.map { it.trackId })
+        assertEquals(listOf(false, true), (0..1).map { b.row(it).jukeItemContainer.isSelected })
+        assertEquals(View.VISIBLE, b.jukeboxSelectContainer.visibility)
+        b.row(1).jukeItemContainer.performClick()
+        assertEquals(listOf(false, false), (0..1).map { b.row(it).jukeItemContainer.isSelected })
+
+        val album = runCatching { b.row(1).coverImg.performClick() }.exceptionOrNull()!!
+        assertTrue(album.passedThrough(BaseBottomSheetDialogFragment::class.java, "show"))
+        val play = runCatching { b.row(0).jukePlay.performClick() }.exceptionOrNull()!!
         assertTrue(play.stackTrace.any { it.className == UserSessionHelper::class.java.name })
     }
 
-    /** Jukebox list: each row shows its track; its play, select and album taps reach the page's callback with the row. */
+    /**
+     * Another's jukebox: add buys the selected tracks with dotori (too few here: the charge notice stops at a hidden
+     * number); gift goes to the gift page with them (it stops at a hidden number before the page opens).
+     */
     @Test
-    fun rowsShowTheirTracksAndReportTaps() {
-        val tracks = listOf(track(1), track(2))
-        val taps = mutableListOf<String>()
-        val callback = object : JukeBoxAdapter.ContentCallback {
-            override fun onSelect(position: Int, data: JukeboxItem) { taps += "select$position" }
-            override fun onDetail(data: JukeboxItem) { taps += "album${data.trackId}" }
-            override fun onPlay(position: Int, data: JukeboxItem) { taps += "play$position" }
-        }
-        val adapter = JukeBoxAdapter(tracks, callback)
-        val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
-        adapter.onBindViewHolder(holder, 1)
-        assertSame(tracks[1], holder.binding.item)
-        assertEquals("t2", holder.binding.tvTitle.text.toString())
-        assertEquals("a2", holder.binding.tvArtist.text.toString())
-        holder.binding.jukePlay.performClick()
-        holder.binding.jukeItemContainer.performClick()
-        holder.binding.coverImg.performClick()
-        assertEquals(listOf("play1", "select1", "album2"), taps)
+    fun addBuysAndGiftGivesTheSelection() {
+        val (_, b) = page()
+        b.row(0).jukeItemContainer.performClick()
+        val buy = runCatching { b.jukeBgmAddBtn.performClick() }.exceptionOrNull()!!
+        assertTrue(buy.passedThrough(HompyJukeboxFragment::class.java, "showCharge"))
+        val gift = runCatching { b.giftBtn.performClick() }.exceptionOrNull()!!
+        assertTrue(gift.passedThrough(HompyJukeboxFragment::class.java, "processGift"))
     }
 
     /** The page's count, empty state and selection bar follow the view model's jukebox and selection. */
