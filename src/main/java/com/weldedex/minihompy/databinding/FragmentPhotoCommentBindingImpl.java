@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
-/** As the data-binding compiler makes it: the views found by id; binds viewModel.ldMessage two-way to comment_edit (observed with the lifecycle owner) and enables send_btn while it holds text. */
+/** As the data-binding compiler makes it: the views found by id; binds viewModel.ldMessage two-way to comment_edit (observed with the lifecycle owner); the page's own observer enables send_btn. */
 public class FragmentPhotoCommentBindingImpl extends FragmentPhotoCommentBinding {
     public FragmentPhotoCommentBindingImpl(DataBindingComponent c, View root) {
         super(c, root, 1,
@@ -40,7 +40,6 @@ public class FragmentPhotoCommentBindingImpl extends FragmentPhotoCommentBinding
         final String message = ldMessage != null ? ldMessage.getValue() : null;
         TextViewBindingAdapter.setText(commentEdit, message);
         TextViewBindingAdapter.setTextWatcher(commentEdit, null, null, null, commentEditTextChanged);
-        sendBtn.setEnabled(message != null && !message.trim().isEmpty());
     }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) {
         if (!(id == 0)) return false;

@@ -16,21 +16,27 @@ import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.Photo
 import com.weldedex.minihompy.ui.main.page.hompy.vm.FolderSelectionViewModel
 import java.io.Serializable
 import unnamed.MoreDialog
+import unnamed.StringDecoder
+import unnamed.kvn
 
 /**
- * Page 2: the photo album's groups and their folders. Tapping a folder opens its posts (210); in edit mode a row
+ * Page 2: the photo album's groups and their folders. Tapping a folder opens its posts (210), handing on whether the
+ * viewer is a friend (the hompy page's menu hands it here); a photo link's post opens at once. In edit mode a row
  * opens its settings (201/202) and rows are dragged to a new order, saved when leaving; the setting action adds a
  * group or a folder (FolderMenuListener).
  */
 class HompyFolderListFragment : BaseHompyFragment() {
 
     val viewModel: FolderSelectionViewModel by activityViewModels()
-    private lateinit var binding: FragmentFolderListBinding
+    internal lateinit var binding: FragmentFolderListBinding
     private var adapter: FolderSelectionAdapter? = null
     private var touchHelper: ItemTouchHelper? = null
 
     /** The row the next group or folder goes after. */
     var selectedData: FolderSelectionAdapter.Item? = null
+
+    /** Whether the viewer is the owner's friend (210 and 204 allow a friends-only scrap by it). */
+    private var isFriend = false
 
     override fun getFragmentTag(): String = javaClass.simpleName
 
@@ -46,9 +52,24 @@ class HompyFolderListFragment : BaseHompyFragment() {
         viewModel.ldAddFolder.observe(viewLifecycleOwner) { requestData() }
         // the switch turns edit mode on (rows open their settings, 201/202, and are dragged to a new order)
         binding.folderSwitch.setOnCheckedChangeListener { _, on -> adapter?.isEditmode(on) }
-        binding.allFolder.setOnClickListener { BaseHompyFragment.navigator()?.onFragmentResult(210, 0, null) }
+        binding.allFolder.setOnClickListener { BaseHompyFragment.navigator()?.onFragmentResult(210, 0, listArgs(null)) }
         touchHelper = ItemTouchHelper(FolderDragCallback()).also { it.attachToRecyclerView(binding.folderListRv) }
+        isFriend = arguments?.getBoolean(StringDecoder.decodeKey(541976670, 318865999, 1420598256, byteArrayOf(), -1765240606), false) ?: false
+        // a photo link's post (MinihompyFragment's deep link) opens once, through the list of all posts (210 -> 204)
+        val postKey = kvn.kwi(-637491143, byteArrayOf(), -1459318812, -1423496741, 2096430639)
+        (arguments?.getSerializable(postKey) as? FolderItem.FolderDataList)?.let { post ->
+            arguments?.remove(postKey)
+            BaseHompyFragment.navigator()?.onFragmentResult(210, 0, listArgs(null).apply {
+                putSerializable(StringDecoder.decodeBytesTwelve(2071906609, 523234603, -2025895776, 1488557669, byteArrayOf()), post)
+            })
+        }
         requestData()
+    }
+
+    /** Page 210's arguments: the folder and whether the viewer is a friend, under the names PhotoListFragment reads. */
+    private fun listArgs(folder: Serializable?) = Bundle().apply {
+        putSerializable(PhotoListFragment.EXTRA_PHOTO_FOLDER, folder)
+        putBoolean(StringDecoder.decodeBytesSix(2049350435, 1426738425, byteArrayOf(), -877113516), isFriend)
     }
 
     private fun requestData() {
@@ -153,9 +174,7 @@ class HompyFolderListFragment : BaseHompyFragment() {
         override fun onSelect(folder: FolderSelectionAdapter.Item, position: Int) {
             selectedData = folder
             if (folder.type != FolderSelectionAdapter.FOLDER) return
-            BaseHompyFragment.navigator()?.onFragmentResult(210, 0, Bundle().apply {
-                putSerializable(PhotoListFragment.EXTRA_PHOTO_FOLDER, folder.data as Serializable?)
-            })
+            BaseHompyFragment.navigator()?.onFragmentResult(210, 0, listArgs(folder.data as Serializable?))
         }
 
         override fun onSendList(list: MutableList<FolderSelectionAdapter.Item>) = processBack {}

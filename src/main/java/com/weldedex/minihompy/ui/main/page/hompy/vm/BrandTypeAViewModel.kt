@@ -7,6 +7,7 @@ import autodispose2.autoDispose
 import com.weldedex.minihompy.api.ApiManager
 import com.weldedex.minihompy.api.remote.vo.request.BrandRequest
 import com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem
+import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
 import unnamed.BaseViewModel
 import unnamed.threadSwitchSingleIo
@@ -31,6 +32,7 @@ class BrandTypeAViewModel : BaseViewModel() {
     val selectMap = LinkedHashMap<Int, BrandItem.PostItem>()
 
     private var isLoading = false
+    private var loading: Disposable? = null
 
     fun changeType(type: Type) {
         _ldType.value = type
@@ -55,8 +57,10 @@ class BrandTypeAViewModel : BaseViewModel() {
         callback(item.selected)
     }
 
-    /** Forgets the loaded posts; a load still running goes on (it brings the first page), so it isn't asked twice. */
+    /** Forgets the loaded posts and stops a load still running (its posts would land in the emptied list): the next load asks for the first page. */
     fun postClear() {
+        loading?.dispose()
+        isLoading = false
         _ldPost.value = null
     }
 
@@ -67,7 +71,7 @@ class BrandTypeAViewModel : BaseViewModel() {
     fun loadMorePost(context: Context, did: String?, menuSeq: Long, callback: (Int) -> Unit) {
         if (isLoading) return
         isLoading = true
-        ApiManager.cyBrand.postBrandPost(BrandRequest.Post(did, menuSeq, _ldPost.value?.size ?: 0, PAGE_SIZE))
+        loading = ApiManager.cyBrand.postBrandPost(BrandRequest.Post(did, menuSeq, _ldPost.value?.size ?: 0, PAGE_SIZE))
             .threadSwitchSingleIo()
             .withProgress(context)
             .autoDispose(this)

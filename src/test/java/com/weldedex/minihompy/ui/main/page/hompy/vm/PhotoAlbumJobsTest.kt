@@ -9,7 +9,6 @@ import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFolderListFragmen
 import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoSelectViewModel.Select
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,16 +91,5 @@ class PhotoAlbumJobsTest {
         assertEquals(null, paging.build(emptyList(), up = true))
         assertFalse(paging.upHasNext)
         assertTrue(paging.downHasNext)
-    }
-
-    /** Brand album A (page 220): the refresh of onResume doesn't ask a second time for the page the first load asks for. */
-    @Test
-    fun brandListFirstPageIsAskedOnce() {
-        val vm = BrandTypeAViewModel()
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        assertThrows(Throwable::class.java) { vm.requestPost(context, "did", 3L) } // the request stops in the API layer's absent data
-        vm.postClear()
-        vm.requestPost(context, "did", 3L) // still loading: not asked again
-        assertEquals(null, vm.ldPost.value)
     }
 }

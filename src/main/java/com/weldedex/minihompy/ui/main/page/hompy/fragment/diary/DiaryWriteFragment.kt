@@ -146,9 +146,13 @@ class DiaryWriteFragment : BaseHompyFragment() {
         parentFragmentManager.setFragmentResultListener(RESULT_REGISTER_PHOTO, this, photoResultListener)
     }
 
-    /** A new diary starts in the folder and on the day the diary home shows; an edit starts as the diary is. */
+    /**
+     * A new diary starts in the folder and on the day the diary home shows; an edit starts as the diary is. The photo
+     * pages (15, 16) replace this page, so coming back runs this again: the arguments are read once, the form keeps its values.
+     */
     private fun initData() {
         val args = arguments
+        arguments = null
         @Suppress("DEPRECATION")
         val detail = args?.getSerializable(EXTRA_DIARY) as? DiaryItem.DiaryDetail
         @Suppress("DEPRECATION")
@@ -160,7 +164,7 @@ class DiaryWriteFragment : BaseHompyFragment() {
             detail.photoPath?.let { path ->
                 Glide.with(this).asBitmap().load(path).into(InitDataPhotoTarget(this))
             }
-        } else {
+        } else if (args != null) {
             if (folder?.seq != null) viewModel.curFolder.value = folder
             viewModel.curCalendar.value = day ?: Calendar.getInstance()
             viewModel.curOpenLevel.value = DiaryItem.OpenLevel.ALL
@@ -174,7 +178,7 @@ class DiaryWriteFragment : BaseHompyFragment() {
     }
 
     private fun initObserver() {
-        // an edit keeps the diary's own feeling and weather
+        // an edit keeps the diary's own feeling, weather and skin
         viewModel.feelList.observe(viewLifecycleOwner) { list ->
             if (viewModel.curFeel.value == null) {
                 viewModel.curFeel.value = list.firstOrNull { it.id == viewModel.diaryDetail.value?.feelSeq } ?: list.firstOrNull()
@@ -185,6 +189,11 @@ class DiaryWriteFragment : BaseHompyFragment() {
                 val seq = viewModel.diaryDetail.value?.weatherSeq ?: viewModel.defaultOption.value?.weatherSeq
                 viewModel.curWeather.value = list.firstOrNull { it.weatherSeq == seq } ?: list.firstOrNull()
                 viewModel.changeWeather()
+            }
+        }
+        viewModel.skinList.observe(viewLifecycleOwner) { list ->
+            if (viewModel.curSkin.value == null) {
+                viewModel.curSkin.value = list.firstOrNull { it.itemSeq == viewModel.diaryDetail.value?.skinCd }?.toDiarySkin()
             }
         }
         viewModel.photo.observe(viewLifecycleOwner) {

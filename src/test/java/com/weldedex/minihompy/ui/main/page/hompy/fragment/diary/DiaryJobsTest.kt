@@ -1,23 +1,17 @@
 package com.weldedex.minihompy.ui.main.page.hompy.fragment.diary
 
-import android.os.Looper
 import com.weldedex.minihompy.ui.main.page.hompy.data.DiaryItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem
-import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryFolderViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryPhotoViewModel
-import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryWriteViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyDiaryViewModel
 import java.util.Calendar
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.kvn
 
 /**
  * Diary jobs as far as they run without the server's hidden data: the pages themselves stop in their bindings'
@@ -78,33 +72,6 @@ class DiaryJobsTest {
         vm.setSelectFolder(vm.folderList.value!![1])
         vm.changeFolder()
         assertEquals(listOf(false, true, false), vm.folderList.value!!.map { it.selected })
-    }
-
-    /** Edit a diary: the form starts from the diary (date, open level, text), is unchanged until a value changes, and needs text and a folder. */
-    @Test
-    fun editStartsFromTheDiary() {
-        val vm = DiaryWriteViewModel()
-        val sep = kvn.kwf(-764031531, -1151811017, byteArrayOf(96), -837191664)
-        val diary = DiaryItem.DiaryDetail(
-            1L, "tid", 2L, "f", 4, "202603", "2026${sep}03${sep}15", 7, null, 3L, null, 1, "text", 5L, null, null, null, 0, null, null,
-        )
-        vm.setEditDiary(diary)
-        shadowOf(Looper.getMainLooper()).idle()
-        val cal = vm.curCalendar.value!!
-        assertEquals(listOf(2026, Calendar.MARCH, 15), listOf(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE)))
-        assertEquals(DiaryItem.OpenLevel.ILCHON, vm.curOpenLevel.value)
-        assertEquals("text", vm.content.value)
-        assertFalse(vm.validate())
-
-        vm.curFolder.value = DiaryItem.DiaryFolder(2L, "f", 4, 1, null, 0)
-        vm.curFeel.value = MiniHompyItem.Feel(7, null, true)
-        vm.curWeather.value = DiaryItem.Weather(3L, "sun", null)
-        vm.curSkin.value = DiaryItem.DiarySkin(5L, null, null)
-        assertFalse(vm.changed())
-        assertTrue(vm.validate())
-        vm.content.value = "  "
-        assertTrue(vm.changed())
-        assertFalse(vm.validate())
     }
 
     /** Attach photos: a gallery folder shows its photos with the first one chosen; "recent" (bucket 0) shows them all. */

@@ -17,9 +17,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.databinding.DialogDiaryFolderSelectBinding
 import com.weldedex.minihompy.databinding.DialogSelectOpenLevelBinding
 import com.weldedex.minihompy.databinding.DialogSelectSkinBinding
 import com.weldedex.minihompy.databinding.DiaryCommentItemBinding
+import com.weldedex.minihompy.databinding.DiaryFolderItemBinding
 import com.weldedex.minihompy.databinding.FragmentDiaryDetailBinding
 import com.weldedex.minihompy.databinding.FragmentDiaryFolderBinding
 import com.weldedex.minihompy.databinding.FragmentDiaryFolderSettingBinding
@@ -29,14 +31,19 @@ import com.weldedex.minihompy.databinding.FragmentMinihompyDiaryBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
 import com.weldedex.minihompy.ui.common.data.CS
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.DiaryCommentAdapter
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.DiaryFolderAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.DiaryOpenLevelAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.DiarySkinAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.DiaryItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem
+import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiaryOpenLevelDialog
+import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiarySelectFolderDialog
 import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiarySkinDialog
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyDiaryFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoFolderFragment
+import com.weldedex.minihompy.ui.main.page.hompy.host
+import com.weldedex.minihompy.ui.main.page.hompy.stoppedIn
 import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryDetailViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryFolderSettingViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryFolderViewModel
@@ -45,6 +52,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyDiaryViewModel
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +60,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.kvn
 
 /**
  * The diary pages as their bindings join them: each page is created in an activity (its own inflate stops at a
@@ -126,6 +135,36 @@ class DiaryScreensTest {
         assertEquals(View.VISIBLE, b.clBottom.visibility)
     }
 
+    /**
+     * Diary home, select mode (the action bar's select, a row's check): move offers the folders (not "all"), and a folder's
+     * tap moves the chosen diary (the request stops in the API layer); delete asks first, and its texts are absent data.
+     */
+    @Test
+    fun homeMovesAndDeletesTheChosenDiary() {
+        val page = created(HompyDiaryFragment())
+        val model = page.viewModel
+        val b = bind<FragmentMinihompyDiaryBinding>(R.layout.fragment_minihompy_diary) { viewModel = model; fragment = page; ownTid = null }
+        model.folderList.value = folders + DiaryItem.DiaryFolder(null, "all", 4, 0, null, 0)
+        model.diaryList.value = listOf(DiaryItem.Diary(7L, "tid", 1L, "20260315", null, null, null, null, null, 4, "text"))
+        page.processSelect()
+        // the row's check: the diary is chosen, then numbering the choices stops at absent data
+        val chosen = runCatching { page.getDiaryListener().onItemSelected(0, model.diaryList.value!!.single()) }.exceptionOrNull()
+        assertTrue(chosen.stoppedIn("HompyDiaryViewModel", "arrangeOrder"))
+        assertEquals(1, model.selectCnt.value)
+
+        b.btnFolder.performClick()
+        // the folder sheet's base class stops at absent data when made; its layout lists the folders it holds
+        assertThrows(NumberFormatException::class.java) { page.childFragmentManager.executePendingTransactions() }
+        val sheet = page.childFragmentManager.fragments.single() as DiarySelectFolderDialog
+        assertEquals(folders, sheet.list)
+        val list = (bind<DialogDiaryFolderSelectBinding>(R.layout.dialog_diary_folder_select) { dialog = sheet }.tagged(1) as RecyclerView).adapter as DiaryFolderAdapter
+        val row = list.FolderViewHolder(bind<DiaryFolderItemBinding>(R.layout.diary_folder_item) {})
+        list.onBindViewHolder(row, 1)
+        assertTrue(runCatching { row.binding.root.performClick() }.exceptionOrNull().stoppedIn("HompyDiaryViewModel", "moveDiary"))
+
+        assertTrue(assertThrows(NumberFormatException::class.java) { b.btnDelete.performClick() }.stoppedIn("HompyDiaryFragment", "onBottomDeleteClicked"))
+    }
+
     /** Folder list: the folders are listed and draggable, add opens the folder settings (page 12), "show all" asks the server. */
     @Test
     fun folderListAddsAFolder() {
@@ -179,6 +218,34 @@ class DiaryScreensTest {
         assertEquals(page.getString(R.string.str_open_scope_friend), (b.tagged(6) as TextView).text.toString())
         b.tap(8)
         assertEquals(listOf(15), opened)
+    }
+
+    /**
+     * Edit (page 13) of a diary as the detail's edit hands it: the form starts as the diary is, with its feeling, weather
+     * and skin out of the lists its requests load; coming back from the photo page (15), which replaced the form, keeps
+     * what was typed.
+     */
+    @Test
+    fun editStartsFromTheDiaryAndKeepsTheForm() {
+        val sep = kvn.kwf(-764031531, -1151811017, byteArrayOf(96), -837191664)
+        val diary = DiaryItem.DiaryDetail(1L, "tid", 2L, "f", 4, "202603", "2026${sep}03${sep}15", 7, null, 3L, null, 1, "text", 5L, null, null, null, 0, null, null)
+        val page = DiaryWriteFragment().apply { arguments = Bundle().apply { putSerializable(DiaryWriteFragment.EXTRA_DIARY, diary) } }
+        assertNull(activity.host(page) { bind<FragmentDiaryWriteBinding>(R.layout.fragment_diary_write) { viewModel = page.viewModel; fragment = page }.also { binding = it } })
+        shadowOf(Looper.getMainLooper()).idle()
+        val model = page.viewModel
+        model.feelList.value = mutableListOf(MiniHompyItem.Feel(6, null, true), MiniHompyItem.Feel(7, null, true))
+        model.weatherList.value = listOf(DiaryItem.Weather(2L, "rain", null), DiaryItem.Weather(3L, "sun", null))
+        model.skinList.value = mutableListOf(4L, 5L).map { DiaryItem.Item(it, "S", "s$it", null, null, 0, true) }.toMutableList()
+        assertEquals(listOf<Any?>(7, 3L, 5L), listOf(model.curFeel.value?.id, model.curWeather.value?.weatherSeq, model.curSkin.value?.seq))
+        assertEquals(DiaryItem.OpenLevel.ILCHON, model.curOpenLevel.value)
+        page.binding.executePendingBindings()
+        assertEquals("text", page.binding.editContent.text.toString())
+
+        page.binding.editContent.setText("dear diary")
+        page.onViewCreated(page.binding.root, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("dear diary", model.content.value)
+        assertEquals(15, model.curCalendar.value!!.get(Calendar.DATE))
     }
 
     /** Detail: the diary's text shows; sticker mode swaps the input for close/attach; the sticker button opens the shop, which stops at its absent style data. */

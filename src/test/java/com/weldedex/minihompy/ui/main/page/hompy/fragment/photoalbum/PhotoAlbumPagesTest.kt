@@ -10,36 +10,60 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.databinding.BrandDetailItemBinding
+import com.weldedex.minihompy.databinding.BrandListItemBinding
 import com.weldedex.minihompy.databinding.FragmentBrandCommentBinding
+import com.weldedex.minihompy.databinding.FragmentBrandTypeBBinding
+import com.weldedex.minihompy.databinding.FragmentFolderListBinding
 import com.weldedex.minihompy.databinding.FragmentBrandWriteBinding
 import com.weldedex.minihompy.databinding.FragmentPhotoDetailBinding
 import com.weldedex.minihompy.databinding.FragmentPhotoListBinding
 import com.weldedex.minihompy.databinding.FragmentPhotoCommentBinding
 import com.weldedex.minihompy.databinding.FragmentPhotoProfileBinding
+import com.weldedex.minihompy.databinding.FragmentPhotoSelectBinding
 import com.weldedex.minihompy.databinding.FragmentPhotoWriteBinding
 import com.weldedex.minihompy.databinding.PhotoCommentItemBinding
+import com.weldedex.minihompy.databinding.PhotoDetailItemBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.BrandDetailAdapter
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.BrandTypeBAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.PhotoCommentAdapter
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.PhotoDetailAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
+import com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFolderListFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.folder.FolderGroupSettingFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoCommentFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoDetailFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoEditFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoListFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoSelectFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoWriteFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.ProfilePhotoDetailFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.brand.BrandCommentFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.brand.BrandDetailFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.brand.BrandTypeAFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.brand.BrandTypeBFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.brand.BrandWriteFragment
-import com.weldedex.minihompy.ui.main.page.hompy.vm.BrandCommentViewModel
-import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoCommentViewModel
+import com.weldedex.minihompy.ui.main.page.hompy.host
+import com.weldedex.minihompy.ui.main.page.hompy.stoppedIn
+import com.weldedex.minihompy.ui.main.page.hompy.vh.BrandDetailViewHolder
+import com.weldedex.minihompy.ui.main.page.hompy.vh.BrandTypeBHolder
+import com.weldedex.minihompy.ui.main.page.hompy.vh.PhotoDetailViewHolder
+import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoSelectViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoWriteViewModel
+import com.weldedex.minihompy.ui.main.page.hompy.withPlainSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -49,10 +73,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.DateUtils2
+import unnamed.ImageCache
+import unnamed.StringDecoder
+import unnamed.kvn
 
 /**
  * Photo album pages as far as they run here: most pages stop in their own binding's inflate and every request in the
- * API layer's absent data, so these drive the pages' bindings through DataBindingUtil as the pages set them.
+ * API layer's absent data, so these drive the pages' bindings through DataBindingUtil as the pages set them, and host
+ * a page (host) with that binding where its own onViewCreated joins the job.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoAlbumPagesTest {
@@ -87,31 +115,36 @@ class PhotoAlbumPagesTest {
         binding.executePendingBindings()
     }
 
-    /** Photo and brand comments (pages 208/223 and the hashtag hosts): the typed comment is what is sent, send only while there is one. */
+    /**
+     * Photo and brand comments (pages 208/223): the typed comment is what is sent, and the page's own observer enables send
+     * only while there is one. Past it, the photo page stops at its input's font (absent data), the brand page at its
+     * comment count's number format.
+     */
     @Test
     fun commentPagesTakeTheTypedComment() {
-        val photo = inflate<FragmentPhotoCommentBinding>(R.layout.fragment_photo_comment)
-        val photoVm = PhotoCommentViewModel()
-        photo.viewModel = photoVm
-        val brand = inflate<FragmentBrandCommentBinding>(R.layout.fragment_brand_comment)
-        val brandVm = BrandCommentViewModel()
-        brand.viewModel = brandVm
-        idle(photo)
-        idle(brand)
-        assertFalse(photo.sendBtn.isEnabled)
+        val photo = PhotoCommentFragment()
+        val photoStop = activity.host(photo) {
+            inflate<FragmentPhotoCommentBinding>(R.layout.fragment_photo_comment).also { b ->
+                b.viewModel = viewModel; binding = b; idle(b); b.commentEdit.setText("nice")
+            }
+        }
+        assertTrue(photoStop.stoppedIn("PhotoCommentFragment", "changeTypeFace"))
+        assertEquals("nice", photo.viewModel.ldMessage.value)
+        assertTrue(photo.binding.sendBtn.isEnabled)
 
-        photo.commentEdit.setText("nice")
-        brand.commentEdit.setText("cool")
-        idle(photo)
-        idle(brand)
-        assertEquals("nice", photoVm.ldMessage.value)
-        assertEquals("cool", brandVm.ldMessage.value)
-        assertTrue(photo.sendBtn.isEnabled && brand.sendBtn.isEnabled)
-
-        photoVm.ldMessage.value = "" // sent: the page empties the message
-        idle(photo)
-        assertEquals("", photo.commentEdit.text.toString())
-        assertFalse(photo.sendBtn.isEnabled)
+        val brand = BrandCommentFragment()
+        val brandStop = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().host(brand) {
+            inflate<FragmentBrandCommentBinding>(R.layout.fragment_brand_comment).also { b -> b.viewModel = viewModel; binding = b; idle(b) }
+        }
+        assertTrue(brandStop.stoppedIn("BrandCommentFragment", "setCount"))
+        assertFalse(brand.binding.sendBtn.isEnabled)
+        brand.binding.commentEdit.setText("cool")
+        assertEquals("cool", brand.viewModel.ldMessage.value)
+        assertTrue(brand.binding.sendBtn.isEnabled)
+        brand.viewModel.ldMessage.value = "" // sent: the page empties the message
+        idle(brand.binding)
+        assertEquals("", brand.binding.commentEdit.text.toString())
+        assertFalse(brand.binding.sendBtn.isEnabled)
     }
 
     /**
@@ -199,10 +232,38 @@ class PhotoAlbumPagesTest {
         name.setText("  ")
         page.processConfirm() // nothing to send
         name.setText("trip")
-        assertThrows(Throwable::class.java) { page.processConfirm() }
+        assertTrue(runCatching { page.processConfirm() }.exceptionOrNull().stoppedIn("FolderSelectionViewModel", "requestAddGroup"))
     }
 
     private fun folder(seq: Long) = FolderItem.ConvertGroupList(seq, "f$seq", 0, null, 0, 0, 0, 0, 0, "", 0, 0)
+
+    private fun HompyFolderListFragment.withList() = inflate<FragmentFolderListBinding>(R.layout.fragment_folder_list).also { binding = it }
+
+    /**
+     * Folder list (page 2) as the hompy's menu opens it, with whether the viewer is a friend: its folders are asked for
+     * (the request stops in the API layer), and "all" opens the posts (210) handing on that the viewer is a friend. Opened
+     * by a photo link, it opens 210 with the linked post at once (the keys are absent data, so the post is all the link's
+     * bundle keeps here).
+     */
+    @Test
+    fun folderListHandsOnTheFriendAndTheLinkedPost() {
+        val menu = HompyFolderListFragment().apply {
+            arguments = Bundle().apply { putBoolean(StringDecoder.decodeKey(541976670, 318865999, 1420598256, byteArrayOf(), -1765240606), true) }
+        }
+        assertTrue(activity.host(menu) { withList() }.stoppedIn("FolderSelectionViewModel", "requestFolderData2"))
+        assertTrue(opened.isEmpty())
+        menu.binding.allFolder.performClick()
+        assertEquals(210, opened.single().first)
+        assertTrue(true in opened.single().second!!.values())
+
+        val post = FolderItem.FolderDataList(9L, 3L, "n", 1, "t", null, "")
+        val link = HompyFolderListFragment().apply {
+            arguments = Bundle().apply { putSerializable(kvn.kwi(-637491143, byteArrayOf(), -1459318812, -1423496741, 2096430639), post) }
+        }
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().host(link) { withList() }
+        assertEquals(210, opened[1].first)
+        assertTrue(post in opened[1].second!!.values())
+    }
 
     /**
      * Album list (page 210): its layout shows the folder; the action bar's select and cancel (MinihompyActivity) switch the
@@ -220,44 +281,115 @@ class PhotoAlbumPagesTest {
         page.processCancel()
         assertFalse(page.isSelectMode())
         page.viewModel.setFolder(folder(3))
-        assertThrows(Throwable::class.java) { page.viewModel.requestPost(activity, "tid") }
+        assertTrue(runCatching { page.viewModel.requestPost(activity, "tid") }.exceptionOrNull().stoppedIn("PhotoListViewModel", "load"))
     }
 
     /**
-     * Select -> edit -> write (206 -> 207 -> write dialog): the editor's complete (the action bar's) leaves its success for
-     * the picker on the same manager; the picker's next opens the write dialog. The picker's own view
-     * (its setting button opens the editor) stops in its binding's inflate, the write dialog at its theme (absent data).
+     * Select -> edit -> write (206 -> 207 -> write dialog), the picker hosted with the photo the gallery gives it previewed
+     * (the gallery query stops at absent data): its setting button hands the photo to the editor (207); the editor's
+     * complete (the action bar's) brings the edited photo, the edit list's current item, back into the preview, where its
+     * lookup stops at absent data. The picker's next opens the write dialog (which stops at its theme).
      */
     @Test
     fun selectEditAndWrite() {
-        val results = mutableListOf<Int>()
-        activity.supportFragmentManager.setFragmentResultListener(PhotoEditFragment.REQUEST_KEY, activity) { _, r -> results += r.getInt(PhotoEditFragment.EXTRA_RESULT) }
-        created(PhotoEditFragment()).processComplete()
-        assertEquals(listOf(PhotoEditFragment.RESULT_SUCCESS_EDIT), results)
+        val editor = created(PhotoEditFragment())
+        val select = PhotoSelectFragment()
+        val stop = activity.host(select) { inflate<FragmentPhotoSelectBinding>(R.layout.fragment_photo_select).also { binding = it } }
+        assertTrue(stop.stoppedIn("GalleryLoader", "loadImages"))
+        val media = GalleryItem.GalleryMediaItem(1L, 0, "/p1", 1, "b", 1, 0, 2, null)
+        ViewModelProvider(select)[PhotoSelectViewModel::class.java].apply {
+            ldContents.value = GalleryItem.GalleryContents(arrayListOf(media)); ldMedia.value = arrayListOf(media); setPreView(1L)
+        }
+        assertEquals(1, select.binding.photoContainer.childCount)
+        try {
+            select.binding.setting.performClick()
+            assertEquals(207, opened.single().first)
+            assertEquals("/p1", ImageCache.getItems().single().pathInfo.path)
+            val back = runCatching { editor.processComplete() }.exceptionOrNull()
+            assertTrue(back.stoppedIn("PhotoSelectFragment") && back.stoppedIn("ImageCache", "getCurrentItemPath"))
+        } finally {
+            ImageCache.items = null
+        }
 
-        val select = created(PhotoSelectFragment()).apply { folder = folder(4) }
         select.processNext()
         runCatching { select.childFragmentManager.executePendingTransactions() }
         assertTrue(select.childFragmentManager.fragments.single() is PhotoWriteFragment) // its extras' keys are absent data
     }
 
+    private fun post(seq: Long) = FolderItem.PostDetail(seq, 1, "tid", "title $seq", "text", 3, 0, null, "", "", 0, 1, null, null, null, null, null, 0, 0, false, false)
+
     /**
-     * Brand post detail (222): handed its layout as its onCreateView would (its own inflate stops at absent data), the page
-     * sets its list's adapter with its callbacks and asks for the tapped post (the request stops in the API layer); a post's
-     * like count opens its likes (225), its comment button the comments (223).
+     * Post detail (204), hosted with the signed-in id readable: the loaded posts get the page's list with its callbacks; a
+     * post's row (PhotoDetailViewHolder; its own inflate stops at absent data) shows the post, then stops at its like
+     * count's number format (absent data), before its like, likes and comment buttons are wired.
      */
     @Test
-    fun brandDetailOpensLikesAndComments() {
-        val page = BrandDetailFragment().apply { arguments = Bundle().apply { putSerializable("post", BrandItem.PostItem(5L, "u", 0, 0, "t")) } }
-        created(page).binding = inflate(R.layout.fragment_photo_detail)
-        assertThrows(Throwable::class.java) { page.onViewCreated(page.binding.root, null) }
-        val adapter = page.detailAdapter!!
-        assertSame(adapter, page.binding.photoDetailRv.adapter)
+    fun postDetailListsThePosts() = withPlainSettings {
+        val page = PhotoDetailFragment()
+        assertNull(activity.host(page) { inflate<FragmentPhotoDetailBinding>(R.layout.fragment_photo_detail).also { binding = it } })
+        (page.viewModel.ldPost as MutableLiveData<ArrayList<FolderItem.PostDetail>>).value = arrayListOf(post(7))
+        val list = page.binding.photoDetailRv.adapter as PhotoDetailAdapter
+        val row = PhotoDetailViewHolder::class.java.declaredConstructors.single { it.parameterTypes[0] == PhotoDetailItemBinding::class.java }
+            .apply { isAccessible = true }.newInstance(inflate<PhotoDetailItemBinding>(R.layout.photo_detail_item), list.callback, false, null) as PhotoDetailViewHolder
+        @Suppress("UNCHECKED_CAST")
+        val bound = runCatching { (list as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(row, 0) }.exceptionOrNull()
+        assertTrue(bound.stoppedIn("PhotoDetailViewHolder", "onRebindWith") && bound.stoppedIn("NumberFormatUtils", "formatNumber"))
+        assertEquals("title 7", row.itemView.requireViewById<TextView>(R.id.title_text).text.toString())
+    }
 
-        val post = BrandItem.PostDetailItem(5L, "tid", 2L, "t", "body", null, 0, 0, 0, 1, 7, 0, 4, 0, 0, null, "", mutableListOf(), null)
-        adapter.callback.enterLike(post)
-        adapter.callback.enterComment(post, 0)
-        assertEquals(listOf(225, 223), opened.map { it.first })
-        assertTrue(7 in opened[0].second!!.values())
+    /**
+     * Brand album A (220): the refresh of onResume drops a next page still loading (its request stops in the API layer,
+     * so it stays in flight here) and asks for the first page again.
+     */
+    @Test
+    fun brandListRefreshAsksForTheFirstPageAgain() {
+        val page = created(BrandTypeAFragment())
+        assertTrue(runCatching { page.viewModel.loadMorePost(activity, "did", 3L) {} }.exceptionOrNull().stoppedIn("BrandTypeAViewModel", "loadMorePost"))
+        assertTrue(runCatching { page.refresh() }.exceptionOrNull().stoppedIn("BrandTypeAFragment", "refresh"))
+        assertNull(page.viewModel.ldPost.value)
+    }
+
+    /**
+     * Brand album B (221), opened from the hompy's menu with its menu seq: the loaded posts fill its list, and a row's photo
+     * opens the post's detail (222) with the menu seq (the bundle's keys are absent data, so the seq is what it keeps here).
+     */
+    @Test
+    fun brandTypeBListOpensTheTappedPost() = withPlainSettings {
+        val page = BrandTypeBFragment().apply {
+            arguments = Bundle().apply { putLong(StringDecoder.decode(-896959696, byteArrayOf(), -1997249283, -1968273188), 3L) }
+        }
+        val stop = activity.host(page) { inflate<FragmentBrandTypeBBinding>(R.layout.fragment_brand_type_b).also { binding = it } }
+        assertTrue(stop.stoppedIn("BrandTypeBFragment", "changeBottomMenu"))
+        (page.viewModel.ldPost as MutableLiveData<List<BrandItem.PostItem>?>).value = listOf(BrandItem.PostItem(5L, "u", 0, 0, "t"))
+        val list = page.binding.postRv.adapter as BrandTypeBAdapter
+        val row = BrandTypeBHolder(inflate<BrandListItemBinding>(R.layout.brand_list_item), list.callback)
+        list.bindViewHolder(row, 0)
+        row.binding.ivPhoto.performClick()
+        assertEquals(222, opened.single().first)
+        assertTrue(3L in opened.single().second!!.values())
+    }
+
+    /**
+     * Brand post detail (222), handed the tapped post and the menu seq (it reads them by their types): it sets its list's
+     * adapter with its callbacks and asks for the post (the request stops in the API layer); a post's row
+     * (BrandDetailViewHolder; its own inflate stops at absent data) shows the post, then stops at its like count's number
+     * format, before its like, likes (225) and comment (223) buttons are wired.
+     */
+    @Test
+    fun brandDetailAsksForTheTappedPost() {
+        val page = BrandDetailFragment().apply {
+            arguments = Bundle().apply { putSerializable("post", BrandItem.PostItem(5L, "u", 0, 0, "t")); putLong("menu", 3L) }
+        }
+        val stop = activity.host(page) { inflate<FragmentPhotoDetailBinding>(R.layout.fragment_photo_detail).also { binding = it } }
+        assertTrue(stop.stoppedIn("BrandDetailViewModel", "requestPostItem"))
+        val list = page.detailAdapter!!
+        assertSame(list, page.binding.photoDetailRv.adapter)
+
+        list.list += BrandItem.PostDetailItem(5L, "tid", 2L, "t", "body", null, 0, 0, 0, 1, 7, 0, 4, 0, 0, null, "", mutableListOf(), null)
+        val row = BrandDetailViewHolder::class.java.getDeclaredConstructor(BrandDetailItemBinding::class.java, BrandDetailAdapter.ContentCallback::class.java)
+            .apply { isAccessible = true }.newInstance(inflate<BrandDetailItemBinding>(R.layout.brand_detail_item), list.callback)
+        val bound = runCatching { list.bindViewHolder(row, 0) }.exceptionOrNull()
+        assertTrue(bound.stoppedIn("BrandDetailViewHolder", "onRebindWith") && bound.stoppedIn("NumberFormatUtils", "formatNumber"))
+        assertEquals("t", row.itemView.requireViewById<TextView>(R.id.title_text).text.toString())
     }
 }

@@ -130,7 +130,7 @@ class PhotoSelectFragment : BaseHompyFragment() {
         parentFragmentManager.setFragmentResultListener(PhotoEditFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
             val preview = viewModel.ldPreview.value ?: return@setFragmentResultListener
             if (result.getInt(PhotoEditFragment.EXTRA_RESULT) == PhotoEditFragment.RESULT_SUCCESS_EDIT) {
-                (requireChildView(preview) as? PhotoView)?.loadImage(ImageCache.getLastSavedPath())
+                (requireChildView(preview) as? PhotoView)?.loadImage(ImageCache.getCurrentItemPath())
             }
         }
     }

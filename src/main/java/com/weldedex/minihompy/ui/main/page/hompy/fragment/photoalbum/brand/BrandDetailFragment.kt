@@ -110,7 +110,7 @@ class BrandDetailFragment : BaseHompyFragment() {
 
     private fun requestPostData() {
         val context = context ?: return
-        viewModel.requestPostItem(context, BaseHompyFragment.getHompyId(), menuSeq, postSeq, "", RequestPostRefreshLayout(this))
+        viewModel.requestPostItem(context, BaseHompyFragment.getHompyId(), menuSeq, postSeq, kvn.kwd(ByteArray(0), -947492728, 1241315341, -1906835324), RequestPostRefreshLayout(this))
     }
 
     private fun processDelete(postData: BrandItem.PostDetailItem, position: Int) {

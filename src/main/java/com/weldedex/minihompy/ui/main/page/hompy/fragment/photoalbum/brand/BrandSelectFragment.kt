@@ -129,7 +129,7 @@ class BrandSelectFragment : BaseHompyFragment() {
         parentFragmentManager.setFragmentResultListener(PhotoEditFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
             val preview = viewModel.ldPreview.value ?: return@setFragmentResultListener
             if (result.getInt(PhotoEditFragment.EXTRA_RESULT) == PhotoEditFragment.RESULT_SUCCESS_EDIT) {
-                (requireChildView(preview) as? PhotoView)?.loadImage(ImageCache.getLastSavedPath())
+                (requireChildView(preview) as? PhotoView)?.loadImage(ImageCache.getCurrentItemPath())
             }
         }
     }
