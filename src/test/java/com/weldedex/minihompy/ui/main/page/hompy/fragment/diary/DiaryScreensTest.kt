@@ -230,6 +230,7 @@ class DiaryScreensTest {
         val sep = kvn.kwf(-764031531, -1151811017, byteArrayOf(96), -837191664)
         val diary = DiaryItem.DiaryDetail(1L, "tid", 2L, "f", 4, "202603", "2026${sep}03${sep}15", 7, null, 3L, null, 1, "text", 5L, null, null, null, 0, null, null)
         val page = DiaryWriteFragment().apply { arguments = Bundle().apply { putSerializable(DiaryWriteFragment.EXTRA_DIARY, diary) } }
+        BaseHompyFragment.hompyId = null // no hompy id: the form's requests (they'd stop in the API layer) aren't sent
         assertNull(activity.host(page) { bind<FragmentDiaryWriteBinding>(R.layout.fragment_diary_write) { viewModel = page.viewModel; fragment = page }.also { binding = it } })
         shadowOf(Looper.getMainLooper()).idle()
         val model = page.viewModel

@@ -312,8 +312,8 @@ class PhotoAlbumPagesTest {
         }
 
         select.processNext()
-        runCatching { select.childFragmentManager.executePendingTransactions() }
-        assertTrue(select.childFragmentManager.fragments.single() is PhotoWriteFragment) // its extras' keys are absent data
+        assertTrue(runCatching { select.childFragmentManager.executePendingTransactions() }.exceptionOrNull().stoppedIn("BaseDialogFragment", "onCreate"))
+        assertTrue(select.childFragmentManager.fragments.single() is PhotoWriteFragment)
     }
 
     private fun post(seq: Long) = FolderItem.PostDetail(seq, 1, "tid", "title $seq", "text", 3, 0, null, "", "", 0, 1, null, null, null, null, null, 0, 0, false, false)
