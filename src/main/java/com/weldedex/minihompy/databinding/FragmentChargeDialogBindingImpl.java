@@ -2,12 +2,15 @@ package com.weldedex.minihompy.databinding;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 import com.weldedex.minihompy.ui.main.ChargeDialogFragment;
+import com.weldedex.minihompy.ui.main.page.more.MarketItem;
 import com.weldedex.minihompy.ui.main.page.more.adapter.BillingAdapter;
 import com.weldedex.minihompy.ui.main.page.more.vm.BillingChargeViewModel;
 import com.weldedex.minihompy.ui.main.page.more.vm.InAppBillingViewModel;
+import java.util.List;
 import unnamed.NumberFormatUtils;
 
 /**
@@ -27,7 +30,13 @@ public class FragmentChargeDialogBindingImpl extends FragmentChargeDialogBinding
         invalidateAll();
     }
 
-    @Override public void setBillingViewModel(InAppBillingViewModel billingViewModel) { this.mBillingViewModel = billingViewModel; invalidateAll(); }
+    /** billingViewModel.getLdMarketItemList(), kept: each call makes a new LiveData, so it is asked for once a view model. */
+    private LiveData<List<MarketItem>> ldMarketItemList;
+    @Override public void setBillingViewModel(InAppBillingViewModel billingViewModel) {
+        this.mBillingViewModel = billingViewModel;
+        this.ldMarketItemList = billingViewModel == null ? null : billingViewModel.getLdMarketItemList();
+        invalidateAll();
+    }
     @Override public void setChargeViewModel(BillingChargeViewModel chargeViewModel) { this.mChargeViewModel = chargeViewModel; invalidateAll(); }
     @Override public void setFragment(ChargeDialogFragment fragment) { this.mFragment = fragment; invalidateAll(); }
     @Override public boolean setVariable(int id, Object value) {
@@ -49,10 +58,10 @@ public class FragmentChargeDialogBindingImpl extends FragmentChargeDialogBinding
         if (charge != null && charge.getLdDotori().getValue() != null) {
             acornAmount.setText(NumberFormatUtils.formatNumber(charge.getLdDotori().getValue()));
         }
-        final InAppBillingViewModel billing = mBillingViewModel;
-        updateLiveDataRegistration(1, billing == null ? null : billing.getLdMarketItemList());
-        if (billing != null && billing.getLdMarketItemList().getValue() != null && chargeRv.getAdapter() instanceof BillingAdapter) {
-            ((BillingAdapter) chargeRv.getAdapter()).setItems(billing.getLdMarketItemList().getValue());
+        updateLiveDataRegistration(1, ldMarketItemList);
+        final List<MarketItem> items = ldMarketItemList == null ? null : ldMarketItemList.getValue();
+        if (items != null && chargeRv.getAdapter() instanceof BillingAdapter) {
+            ((BillingAdapter) chargeRv.getAdapter()).setItems(items);
         }
     }
     @Override protected boolean onFieldChange(int id, Object object, int fieldId) { dirty = true; return true; }
