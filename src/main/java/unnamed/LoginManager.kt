@@ -305,6 +305,13 @@ class LoginManager {
     }
 
     val phone = profile.phone
+    // checkUser answers nothing while another request is under way: this refresh ends here, and the next one may run
+    if (subscription != null &&
+      !subscription!!.isDisposed
+    ) {
+      loginInProgress = false
+      return
+    }
     // The account's answer is handed to the refresh, which saves the new token and then runs the block
     checkUser(
       phone
