@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
@@ -19,6 +20,7 @@ import android.widget.ImageView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
@@ -132,8 +134,10 @@ object AppUtils {
     @JvmStatic
     fun createCaptureFileName(): String = "capture_" + createFileName() + ".jpg"
 
+    /** [file] (in the cache folder) as a content URI of the app's FileProvider, under the authority its manifest gives it. */
     @JvmStatic
-    fun getFileUri(file: File): Uri? = Uri.fromFile(file)
+    fun getFileUri(file: File): Uri? = FileProvider.getUriForFile(appContext,
+        appContext.packageManager.getProviderInfo(ComponentName(appContext, FileProvider::class.java), 0).authority, file)
 
     @JvmStatic
     fun getUriFromFile(file: File): Uri? = getFileUri(file)
