@@ -115,7 +115,8 @@ class SignInActivity : BaseActivity() {
         initObserver()
         requestData()
         setListener()
-        OnBoardDialog.show(supportFragmentManager, ::exitApplication)
+        // 시작 화면이 넘긴 공지는 시작 안내가 보여 준다 (이미 본 공지 페이지는 건너뛴다)
+        OnBoardDialog.show(supportFragmentManager, intent.getSerializableExtra(Splash.EXTRA_VERSION_INFO) as? VersionResult.Info.Data, ::exitApplication)
     }
 
     private fun initData() {
@@ -125,13 +126,6 @@ class SignInActivity : BaseActivity() {
 
         // 입력값이 없으므로 비밀번호 끝 아이콘은 숨김
         getBinding().inputPassword.isEndIconVisible = false
-
-        // 시작 화면이 넘긴 공지: 문구가 있으면 안내, 없으면 공지 페이지
-        (intent.getSerializableExtra(Splash.EXTRA_VERSION_INFO) as? VersionResult.Info.Data)?.let { info ->
-            if (!info.informationMsg.isNullOrEmpty() || !info.informationUrl.isNullOrEmpty()) {
-                showInfoStatus(info.informationMsg.orEmpty(), info.informationUrl.orEmpty())
-            }
-        }
     }
 
     /**

@@ -57,9 +57,13 @@ class OnBoardDialog : BaseDialogFragment() {
         // 뒤로가기 더블클릭 간격 (ms)
         const val BACK_PRESS_INTERVAL_MS = 2000
 
-        /** Shows the start pages over the sign-in screen: start closes them, back pressed twice calls [onExit]. */
+        /**
+         * Shows the start pages over the sign-in screen with the start's version [info] (its notice, see handleIntent):
+         * start closes them, back pressed twice calls [onExit].
+         */
         @JvmStatic
-        fun show(manager: FragmentManager, onExit: () -> Unit): OnBoardDialog = OnBoardDialog().also { dialog ->
+        fun show(manager: FragmentManager, info: VersionResult.Info.Data?, onExit: () -> Unit): OnBoardDialog = OnBoardDialog().also { dialog ->
+            dialog.arguments = Bundle().apply { putSerializable(ARG_KEY, info) }
             dialog.setListener(object : OnBoardListener {
                 override fun onStartClicked() = dialog.dismiss()
                 override fun onBackPressedTwice() = onExit()
