@@ -181,7 +181,9 @@ class Splash : BaseActivity() {
         dialog.setMessage(getString(R.string.str_version_update_number, latest))
         dialog.setPositiveText(getString(R.string.common_ok))
         dialog.setListener(SplashUpdateDialogListener({
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            // The store's page of this app, as the version page (MoreVersionFragment) opens it
+            startActivity(Intent(StringDecoder.decode(1269255290, 760745097, 1900224952, byteArrayOf(), -632057088),
+                Uri.parse(StringDecoder.decode(byteArrayOf(), 503655255, 114482679, 1472894666, -1509412370) + packageName)))
         }, this, dialog))
         dialog.setOnDismissListener { next() }
         dialog.show()
