@@ -16,7 +16,11 @@ import com.weldedex.minihompy.databinding.ActivityNaviMainBinding
 import com.weldedex.minihompy.ui.common.base.BaseActivity
 import com.weldedex.minihompy.ui.common.web.WebPageActivity
 import com.weldedex.minihompy.ui.main.MainBottomMenuFragment
+import com.weldedex.minihompy.ui.main.page.cylife.fragment.CyLifeFragment
+import com.weldedex.minihompy.ui.main.page.giftstore.GiftStoreFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFragment
+import com.weldedex.minihompy.ui.main.page.more.fragment.MoreFragment
+import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveFragment
 import com.weldedex.minihompy.util.data.NotificationResult
 
 import unnamed.BaseViewModelHolder
@@ -36,15 +40,6 @@ class MainFragmentActivity : BaseActivity() {
         const val TAB_WAVE = 2
         const val TAB_SHOP = 3
         const val TAB_MORE = 4
-
-        /** The page of each tab, in the order of the tab numbers. */
-        private val TAB_PAGES = arrayOf(
-            "com.weldedex.minihompy.ui.main.page.cylife.fragment.CyLifeFragment",
-            "com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFragment",
-            "com.weldedex.minihompy.ui.main.page.wave.fragment.WaveFragment",
-            "com.weldedex.minihompy.ui.main.page.giftstore.GiftStoreFragment",
-            "com.weldedex.minihompy.ui.main.page.more.fragment.MoreFragment"
-        )
 
         /** 처음 열 탭 (BgmPlayerFragment 가 넘기는 key). */
         private val EXTRA_TAB: String = kvn.kwi(1251938130, byteArrayOf(), 1693495902, -1893689667, 590026534)
@@ -180,12 +175,12 @@ class MainFragmentActivity : BaseActivity() {
             .commit()
     }
 
-    /**
-     * The page of tab [tab], made by the fragment factory from its class name (as the system makes a fragment it
-     * restores), so the main screen stands on its own when a tab's area is not in the build.
-     */
-    private fun createTabFragment(tab: Int): Fragment {
-        val name = TAB_PAGES.getOrElse(tab) { TAB_PAGES[TAB_HOMPY] }
-        return supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
+    /** The page of tab [tab] (the hompy tab's for any other number). */
+    private fun createTabFragment(tab: Int): Fragment = when (tab) {
+        TAB_CYLIFE -> CyLifeFragment()
+        TAB_WAVE -> WaveFragment()
+        TAB_SHOP -> GiftStoreFragment()
+        TAB_MORE -> MoreFragment()
+        else -> HompyFragment()
     }
 }
