@@ -18,6 +18,7 @@ import java.io.File
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,18 +32,24 @@ import server.ServerStandIn
  * The README's start command (`mvn -B -o test -Dtest=AppStartTest`): starts the app under Robolectric the way its host
  * does, with the server stand-in up, from the launcher the manifest names; follows the screens it opens, prints what
  * each one shows and saves a picture of it (target/screens/<n>.png: the view tree drawn as boxes and texts).
- * A step that throws is reported with its exception, and the walk goes on where it can.
+ * A step that throws is reported with its exception, and the walk goes on where it can. The test fails unless every
+ * step that stops does so at an absent-data decode: Integer.parseInt of "" (an empty StringDecoder value) called by
+ * the app's own code inside ChocoApplication.onCreate or the screen's own onCreate. So a missing class or resource,
+ * any other exception, or a launcher whose onCreate isn't reached fails it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Each step that stopped: what it was, the onCreate it may stop in ("Class.onCreate", null: none), its exception. */
+    private val stops = mutableListOf<Triple<String, String?, Throwable>>()
 
     @Test
     fun startsFromTheLauncher() {
         val server = ServerStandIn.start(0)
         try {
             println("Server stand-in: ${server.url()}")
-            step("application ${APPLICATION_CLASS}") { startApplication(server.url()) }
+            step("application ${APPLICATION_CLASS}", APPLICATION_CLASS) { startApplication(server.url()) }
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             assertNotNull("the manifest names no launcher", launch)
             assertEquals(LAUNCHER, launch!!.component!!.className)
@@ -55,6 +62,23 @@ class AppStartTest {
         } finally {
             server.stop()
         }
+        for ((what, entry, e) in stops) {
+            assertTrue("[$what] stopped elsewhere than at an absent-data decode in $entry.onCreate: $e", entry != null && stoppedAtEmptyDecode(e, entry))
+        }
+    }
+
+    /**
+     * [e] is Integer.parseInt's refusal of "", called (parseInt/toInt) on a hidden value (the source line of the call
+     * names the decoder) by the app's own code, inside [entry]'s onCreate.
+     */
+    private fun stoppedAtEmptyDecode(e: Throwable, entry: String): Boolean {
+        val parse = e.stackTrace.takeWhile { it.className == NumberFormatException::class.java.name || it.className == Integer::class.java.name }
+        val caller = e.stackTrace.getOrNull(parse.size) ?: return false
+        val source = File("src/main/java/${caller.className.substringBeforeLast('.').replace('.', '/')}/${caller.fileName}")
+        val line = if (source.isFile) source.readLines().getOrNull(caller.lineNumber - 1).orEmpty() else ""
+        return e is NumberFormatException && e.message == "For input string: \"\"" && parse.any { it.methodName == "parseInt" } &&
+            APP_CODE.any { caller.className.startsWith(it) } && DECODERS.any { line.contains(it) } &&
+            e.stackTrace.any { it.className == entry && it.methodName == "onCreate" }
     }
 
     /** The manifest's Application class; tests run on a plain Application (its onCreate stops at absent hidden data). */
@@ -73,7 +97,7 @@ class AppStartTest {
         @Suppress("UNCHECKED_CAST")
         val type = step("load $name") { Class.forName(name) as Class<out Activity> } ?: return null
         val controller = Robolectric.buildActivity(type, intent)
-        step("start $name") { controller.setup() }
+        step("start $name", name) { controller.setup() }
         settle()
         val activity = controller.get()
         val root = activity.window?.decorView ?: return activity
@@ -99,13 +123,14 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun <T> step(what: String, block: () -> T): T? = try {
+    /** Runs [block]; a stop is printed and kept, with the onCreate ([entry]'s) where it may stop. */
+    private fun <T> step(what: String, entry: String? = null, block: () -> T): T? = try {
         block()
     } catch (e: Throwable) {
         val cause = if (e is java.lang.reflect.InvocationTargetException) e.targetException else e
         println("  [$what] stopped: $cause")
-        cause.stackTrace.firstOrNull { it.className.startsWith("com.weldedex") || it.className.startsWith("com.allerio") || it.className.startsWith("unnamed") }
-            ?.let { println("    at $it") }
+        cause.stackTrace.firstOrNull { frame -> APP_CODE.any { frame.className.startsWith(it) } }?.let { println("    at $it") }
+        stops += Triple(what, entry, cause)
         null
     }
 
@@ -156,5 +181,8 @@ class AppStartTest {
         const val APPLICATION_CLASS = "com.allerio.apps.popcorn.ChocoApplication"
         const val API_MANAGER = "com.weldedex.minihompy.api.ApiManager"
         const val MAX_SCREENS = 4
+        val APP_CODE = listOf("com.weldedex.minihompy.", "com.allerio.apps.popcorn.", "unnamed.")
+        /** The decoder of the app's hidden values, under its names. */
+        val DECODERS = listOf("StringDecoder.", "kvn.", "EncodedStrings.", "StringCipher.", "StringDecryptor.")
     }
 }

@@ -18,6 +18,7 @@ import com.weldedex.minihompy.api.login.pem.EcManagerBlueeccManager
 import com.weldedex.minihompy.database.AppDatabase
 import com.weldedex.minihompy.databinding.ActivitySigninBinding
 import com.weldedex.minihompy.databinding.ActivityWebPageBindingImpl
+import com.weldedex.minihompy.ui.account.SignInActivity
 import com.weldedex.minihompy.ui.common.base.processNotificationResult
 import com.weldedex.minihompy.ui.common.web.PostMessageDialogListener
 import com.weldedex.minihompy.ui.common.web.PostMessageDialogListenerWithResult
@@ -107,6 +108,23 @@ class StartWebJobsTest {
         assertEquals("secret12", vm.getPassword().value)
         runCatching { vm.requestLogin() }
         assertEquals("secret12", ChocoApplication.getInstance().password)
+    }
+
+    /**
+     * Sign-in success, the sign-in screen's observer of the login answer (autoToken: decrypt the answer's token with the
+     * kept key, read its JWT, saveAccount, open the main screen): the screen, opened as the launcher opens it, stops in
+     * onCreate at its binding's inflate (an absent decode) before it observes the answer, so no answer reaches that
+     * path. (Observed, it could not take it either: the three answer codes it tells apart all decode to "" here, and
+     * the password-failure branch comes first.)
+     */
+    @Test
+    fun signInSuccessPathIsNotObservedPastTheScreensInflate() {
+        val controller = Robolectric.buildActivity(SignInActivity::class.java)
+        val stop = runCatching { controller.create() }.exceptionOrNull()
+        assertTrue(stop is NumberFormatException)
+        assertTrue(stop!!.stackTrace.any { it.className == ActivitySigninBinding::class.java.name && it.methodName == "inflate" })
+        assertTrue(stop.stackTrace.any { it.className == SignInActivity::class.java.name && it.methodName == "onCreate" })
+        assertFalse(ViewModelProvider(controller.get())[SigninViewModel::class.java].getAutoToken().hasObservers())
     }
 
     /**

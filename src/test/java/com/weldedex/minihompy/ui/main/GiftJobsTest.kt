@@ -2,16 +2,21 @@ package com.weldedex.minihompy.ui.main
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.room.Room
 import com.allerio.apps.popcorn.ChocoApplication
+import com.gaa.sdk.iap.ProductDetail
+import com.gaa.sdk.iap.PurchaseClient
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.database.AppDatabase
 import com.weldedex.minihompy.databinding.ActivityGiftBgmBinding
+import com.weldedex.minihompy.databinding.FragmentChargeDialogBinding
 import com.weldedex.minihompy.databinding.FragmentFriendListBinding
 import com.weldedex.minihompy.databinding.FragmentGiftDialogBinding
 import com.weldedex.minihompy.databinding.FragmentGiftSearchMusicBinding
@@ -19,7 +24,10 @@ import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.vm.FriendViewModel
 import com.weldedex.minihompy.ui.main.page.more.BillingItem
+import com.weldedex.minihompy.ui.main.page.more.adapter.BillingAdapter
+import com.weldedex.minihompy.ui.main.page.more.vm.BillingChargeViewModel
 import com.weldedex.minihompy.ui.main.page.more.vm.GiftDetailToViewModel
+import com.weldedex.minihompy.ui.main.page.more.vm.InAppBillingViewModel
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.BillingManager
+import unnamed.BillingRepository
 import unnamed.MusicViewModel
 import unnamed.PurchaseRecord
 import unnamed.ReflectiveInvoker
@@ -149,22 +158,64 @@ class GiftJobsTest {
     }
 
     /**
-     * Purchase retry: a kept purchase that went through leaves the table (the other stays); the balance it then
-     * asks for stops at absent data.
+     * Charge: the products the billing repository emits (the store's answer for the server's products, which the page
+     * hands on) fill the dialog's list through its binding; a row's tap asks the server whether the product may be
+     * bought (validCharge), where it stops (no request is sent here).
      */
     @Test
-    fun retriedPurchaseLeavesTheTable() {
+    fun chargeListShowsTheStoreProductsAndATapAsksTheServer() {
+        PurchaseClient.Store.products += ProductDetail("dotori_10", "Dotori 10", "1,100", "KRW")
+        try {
+            val repository = BillingRepository(BillingManager(activity, CoroutineScope(Dispatchers.Unconfined)))
+            activity.lifecycle.addObserver(repository.lifecycleObserver)
+            val page = created(ChargeDialogFragment())
+            val b = DataBindingUtil.inflate<FragmentChargeDialogBinding>(activity.layoutInflater, R.layout.fragment_charge_dialog, null, false)
+            b.fragment = page
+            b.billingViewModel = InAppBillingViewModel(repository)
+            b.lifecycleOwner = activity
+            b.chargeRv.layoutManager = LinearLayoutManager(activity)
+            b.chargeRv.adapter = ChargeDialogFragment::class.java.getDeclaredField("adapter").apply { isAccessible = true }.get(page) as BillingAdapter
+            activity.setContentView(b.root)
+            idle()
+            repository.setProductIds(listOf("dotori_10"))
+            idle()
+            b.executePendingBindings()
+            idle()
+
+            val row = b.chargeRv.findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals("Dotori 10", row.findViewById<TextView>(R.id.acorn_charge_count)!!.text.toString())
+            val stop = runCatching { row.findViewById<View>(R.id.acorn_container)!!.performClick() }.exceptionOrNull()!!
+            assertTrue(stop.stackTrace.any { it.className == ChargeDialogFragment::class.java.name && it.methodName == "purchase" })
+            assertTrue(stop.stackTrace.any { it.methodName == "validCharge" || it.methodName == "getCyPayment" })
+        } finally {
+            PurchaseClient.Store.products.clear()
+        }
+    }
+
+    /**
+     * Purchase retry (a kept purchase is sent again when the charge dialog opens; RestoreResultHandler takes the
+     * server's answer and ends the retry through requestFailedPurchaseCoroutine): the opening stops at its first
+     * request, the balance (no request is sent here), before it reads the kept purchases; the server's acceptance,
+     * handed to the retry's RestoreResultHandler, stops at an absent decode before it launches the retry's end. The
+     * purchase stays kept.
+     */
+    @Test
+    fun purchaseRetryStopsBeforeTheKeptPurchaseIsSent() {
         val db = Room.inMemoryDatabaseBuilder(activity, AppDatabase::class.java).allowMainThreadQueries().build()
         ChocoApplication.instance = ChocoApplication().also { ChocoApplication::class.java.getField("database").set(it, db) }
         try {
             val kept = PurchaseRecord(null, 1, "token-1", "order-1", "dotori_10", "dotori_10", 10, Date(), 0, null)
-            runBlocking {
-                db.purchaseDao().saveItem(kept)
-                db.purchaseDao().saveItem(kept.copy(purchaseToken = "token-2"))
-            }
-            val charge = created(ChargeDialogFragment())
-            runCatching { runBlocking { requestFailedPurchaseCoroutine(kept, charge) } }
-            assertEquals(listOf("token-2"), runBlocking { db.purchaseDao().getAllItems() }.map { it.purchaseToken })
+            runBlocking { db.purchaseDao().saveItem(kept) }
+            val charge = ChargeDialogFragment()
+            val opening = runCatching { charge.show(activity.supportFragmentManager, null); activity.supportFragmentManager.executePendingTransactions() }
+            val openingStop = opening.exceptionOrNull()!!.stackTrace
+            assertTrue(openingStop.any { it.className == BillingChargeViewModel::class.java.name && it.methodName == "requestDotoriInfo" })
+            assertTrue(openingStop.any { it.className == ChargeDialogFragment::class.java.name && it.methodName == "onViewCreated" })
+
+            val answer = runCatching { RestoreResultHandler(charge, kept).invoke(true, "") }.exceptionOrNull()
+            assertTrue(answer is NumberFormatException)
+            assertEquals("handleRestoreResult", answer!!.stackTrace.first { it.className == RestoreResultHandler::class.java.name }.methodName)
+            assertEquals(listOf("token-1"), runBlocking { db.purchaseDao().getAllItems() }.map { it.purchaseToken })
         } finally {
             ChocoApplication.instance = null
             db.close()
