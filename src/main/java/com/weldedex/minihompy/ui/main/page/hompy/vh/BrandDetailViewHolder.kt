@@ -30,14 +30,6 @@ class BrandDetailViewHolder private constructor(
         binding.contentTime.text = data.regDate
         binding.contentText.set(data.body, data.tags?.mapNotNull { it.getTagOrNull() }, true, PhotoDetailViewHolder.TagClickSelector())
         binding.likeBtn.isSelected = data.isLike == 1
-        binding.likeCount.text = NumberFormatUtils.formatNumber(data.likeCount)
-        binding.commentText.text = NumberFormatUtils.formatNumber(data.replyCount)
-        val photos = data.formToPostDetail().photoDTOS.orEmpty()
-        binding.photoThumb.adapter = HashDetailViewHolder.ImagePagerAdapter(photos)
-        binding.indicator.visibility = if (photos.size > 1) View.VISIBLE else View.GONE
-        if (photos.size > 1) binding.indicator.init(photos.size)
-        binding.indicator.set(0)
-
         val position = bindingAdapterPosition
         bindObservable(binding.likeBtn.clicks()).subscribe { callback.onLike(data, position) }
         bindObservable(binding.likeCount.clicks()).subscribe { callback.enterLike(data) }
@@ -45,5 +37,12 @@ class BrandDetailViewHolder private constructor(
         bindObservable(binding.shareBtn.clicks()).subscribe { callback.onShare(data, position) }
         bindObservable(binding.listMore.clicks()).subscribe { callback.onMore(data, position) }
         bindObservable(binding.shareViewContainer.clicks()).subscribe { callback.onProfile(data) }
+        binding.likeCount.text = NumberFormatUtils.formatNumber(data.likeCount)
+        binding.commentText.text = NumberFormatUtils.formatNumber(data.replyCount)
+        val photos = data.formToPostDetail().photoDTOS.orEmpty()
+        binding.photoThumb.adapter = HashDetailViewHolder.ImagePagerAdapter(photos)
+        binding.indicator.visibility = if (photos.size > 1) View.VISIBLE else View.GONE
+        if (photos.size > 1) binding.indicator.init(photos.size)
+        binding.indicator.set(0)
     }
 }

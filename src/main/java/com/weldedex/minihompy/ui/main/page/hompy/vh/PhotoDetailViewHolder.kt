@@ -41,6 +41,13 @@ class PhotoDetailViewHolder private constructor(
         binding.titleText.text = data.title
         binding.contentTime.text = data.regDate
         binding.likeBtn.isSelected = data.isLike == 1
+        val position = bindingAdapterPosition
+        bindObservable(binding.likeBtn.clicks()).subscribe { callback.onLike(data, position) }
+        bindObservable(binding.likeCount.clicks()).subscribe { callback.enterLike(data) }
+        bindObservable(binding.commentBtn.clicks()).subscribe { callback.enterComment(data, position) }
+        bindObservable(binding.shareBtn.clicks()).subscribe { callback.onShare(data, position) }
+        bindObservable(binding.listMore.clicks()).subscribe { callback.onMore(data, position) }
+        bindObservable(binding.shareViewContainer.clicks()).subscribe { callback.onProfile(data) }
         binding.likeCount.text = NumberFormatUtils.formatNumber(data.likeCnt)
         binding.commentText.text = NumberFormatUtils.formatNumber(data.commentCnt)
         binding.listMore.visibility = if (isOther) View.GONE else View.VISIBLE
@@ -57,14 +64,6 @@ class PhotoDetailViewHolder private constructor(
         binding.contentText.viewTreeObserver.addOnGlobalLayoutListener(
             PhotoDetailViewHolderMakeTextViewResizable1(binding.contentText, itemView.context.getString(R.string.str_album_more), this, tags, PhotoDetailViewHolderOnDataBindLambda(binding, data, tags))
         )
-
-        val position = bindingAdapterPosition
-        bindObservable(binding.likeBtn.clicks()).subscribe { callback.onLike(data, position) }
-        bindObservable(binding.likeCount.clicks()).subscribe { callback.enterLike(data) }
-        bindObservable(binding.commentBtn.clicks()).subscribe { callback.enterComment(data, position) }
-        bindObservable(binding.shareBtn.clicks()).subscribe { callback.onShare(data, position) }
-        bindObservable(binding.listMore.clicks()).subscribe { callback.onMore(data, position) }
-        bindObservable(binding.shareViewContainer.clicks()).subscribe { callback.onProfile(data) }
     }
 
     /** The tags that still stand at their place in [contentTxt] once it is cut to three lines (as the hashtag detail does). */

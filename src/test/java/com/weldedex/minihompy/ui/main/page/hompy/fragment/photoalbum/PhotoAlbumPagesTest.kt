@@ -3,6 +3,7 @@ package com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -60,6 +61,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.vh.PhotoDetailViewHolder
 import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoSelectViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoWriteViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.withPlainSettings
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,6 +111,14 @@ class PhotoAlbumPagesTest {
 
     private fun <B : ViewDataBinding> inflate(layout: Int): B =
         DataBindingUtil.inflate<B>(LayoutInflater.from(activity), layout, null, false).also { it.lifecycleOwner = activity }
+
+    /** Taps [view] (a row's throttled click): where the page's callback stopped (absent data), null if it ran through. */
+    private fun tap(view: View): Throwable? {
+        var stop: Throwable? = null
+        RxJavaPlugins.setErrorHandler { stop = it }
+        try { view.performClick() } finally { RxJavaPlugins.reset() }
+        return stop
+    }
 
     private fun idle(binding: ViewDataBinding) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -320,8 +330,9 @@ class PhotoAlbumPagesTest {
 
     /**
      * Post detail (204), hosted with the signed-in id readable: the loaded posts get the page's list with its callbacks; a
-     * post's row (PhotoDetailViewHolder; its own inflate stops at absent data) shows the post, then stops at its like
-     * count's number format (absent data), before its like, likes and comment buttons are wired.
+     * post's row (PhotoDetailViewHolder; its own inflate stops at absent data) shows the post and wires its buttons, then
+     * stops at its like count's number format (absent data). Like takes the like back (its request stops in the view
+     * model), the like count opens the likes (205), comment the comments (208) with the post.
      */
     @Test
     fun postDetailListsThePosts() = withPlainSettings {
@@ -335,6 +346,12 @@ class PhotoAlbumPagesTest {
         val bound = runCatching { (list as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(row, 0) }.exceptionOrNull()
         assertTrue(bound.stoppedIn("PhotoDetailViewHolder", "onRebindWith") && bound.stoppedIn("NumberFormatUtils", "formatNumber"))
         assertEquals("title 7", row.itemView.requireViewById<TextView>(R.id.title_text).text.toString())
+        val b = DataBindingUtil.getBinding<PhotoDetailItemBinding>(row.itemView)!!
+        assertTrue(tap(b.likeBtn).stoppedIn("PhotoDetailViewModel", "requestCancelSymPathy")) // the post is liked: the like is taken back
+        assertNull(tap(b.likeCount))
+        assertNull(tap(b.commentBtn))
+        assertEquals(listOf(205, 208), opened.map { it.first })
+        assertTrue(post(7) in opened[1].second!!.values())
     }
 
     /**
@@ -372,8 +389,9 @@ class PhotoAlbumPagesTest {
     /**
      * Brand post detail (222), handed the tapped post and the menu seq (it reads them by their types): it sets its list's
      * adapter with its callbacks and asks for the post (the request stops in the API layer); a post's row
-     * (BrandDetailViewHolder; its own inflate stops at absent data) shows the post, then stops at its like count's number
-     * format, before its like, likes (225) and comment (223) buttons are wired.
+     * (BrandDetailViewHolder; its own inflate stops at absent data) shows the post and wires its buttons, then stops at its
+     * like count's number format. Like asks to like the post (the request stops in the view model), the like count opens
+     * the likes (225), comment the comments (223).
      */
     @Test
     fun brandDetailAsksForTheTappedPost() {
@@ -391,5 +409,10 @@ class PhotoAlbumPagesTest {
         val bound = runCatching { list.bindViewHolder(row, 0) }.exceptionOrNull()
         assertTrue(bound.stoppedIn("BrandDetailViewHolder", "onRebindWith") && bound.stoppedIn("NumberFormatUtils", "formatNumber"))
         assertEquals("t", row.itemView.requireViewById<TextView>(R.id.title_text).text.toString())
+        val b = DataBindingUtil.getBinding<BrandDetailItemBinding>(row.itemView)!!
+        assertTrue(tap(b.likeBtn).stoppedIn("BrandDetailViewModel", "requestAddSymPathy"))
+        assertNull(tap(b.likeCount))
+        assertNull(tap(b.commentBtn))
+        assertEquals(listOf(225, 223), opened.map { it.first })
     }
 }
