@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
 import com.allerio.apps.popcorn.ChocoApplication
-import com.chibatching.kotpref.KotprefModel
-import com.chibatching.kotpref.KotprefPreferences
 import com.google.firebase.messaging.RemoteMessage
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.api.login.pem.EcManagerBlueeccManager
@@ -27,6 +25,8 @@ import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.MinihompyFragment
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveFragment
+import com.weldedex.minihompy.ui.main.passedThrough
+import com.weldedex.minihompy.ui.main.withPlainSettings
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -122,8 +122,8 @@ class StartWebJobsTest {
         val controller = Robolectric.buildActivity(SignInActivity::class.java)
         val stop = runCatching { controller.create() }.exceptionOrNull()
         assertTrue(stop is NumberFormatException)
-        assertTrue(stop!!.stackTrace.any { it.className == ActivitySigninBinding::class.java.name && it.methodName == "inflate" })
-        assertTrue(stop.stackTrace.any { it.className == SignInActivity::class.java.name && it.methodName == "onCreate" })
+        assertTrue(stop!!.passedThrough(ActivitySigninBinding::class.java, "inflate"))
+        assertTrue(stop.passedThrough(SignInActivity::class.java, "onCreate"))
         assertFalse(ViewModelProvider(controller.get())[SigninViewModel::class.java].getAutoToken().hasObservers())
     }
 
@@ -142,7 +142,7 @@ class StartWebJobsTest {
         saveAccount(ChocoApplication.getInstance(), AccountInfo().apply { id = "minime"; token = "token-1"; tokenClaim = "my-did" })
         try {
             val stop = runCatching { manager.processRefreshToken { ran++ } }.exceptionOrNull()!!
-            assertTrue(stop.stackTrace.any { it.className == LoginManager::class.java.name && it.methodName == "checkUser" })
+            assertTrue(stop.passedThrough(LoginManager::class.java, "checkUser"))
             assertEquals(1, ran)
         } finally {
             manager.loginInProgress = false // the stop leaves the shared manager's refresh marked as running
@@ -163,7 +163,7 @@ class StartWebJobsTest {
         LoginPreference.setLoggedOut(false)
 
         val stop = runCatching { LoginManager.getInstance().requestLogout {} }.exceptionOrNull()!!
-        assertTrue(stop.stackTrace.any { it.className == EcManagerBlueeccManager::class.java.name && it.methodName == "sign" })
+        assertTrue(stop.passedThrough(EcManagerBlueeccManager::class.java, "sign"))
         assertTrue(UserSessionHelper.isSignedIn(app))
 
         UserSessionHelper.clearUser(app)
@@ -233,7 +233,7 @@ class StartWebJobsTest {
 
     private fun assertStopsInTheWebPageLauncher(open: () -> Unit) {
         val stop = runCatching(open).exceptionOrNull()!!
-        assertTrue(stop.stackTrace.any { it.className.startsWith(WebPageActivity::class.java.name) && it.methodName == "launchPageWithLogin" })
+        assertTrue(stop.passedThrough(WebPageActivity::class.java, "launchPageWithLogin"))
     }
 
     /** A database the app's code reaches through the application, whose queries run on the calling thread. */
@@ -295,17 +295,6 @@ class StartWebJobsTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
-    }
-
-    /**
-     * Runs [block] with AppSettings kept in plain preferences: its own store is encrypted under a key of the device's
-     * key store (absent here) with a hidden alias, so nothing in it can be read or written in a test.
-     */
-    private fun withPlainSettings(block: () -> Unit) {
-        val store = KotprefModel::class.java.getDeclaredField("kotprefPreference\$delegate").apply { isAccessible = true }
-        val kept = store.get(AppSettings.instance)
-        store.set(AppSettings.instance, lazyOf(KotprefPreferences(ChocoApplication.getInstance().getSharedPreferences("settings", 0))))
-        try { block() } finally { store.set(AppSettings.instance, kept) }
     }
 
     /**

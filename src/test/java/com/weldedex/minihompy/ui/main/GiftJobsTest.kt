@@ -250,7 +250,7 @@ class GiftJobsTest {
             val row = b.chargeRv.findViewHolderForAdapterPosition(0)!!.itemView
             assertEquals("Dotori 10", row.findViewById<TextView>(R.id.acorn_charge_count)!!.text.toString())
             val stop = runCatching { row.findViewById<View>(R.id.acorn_container)!!.performClick() }.exceptionOrNull()!!
-            assertTrue(stop.stackTrace.any { it.className == ChargeDialogFragment::class.java.name && it.methodName == "purchase" })
+            assertTrue(stop.passedThrough(ChargeDialogFragment::class.java, "purchase"))
             assertTrue(stop.stackTrace.any { it.methodName == "validCharge" || it.methodName == "getCyPayment" })
         } finally {
             PurchaseClient.Store.products.clear()

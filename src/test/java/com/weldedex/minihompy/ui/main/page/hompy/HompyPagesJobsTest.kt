@@ -15,19 +15,19 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.chibatching.kotpref.KotprefModel
-import com.chibatching.kotpref.KotprefPreferences
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.BannerListItemBinding
 import com.weldedex.minihompy.databinding.FragmentBannerRegisterBinding
 import com.weldedex.minihompy.databinding.FragmentBookmarkListBinding
+import com.weldedex.minihompy.databinding.FragmentFriendSayBinding
 import com.weldedex.minihompy.databinding.FragmentFriendSayWriteBinding
 import com.weldedex.minihompy.databinding.FragmentMinihompyProfileBinding
 import com.weldedex.minihompy.databinding.FragmentMinihompySettingBinding
 import com.weldedex.minihompy.databinding.HompyMiniRoomItemBinding
 import com.weldedex.minihompy.ui.common.base.BaseBottomSheetDialogFragment
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
+import com.weldedex.minihompy.ui.common.data.Load
+import com.weldedex.minihompy.ui.main.member
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.HompyUserAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.MiniRoomAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
@@ -53,8 +53,11 @@ import com.weldedex.minihompy.ui.main.page.hompy.vm.FriendSayViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyProfileViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompySettingViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.MiniRoomViewModel
+import com.weldedex.minihompy.ui.main.passedThrough
+import com.weldedex.minihompy.ui.main.stops
+import com.weldedex.minihompy.ui.main.stopsIn
+import com.weldedex.minihompy.ui.main.withPlainSettings
 import java.io.File
-import java.lang.reflect.InvocationTargetException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -97,11 +100,6 @@ class HompyPagesJobsTest {
     /** The page's own private [method], as its onViewCreated or an observer of its view model (not reached here) calls it. */
     private fun Fragment.call(method: String, vararg args: Any?) = javaClass.declaredMethods.first { it.name == method }.apply { isAccessible = true }.invoke(this, *args)
 
-    /** Where [job] stopped (at absent data, or a request before it is sent). */
-    private fun stop(job: () -> Unit) = runCatching(job).exceptionOrNull()!!.let { (it as? InvocationTargetException)?.cause ?: it }
-
-    private fun Throwable.passedThrough(type: Class<*>, method: String) = stackTrace.any { it.className == type.name && it.methodName.substringBefore('$') == method }
-
     /** Settings (page 7): the loaded toggles show on their switches, a switch sends its request, the banner row shows only for a brand, each row opens its page. */
     @Test
     fun settingsShowTheTogglesAndOpenThePages() {
@@ -126,7 +124,7 @@ class HompyPagesJobsTest {
         b.guestbookContainer.performClick()
         assertEquals(listOf(72, 76), opened)
         page.call("setListener")
-        assertTrue(stop { b.reqFriend.performClick() }.passedThrough(HompySettingViewModel::class.java, "requestInviteFriend"))
+        assertTrue(stopsIn(HompySettingViewModel::class.java, "requestInviteFriend") { b.reqFriend.performClick() })
     }
 
     /** The scope pages (72, 76) check the scope the settings' view model holds and send the one picked to it. */
@@ -145,7 +143,7 @@ class HompyPagesJobsTest {
             page.call("setData")
             page.call("setListener")
             assertTrue((group.getChildAt(2) as RadioButton).isChecked)
-            assertTrue(stop { group.getChildAt(1).performClick() }.passedThrough(HompySettingViewModel::class.java, request))
+            assertTrue(stopsIn(HompySettingViewModel::class.java, request) { group.getChildAt(1).performClick() })
         }
     }
 
@@ -220,7 +218,7 @@ class HompyPagesJobsTest {
                 Triple(BrandFriendFragment(), R.layout.fragment_brand_friend, "setFriend"), Triple(BrandBookmarkFragment(), R.layout.fragment_brand_bookmark, "setBookmark"))) {
             val list = bound<ViewDataBinding>(created(page), layout).root.findViewById<RecyclerView>(R.id.user_rv)!!
             page.call(rows, arrayListOf(user))
-            val stop = stop { (list.adapter as HompyUserAdapter).callback.onSelect(user) }
+            val stop = stops { (list.adapter as HompyUserAdapter).callback.onSelect(user) }.single()
             assertTrue(stop.passedThrough(page.javaClass, "processProfile") && stop.passedThrough(BaseBottomSheetDialogFragment::class.java, "show"))
         }
         val page = created(BookmarkFragment())
@@ -231,7 +229,7 @@ class HompyPagesJobsTest {
         page.call("setListener")
         b.searchField.setText("cy")
         assertEquals("cy", vm.ldKeyword.value)
-        assertTrue(stop { b.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH) }.passedThrough(BookmarkViewModel::class.java, "requestSearch"))
+        assertTrue(stopsIn(BookmarkViewModel::class.java, "requestSearch") { b.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH) })
         b.executePendingBindings()
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), listOf(b.searchContainer, b.cancel, b.userContainer).map { it.visibility })
     }
@@ -257,7 +255,7 @@ class HompyPagesJobsTest {
         val room = MiniHompyItem.Miniroom(2L, "c", "room2", null, null, null, true, false)
         page.call("setMiniRoom", arrayListOf(room))
         val row = (page.binding.miniRoomRv.adapter as MiniRoomAdapter).callback
-        fun confirmed(tap: () -> Unit) = stop { tap(); (ShadowDialog.getLatestDialog() as MessageDialog).onPositiveButton() }
+        fun confirmed(tap: () -> Unit) = stops { tap(); (ShadowDialog.getLatestDialog() as MessageDialog).onPositiveButton() }.single()
         assertTrue(confirmed { row.onSelect(room, 0) }.passedThrough(MiniRoomViewModel::class.java, "selectMiniRoom"))
         assertTrue(confirmed { row.onDelete(room, 0) }.passedThrough(MiniRoomViewModel::class.java, "deleteMiniRoom"))
         row.onChange(room, 0)
@@ -273,7 +271,7 @@ class HompyPagesJobsTest {
     fun profileImagesBrowseAndDelete() {
         val page = created(HompyProfileFragment())
         val b = bound<FragmentMinihompyProfileBinding>(page, R.layout.fragment_minihompy_profile)
-        assertTrue(stop { page.requestData() }.passedThrough(HompyProfileViewModel::class.java, "requestImage"))
+        assertTrue(stopsIn(HompyProfileViewModel::class.java, "requestImage") { page.requestData() })
         val images = arrayListOf(MiniHompyItem.Image(1, false, "a.png"), MiniHompyItem.Image(2, false, "b.png"))
         (page.viewModel.ldImage as MutableLiveData).value = images
         page.viewModel.isDefault = false // as requestImage's answer sets them
@@ -281,7 +279,7 @@ class HompyPagesJobsTest {
         assertEquals(2, b.pager.adapter!!.count)
         page.processMore()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.menu3)!!.performClick()
-        assertTrue(stop { (ShadowDialog.getLatestDialog() as MessageDialog).onPositiveButton() }.passedThrough(HompyProfileViewModel::class.java, "requestDelete"))
+        assertTrue(stopsIn(HompyProfileViewModel::class.java, "requestDelete") { (ShadowDialog.getLatestDialog() as MessageDialog).onPositiveButton() })
     }
 
     /** Profile register (page 82): confirm reads the image picked in the gallery through its uri and uploads it (requestUpload, stopped before it is sent). */
@@ -291,33 +289,34 @@ class HompyPagesJobsTest {
         val page = ProfileRegisterFragment().apply { arguments = bundleOf(ProfileRegisterFragment.EXTRA_URI to Uri.fromFile(picked)) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         val copy = File(activity.cacheDir, "picked.png").also { it.delete() }
-        assertTrue(stop { page.processConfirm() }.passedThrough(HompyProfileViewModel::class.java, "requestUpload"))
+        assertTrue(stopsIn(HompyProfileViewModel::class.java, "requestUpload") { page.processConfirm() })
         assertTrue(copy.exists())
         assertEquals(listOf<Byte>(1, 2, 3), copy.readBytes().toList())
     }
 
     /**
-     * Friend-say: page 6 asks for the writer's next page when its list is scrolled to the end (loadMore, the call of the
-     * scroll listener its onViewCreated would add; stopped before it is sent); page 61's done (the action bar's) sends the
-     * typed say as the signed-in writer's (registerFriendsSay, stopped before it is sent). The list from the hompy page's
-     * strip: MinihompyJobsTest.
+     * Friend-say: page 6, hosted (its onViewCreated asks for the writer's says: stopped before it is sent), asks for the
+     * writer's next page when its list reports a scroll down at its end (loadMoreFriendsSay, stopped before it is sent);
+     * page 61's done (the action bar's) sends the typed say as the signed-in writer's (registerFriendsSay, stopped before
+     * it is sent). The list from the hompy page's strip: MinihompyJobsTest.
      */
     @Test
-    fun friendSayNextPageAndWrite() {
+    fun friendSayNextPageAndWrite() = withPlainSettings {
         BaseHompyFragment.setHompyId("did2") // as MinihompyActivity sets it for its pages
-        val list = created(HompyFriendSayFragment())
-        assertTrue(stop { list.loadMore() }.passedThrough(FriendSayViewModel::class.java, "loadMoreFriendsSay"))
+        val list = HompyFriendSayFragment()
+        val hosted = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get().host(list) {
+            bound<FragmentFriendSayBinding>(this, R.layout.fragment_friend_say).also { it.viewModel = ViewModelProvider(this)[FriendSayViewModel::class.java]; it.fragment = this; it.lifecycleOwner = viewLifecycleOwner }
+        }
+        assertTrue(hosted.passedThrough(FriendSayViewModel::class.java, "requestFriendsSay"))
+        ViewModelProvider(list)[FriendSayViewModel::class.java].member<Load>("load").isLoading = false // its first request stopped unsent: free the list for the next, as its answer would
+        val scrolled = RecyclerView::class.java.getDeclaredMethod("dispatchOnScrolled", Int::class.java, Int::class.java).apply { isAccessible = true }
+        assertTrue(stopsIn(FriendSayViewModel::class.java, "loadMoreFriendsSay") { scrolled.invoke(list.member<FragmentFriendSayBinding>("binding").sayRv, 0, 400) })
         val write = created(FriendSayWriteFragment())
         bound<FragmentFriendSayWriteBinding>(write, R.layout.fragment_friend_say_write).sayInput.setText("hello")
-        // AppSettings keeps the signed-in id in encrypted preferences (no key store here): plain ones stand in
-        val store = KotprefModel::class.java.getDeclaredField("kotprefPreference\$delegate").apply { isAccessible = true }
-        val kept = store.get(AppSettings.instance)
-        store.set(AppSettings.instance, lazyOf(KotprefPreferences(ApplicationProvider.getApplicationContext<android.app.Application>().getSharedPreferences("settings", 0))))
         try {
             AppSettings.instance.email = "writer"
-            assertTrue(stop { write.processAdd() }.passedThrough(FriendSayViewModel::class.java, "registerFriendsSay"))
+            assertTrue(stopsIn(FriendSayViewModel::class.java, "registerFriendsSay") { write.processAdd() })
         } finally {
-            store.set(AppSettings.instance, kept)
             BaseHompyFragment.setHompyId(null)
         }
     }

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentMinihompyBinding
 import com.weldedex.minihompy.databinding.ItemMinihompyBannerBinding
@@ -28,6 +27,8 @@ import com.weldedex.minihompy.ui.main.page.hompy.fragment.RegisterBlockOutcomeCa
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.RequestBlockCallback
 import com.weldedex.minihompy.ui.main.page.hompy.vm.MinihompyViewModel
 import com.weldedex.minihompy.ui.common.base.BaseBottomSheetDialogFragment
+import com.weldedex.minihompy.ui.main.passedThrough
+import com.weldedex.minihompy.ui.main.stops
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -80,8 +81,6 @@ class MinihompyJobsTest {
     /** The page's own listeners, as its onViewCreated sets them (it isn't reached: the page has no view here). */
     private fun listen() = MinihompyFragment::class.java.getDeclaredMethod("setListener").apply { isAccessible = true }.invoke(page)
 
-    private fun Throwable.passedThrough(type: Class<*>, method: String) = stackTrace.any { it.className == type.name && it.methodName.substringBefore('$') == method }
-
     /** The page's buttons: the owner gets setting (page 7), a visitor back and the friend menu; each tap reaches the page. */
     @Test
     fun ownerAndVisitorButtonsReachThePage() {
@@ -119,11 +118,7 @@ class MinihompyJobsTest {
         assertEquals(HompyDiaryFragment::class.java, openedPage())
         binding.friendContainer.performClick()
         assertEquals(HompyUsersFragment::class.java, openedPage())
-        val stops = mutableListOf<Throwable>()
-        RxJavaPlugins.setErrorHandler { stops += it.cause ?: it }
-        binding.imgMiniroom.performClick()
-        RxJavaPlugins.reset()
-        assertTrue(stops.single().passedThrough(MinihompyFragment::class.java, "showMiniroom"))
+        assertTrue(stops { binding.imgMiniroom.performClick() }.single().passedThrough(MinihompyFragment::class.java, "showMiniroom"))
 
         val says = binding.rvFriendsProfile.adapter as HomeFriendSayAdapter
         says.callback.onSelect(MiniHompyItem.FriendsSay(1, "writer", "nick", null, "hi", null, null))
@@ -216,6 +211,6 @@ class MinihompyJobsTest {
         row.item = SettingItem.Banner(1, "t", null, null, 0, null, "m.png", "https://brand.example/event")
         row.executePendingBindings()
         val stop = runCatching { row.bannerImg.performClick() }.exceptionOrNull()!!
-        assertTrue(stop.stackTrace.any { it.className == WebPageActivity.Companion::class.java.name && it.methodName == "launchPage" })
+        assertTrue(stop.passedThrough(WebPageActivity.Companion::class.java, "launchPage"))
     }
 }

@@ -20,6 +20,7 @@ import com.weldedex.minihompy.ui.main.page.search.fragment.SearchArtistFragment
 import com.weldedex.minihompy.ui.main.page.search.fragment.SearchFriendFragment
 import com.weldedex.minihompy.ui.main.page.search.fragment.SearchMusicFragment
 import com.weldedex.minihompy.ui.main.page.search.fragment.SearchTotalFragment
+import com.weldedex.minihompy.ui.main.passedThrough
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -50,8 +51,6 @@ class SearchScreenTest {
         idle()
         return fragment
     }
-
-    private fun Throwable.passedThrough(cls: Class<*>, method: String) = stackTrace.any { it.className == cls.name && it.methodName == method }
 
     /** The search screen (SearchActivity) with its layout bound as its onCreate binds it; onCreate stops at a hidden layout choice first. */
     private fun screen(): Pair<SearchActivity, ActivitySearchBinding> {
@@ -151,11 +150,11 @@ class SearchScreenTest {
 
         // the album sheet's own show stops at hidden data: the tap gets that far
         val stop = assertThrows(NumberFormatException::class.java) { row.findViewById<View>(R.id.album)!!.performClick() }
-        assertTrue(stop.stackTrace.any { it.className == BaseBottomSheetDialogFragment::class.java.name && it.methodName == "show" })
+        assertTrue(stop.passedThrough(BaseBottomSheetDialogFragment::class.java, "show"))
 
         // play hands the track to the wave player under the signed-in user, whose settings can't be read here
         val played = assertThrows(RuntimeException::class.java) { row.findViewById<View>(R.id.state)!!.performClick() }
-        assertTrue(played.stackTrace.any { it.className == UserSessionHelper::class.java.name && it.methodName == "getUserName" })
+        assertTrue(played.passedThrough(UserSessionHelper::class.java, "getUserName"))
     }
 
     /** Total tab: each "more" link opens its tab; an empty list shows its empty text. */
@@ -234,8 +233,8 @@ class SearchScreenTest {
 
         screen.viewModel.searchViewType.value = SearchType.MUSIC
         val buy = runCatching { certify.invoke(screen, SearchViewModel.Certify.PURCHASE) }.exceptionOrNull()!!.cause!!
-        assertTrue(buy.stackTrace.any { it.className == DialogHelper::class.java.name && it.methodName == "showChargeNotice" })
+        assertTrue(buy.passedThrough(DialogHelper::class.java, "showChargeNotice"))
         val gift = runCatching { certify.invoke(screen, SearchViewModel.Certify.GIFT) }.exceptionOrNull()!!.cause!!
-        assertTrue(gift.stackTrace.any { it.className == SearchActivity::class.java.name && it.methodName == "processGift" })
+        assertTrue(gift.passedThrough(SearchActivity::class.java, "processGift"))
     }
 }

@@ -33,6 +33,7 @@ import com.weldedex.minihompy.ui.main.page.wave.fragment.WavePopChartFragment
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveSymPathyListFragment
 import com.weldedex.minihompy.ui.main.page.wave.vm.WaveHomeViewModel
 import com.weldedex.minihompy.ui.main.page.wave.vm.WavePlayerViewModel
+import com.weldedex.minihompy.ui.main.passedThrough
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -64,8 +65,6 @@ class WaveJobsTest {
 
     @After
     fun stopPlayer() = manager.release()
-
-    private fun Throwable.passedThrough(cls: Class<*>, method: String) = stackTrace.any { it.className == cls.name && it.methodName == method }
 
     private fun row(id: Int) = WaveItem.PopChartList(false, false, WaveItem.PopTrack(id, id, "t$id", 1, "a", null, null, 0, 0))
 

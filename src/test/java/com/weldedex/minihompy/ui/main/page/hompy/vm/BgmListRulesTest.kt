@@ -21,7 +21,8 @@ import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
 import com.weldedex.minihompy.ui.main.page.hompy.dialog.BgmBottomDialog
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.PlayState
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.bgm.BgmListFragment
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import com.weldedex.minihompy.ui.main.passedThrough
+import com.weldedex.minihompy.ui.main.stops
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,15 +65,10 @@ class BgmListRulesTest {
         rows.onCreateViewHolder(b.bgmListRv, 0).also { rows.onBindViewHolder(it, 1) }.binding.bgmlistItemContainer.performClick()
         assertEquals(2, page.viewModel.ldBgmList.value!!.single { it.isSelected }.trackId)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val stops = mutableListOf<Throwable>()
-        RxJavaPlugins.setErrorHandler { stops += it.cause ?: it }
-        b.bgmListEditBtn.performClick()
-        RxJavaPlugins.reset()
-        assertTrue(stops.single().passedThrough(BgmListFragment::class.java, "setEditComplete"))
-        assertTrue(stops.single().passedThrough(HompyBgmListViewModel::class.java, "requestModifyTracks"))
+        val stop = stops { b.bgmListEditBtn.performClick() }.single()
+        assertTrue(stop.passedThrough(BgmListFragment::class.java, "setEditComplete"))
+        assertTrue(stop.passedThrough(HompyBgmListViewModel::class.java, "requestModifyTracks"))
     }
-
-    private fun Throwable.passedThrough(cls: Class<*>, method: String) = stackTrace.any { it.className == cls.name && it.methodName == method }
 
     /** Playlist edit: the track the player plays is marked, and taps select tracks for removal. */
     @Test

@@ -43,12 +43,12 @@ import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiarySkinDialog
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyDiaryFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoFolderFragment
 import com.weldedex.minihompy.ui.main.page.hompy.host
-import com.weldedex.minihompy.ui.main.page.hompy.stoppedIn
 import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryDetailViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryFolderSettingViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryFolderViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryPhotoViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyDiaryViewModel
+import com.weldedex.minihompy.ui.main.passedThrough
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -149,7 +149,7 @@ class DiaryScreensTest {
         page.processSelect()
         // the row's check: the diary is chosen, then numbering the choices stops at absent data
         val chosen = runCatching { page.getDiaryListener().onItemSelected(0, model.diaryList.value!!.single()) }.exceptionOrNull()
-        assertTrue(chosen.stoppedIn("HompyDiaryViewModel", "arrangeOrder"))
+        assertTrue(chosen.passedThrough(HompyDiaryViewModel::class.java, "arrangeOrder"))
         assertEquals(1, model.selectCnt.value)
 
         b.btnFolder.performClick()
@@ -160,9 +160,9 @@ class DiaryScreensTest {
         val list = (bind<DialogDiaryFolderSelectBinding>(R.layout.dialog_diary_folder_select) { dialog = sheet }.tagged(1) as RecyclerView).adapter as DiaryFolderAdapter
         val row = list.FolderViewHolder(bind<DiaryFolderItemBinding>(R.layout.diary_folder_item) {})
         list.onBindViewHolder(row, 1)
-        assertTrue(runCatching { row.binding.root.performClick() }.exceptionOrNull().stoppedIn("HompyDiaryViewModel", "moveDiary"))
+        assertTrue(runCatching { row.binding.root.performClick() }.exceptionOrNull().passedThrough(HompyDiaryViewModel::class.java, "moveDiary"))
 
-        assertTrue(assertThrows(NumberFormatException::class.java) { b.btnDelete.performClick() }.stoppedIn("HompyDiaryFragment", "onBottomDeleteClicked"))
+        assertTrue(assertThrows(NumberFormatException::class.java) { b.btnDelete.performClick() }.passedThrough(HompyDiaryFragment::class.java, "onBottomDeleteClicked"))
     }
 
     /** Folder list: the folders are listed and draggable, add opens the folder settings (page 12), "show all" asks the server. */

@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
-import com.chibatching.kotpref.KotprefModel
-import com.chibatching.kotpref.KotprefPreferences
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.api.ApiManager
 import com.weldedex.minihompy.databinding.FragmentGuestbookCommentBinding
@@ -21,7 +19,9 @@ import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyGuestbookFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vm.GuestbookCommentViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyGuestbookViewModel
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import com.weldedex.minihompy.ui.main.passedThrough
+import com.weldedex.minihompy.ui.main.stops
+import com.weldedex.minihompy.ui.main.withPlainSettings
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,8 +61,6 @@ class GuestbookJobsTest {
 
     private fun Any.call(name: String, vararg args: Any) = javaClass.declaredMethods.single { it.name == name }.apply { isAccessible = true }.invoke(this, *args)
 
-    private fun Throwable.passedThrough(cls: Class<*>, method: String) = stackTrace.any { it.className == cls.name && it.methodName == method }
-
     /**
      * The list (page 4), created without its view (its own inflate stops at absent data), with the binding that
      * DataBindingUtil makes, showing [entry] as its loaded guestbook; the hompy activity records the pages it opens.
@@ -88,19 +86,6 @@ class GuestbookJobsTest {
         return thread to runCatching { host(thread) }.exceptionOrNull()!!
     }
 
-    /** Signed in as [did]: AppSettings kept in plain preferences (its own store is encrypted under a key store absent here). */
-    private fun signedInAs(did: String, block: () -> Unit) {
-        val store = KotprefModel::class.java.getDeclaredField("kotprefPreference\$delegate").apply { isAccessible = true }
-        val kept = store.get(AppSettings.instance)
-        store.set(AppSettings.instance, lazyOf(KotprefPreferences(activity.getSharedPreferences("settings", 0))))
-        try {
-            AppSettings.instance.email = did
-            block()
-        } finally {
-            store.set(AppSettings.instance, kept)
-        }
-    }
-
     /**
      * List: the loaded entries fill the list, whose rows call the page: comment opens the thread (page 42), which reads
      * the entry the list hands on and loads its comments; delete first asks the server whether the entry was reported.
@@ -123,7 +108,8 @@ class GuestbookJobsTest {
      * (page 41), which starts from the entry it is handed; secret asks the server to change the mark.
      */
     @Test
-    fun writersMenuEditsAndMarksSecret() = signedInAs("writer") {
+    fun writersMenuEditsAndMarksSecret() = withPlainSettings {
+        AppSettings.instance.email = "writer" // signed in as the entry's writer
         val rows = listPage().second.guestbookRv.adapter as GuestbookAdapter
         rows.callback.onMore(entry, 0)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.menu2)!!.performClick()
@@ -147,11 +133,7 @@ class GuestbookJobsTest {
         assertTrue(b.notice.isEnabled)
         b.notice.setText("welcome")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val stops = mutableListOf<Throwable>()
-        RxJavaPlugins.setErrorHandler { stops += it.cause ?: it }
-        b.saveBtn.performClick()
-        RxJavaPlugins.reset()
-        assertTrue(stops.single().passedThrough(HompyGuestbookViewModel::class.java, "registerNotice"))
+        assertTrue(stops { b.saveBtn.performClick() }.single().passedThrough(HompyGuestbookViewModel::class.java, "registerNotice"))
     }
 
     /** Write (the hompy activity's action bar button calls processAdd): a blank entry sends nothing, a typed one is sent. */
@@ -172,11 +154,7 @@ class GuestbookJobsTest {
     fun threadSendsAndPages() {
         val b = openThread().first.binding!!
         b.commentEdit.setText("nice")
-        val stops = mutableListOf<Throwable>()
-        RxJavaPlugins.setErrorHandler { stops += it.cause ?: it }
-        b.sendBtn.performClick()
-        RxJavaPlugins.reset()
-        assertTrue(stops.single().passedThrough(GuestbookCommentViewModel::class.java, "registerComment"))
+        assertTrue(stops { b.sendBtn.performClick() }.single().passedThrough(GuestbookCommentViewModel::class.java, "registerComment"))
 
         // the scroll view reports a scroll down to the end (its rows stop in their own inflate: absent data)
         val scroll = NestedScrollView::class.java.getDeclaredMethod("onScrollChanged", Int::class.java, Int::class.java, Int::class.java, Int::class.java)

@@ -16,6 +16,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.adapter.JukeBoxAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeboxItem
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyJukeboxFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyJukeboxViewModel
+import com.weldedex.minihompy.ui.main.passedThrough
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,8 +32,6 @@ class JukeboxJobsTest {
     private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
 
     private fun track(id: Int) = JukeboxItem(id, id, null, null, "t$id", "a$id", 1, null)
-
-    private fun Throwable.passedThrough(cls: Class<*>, method: String) = stackTrace.any { it.className == cls.name && it.methodName == method }
 
     /**
      * Jukebox page (page 3) created without its view (its own inflate stops at absent data; its requests stop in the API
@@ -76,7 +75,7 @@ class JukeboxJobsTest {
         val album = runCatching { b.row(1).coverImg.performClick() }.exceptionOrNull()!!
         assertTrue(album.passedThrough(BaseBottomSheetDialogFragment::class.java, "show"))
         val play = runCatching { b.row(0).jukePlay.performClick() }.exceptionOrNull()!!
-        assertTrue(play.stackTrace.any { it.className == UserSessionHelper::class.java.name })
+        assertTrue(play.passedThrough(UserSessionHelper::class.java))
     }
 
     /**

@@ -3,7 +3,6 @@ package com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -30,6 +29,7 @@ import com.weldedex.minihompy.databinding.FragmentPhotoSelectBinding
 import com.weldedex.minihompy.databinding.FragmentPhotoWriteBinding
 import com.weldedex.minihompy.databinding.PhotoCommentItemBinding
 import com.weldedex.minihompy.databinding.PhotoDetailItemBinding
+import com.weldedex.minihompy.ui.common.base.BaseDialogFragment
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.BrandDetailAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.BrandTypeBAdapter
@@ -54,14 +54,19 @@ import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.brand.Brand
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.brand.BrandTypeBFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.brand.BrandWriteFragment
 import com.weldedex.minihompy.ui.main.page.hompy.host
-import com.weldedex.minihompy.ui.main.page.hompy.stoppedIn
 import com.weldedex.minihompy.ui.main.page.hompy.vh.BrandDetailViewHolder
 import com.weldedex.minihompy.ui.main.page.hompy.vh.BrandTypeBHolder
 import com.weldedex.minihompy.ui.main.page.hompy.vh.PhotoDetailViewHolder
+import com.weldedex.minihompy.ui.main.page.hompy.vm.BrandDetailViewModel
+import com.weldedex.minihompy.ui.main.page.hompy.vm.BrandTypeAViewModel
+import com.weldedex.minihompy.ui.main.page.hompy.vm.FolderSelectionViewModel
+import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoDetailViewModel
+import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoListViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoSelectViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoWriteViewModel
-import com.weldedex.minihompy.ui.main.page.hompy.withPlainSettings
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import com.weldedex.minihompy.ui.main.passedThrough
+import com.weldedex.minihompy.ui.main.stops
+import com.weldedex.minihompy.ui.main.withPlainSettings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,7 +80,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.DateUtils2
+import unnamed.GalleryLoader
 import unnamed.ImageCache
+import unnamed.NumberFormatUtils
 import unnamed.StringDecoder
 import unnamed.kvn
 
@@ -112,14 +119,6 @@ class PhotoAlbumPagesTest {
     private fun <B : ViewDataBinding> inflate(layout: Int): B =
         DataBindingUtil.inflate<B>(LayoutInflater.from(activity), layout, null, false).also { it.lifecycleOwner = activity }
 
-    /** Taps [view] (a row's throttled click): where the page's callback stopped (absent data), null if it ran through. */
-    private fun tap(view: View): Throwable? {
-        var stop: Throwable? = null
-        RxJavaPlugins.setErrorHandler { stop = it }
-        try { view.performClick() } finally { RxJavaPlugins.reset() }
-        return stop
-    }
-
     private fun idle(binding: ViewDataBinding) {
         shadowOf(Looper.getMainLooper()).idle()
         binding.executePendingBindings()
@@ -138,7 +137,7 @@ class PhotoAlbumPagesTest {
                 b.viewModel = viewModel; binding = b; idle(b); b.commentEdit.setText("nice")
             }
         }
-        assertTrue(photoStop.stoppedIn("PhotoCommentFragment", "changeTypeFace"))
+        assertTrue(photoStop.passedThrough(PhotoCommentFragment::class.java, "changeTypeFace"))
         assertEquals("nice", photo.viewModel.ldMessage.value)
         assertTrue(photo.binding.sendBtn.isEnabled)
 
@@ -146,7 +145,7 @@ class PhotoAlbumPagesTest {
         val brandStop = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().host(brand) {
             inflate<FragmentBrandCommentBinding>(R.layout.fragment_brand_comment).also { b -> b.viewModel = viewModel; binding = b; idle(b) }
         }
-        assertTrue(brandStop.stoppedIn("BrandCommentFragment", "setCount"))
+        assertTrue(brandStop.passedThrough(BrandCommentFragment::class.java, "setCount"))
         assertFalse(brand.binding.sendBtn.isEnabled)
         brand.binding.commentEdit.setText("cool")
         assertEquals("cool", brand.viewModel.ldMessage.value)
@@ -242,7 +241,7 @@ class PhotoAlbumPagesTest {
         name.setText("  ")
         page.processConfirm() // nothing to send
         name.setText("trip")
-        assertTrue(runCatching { page.processConfirm() }.exceptionOrNull().stoppedIn("FolderSelectionViewModel", "requestAddGroup"))
+        assertTrue(runCatching { page.processConfirm() }.exceptionOrNull().passedThrough(FolderSelectionViewModel::class.java, "requestAddGroup"))
     }
 
     private fun folder(seq: Long) = FolderItem.ConvertGroupList(seq, "f$seq", 0, null, 0, 0, 0, 0, 0, "", 0, 0)
@@ -260,7 +259,7 @@ class PhotoAlbumPagesTest {
         val menu = HompyFolderListFragment().apply {
             arguments = Bundle().apply { putBoolean(StringDecoder.decodeKey(541976670, 318865999, 1420598256, byteArrayOf(), -1765240606), true) }
         }
-        assertTrue(activity.host(menu) { withList() }.stoppedIn("FolderSelectionViewModel", "requestFolderData2"))
+        assertTrue(activity.host(menu) { withList() }.passedThrough(FolderSelectionViewModel::class.java, "requestFolderData2"))
         assertTrue(opened.isEmpty())
         menu.binding.allFolder.performClick()
         assertEquals(210, opened.single().first)
@@ -291,7 +290,7 @@ class PhotoAlbumPagesTest {
         page.processCancel()
         assertFalse(page.isSelectMode())
         page.viewModel.setFolder(folder(3))
-        assertTrue(runCatching { page.viewModel.requestPost(activity, "tid") }.exceptionOrNull().stoppedIn("PhotoListViewModel", "load"))
+        assertTrue(runCatching { page.viewModel.requestPost(activity, "tid") }.exceptionOrNull().passedThrough(PhotoListViewModel::class.java, "load"))
     }
 
     /**
@@ -305,7 +304,7 @@ class PhotoAlbumPagesTest {
         val editor = created(PhotoEditFragment())
         val select = PhotoSelectFragment()
         val stop = activity.host(select) { inflate<FragmentPhotoSelectBinding>(R.layout.fragment_photo_select).also { binding = it } }
-        assertTrue(stop.stoppedIn("GalleryLoader", "loadImages"))
+        assertTrue(stop.passedThrough(GalleryLoader::class.java, "loadImages"))
         val media = GalleryItem.GalleryMediaItem(1L, 0, "/p1", 1, "b", 1, 0, 2, null)
         ViewModelProvider(select)[PhotoSelectViewModel::class.java].apply {
             ldContents.value = GalleryItem.GalleryContents(arrayListOf(media)); ldMedia.value = arrayListOf(media); setPreView(1L)
@@ -316,13 +315,13 @@ class PhotoAlbumPagesTest {
             assertEquals(207, opened.single().first)
             assertEquals("/p1", ImageCache.getItems().single().pathInfo.path)
             val back = runCatching { editor.processComplete() }.exceptionOrNull()
-            assertTrue(back.stoppedIn("PhotoSelectFragment") && back.stoppedIn("ImageCache", "getCurrentItemPath"))
+            assertTrue(back.passedThrough(PhotoSelectFragment::class.java) && back.passedThrough(ImageCache::class.java, "getCurrentItemPath"))
         } finally {
             ImageCache.items = null
         }
 
         select.processNext()
-        assertTrue(runCatching { select.childFragmentManager.executePendingTransactions() }.exceptionOrNull().stoppedIn("BaseDialogFragment", "onCreate"))
+        assertTrue(runCatching { select.childFragmentManager.executePendingTransactions() }.exceptionOrNull().passedThrough(BaseDialogFragment::class.java, "onCreate"))
         assertTrue(select.childFragmentManager.fragments.single() is PhotoWriteFragment)
     }
 
@@ -344,12 +343,12 @@ class PhotoAlbumPagesTest {
             .apply { isAccessible = true }.newInstance(inflate<PhotoDetailItemBinding>(R.layout.photo_detail_item), list.callback, false, null) as PhotoDetailViewHolder
         @Suppress("UNCHECKED_CAST")
         val bound = runCatching { (list as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(row, 0) }.exceptionOrNull()
-        assertTrue(bound.stoppedIn("PhotoDetailViewHolder", "onRebindWith") && bound.stoppedIn("NumberFormatUtils", "formatNumber"))
+        assertTrue(bound.passedThrough(PhotoDetailViewHolder::class.java, "onRebindWith") && bound.passedThrough(NumberFormatUtils::class.java, "formatNumber"))
         assertEquals("title 7", row.itemView.requireViewById<TextView>(R.id.title_text).text.toString())
         val b = DataBindingUtil.getBinding<PhotoDetailItemBinding>(row.itemView)!!
-        assertTrue(tap(b.likeBtn).stoppedIn("PhotoDetailViewModel", "requestCancelSymPathy")) // the post is liked: the like is taken back
-        assertNull(tap(b.likeCount))
-        assertNull(tap(b.commentBtn))
+        assertTrue(stops { b.likeBtn.performClick() }.single().passedThrough(PhotoDetailViewModel::class.java, "requestCancelSymPathy")) // the post is liked: the like is taken back
+        assertEquals(listOf<Throwable>(), stops { b.likeCount.performClick() })
+        assertEquals(listOf<Throwable>(), stops { b.commentBtn.performClick() })
         assertEquals(listOf(205, 208), opened.map { it.first })
         assertTrue(post(7) in opened[1].second!!.values())
     }
@@ -361,8 +360,8 @@ class PhotoAlbumPagesTest {
     @Test
     fun brandListRefreshAsksForTheFirstPageAgain() {
         val page = created(BrandTypeAFragment())
-        assertTrue(runCatching { page.viewModel.loadMorePost(activity, "did", 3L) {} }.exceptionOrNull().stoppedIn("BrandTypeAViewModel", "loadMorePost"))
-        assertTrue(runCatching { page.refresh() }.exceptionOrNull().stoppedIn("BrandTypeAFragment", "refresh"))
+        assertTrue(runCatching { page.viewModel.loadMorePost(activity, "did", 3L) {} }.exceptionOrNull().passedThrough(BrandTypeAViewModel::class.java, "loadMorePost"))
+        assertTrue(runCatching { page.refresh() }.exceptionOrNull().passedThrough(BrandTypeAFragment::class.java, "refresh"))
         assertNull(page.viewModel.ldPost.value)
     }
 
@@ -376,7 +375,7 @@ class PhotoAlbumPagesTest {
             arguments = Bundle().apply { putLong(StringDecoder.decode(-896959696, byteArrayOf(), -1997249283, -1968273188), 3L) }
         }
         val stop = activity.host(page) { inflate<FragmentBrandTypeBBinding>(R.layout.fragment_brand_type_b).also { binding = it } }
-        assertTrue(stop.stoppedIn("BrandTypeBFragment", "changeBottomMenu"))
+        assertTrue(stop.passedThrough(BrandTypeBFragment::class.java, "changeBottomMenu"))
         (page.viewModel.ldPost as MutableLiveData<List<BrandItem.PostItem>?>).value = listOf(BrandItem.PostItem(5L, "u", 0, 0, "t"))
         val list = page.binding.postRv.adapter as BrandTypeBAdapter
         val row = BrandTypeBHolder(inflate<BrandListItemBinding>(R.layout.brand_list_item), list.callback)
@@ -399,7 +398,7 @@ class PhotoAlbumPagesTest {
             arguments = Bundle().apply { putSerializable("post", BrandItem.PostItem(5L, "u", 0, 0, "t")); putLong("menu", 3L) }
         }
         val stop = activity.host(page) { inflate<FragmentPhotoDetailBinding>(R.layout.fragment_photo_detail).also { binding = it } }
-        assertTrue(stop.stoppedIn("BrandDetailViewModel", "requestPostItem"))
+        assertTrue(stop.passedThrough(BrandDetailViewModel::class.java, "requestPostItem"))
         val list = page.detailAdapter!!
         assertSame(list, page.binding.photoDetailRv.adapter)
 
@@ -407,12 +406,12 @@ class PhotoAlbumPagesTest {
         val row = BrandDetailViewHolder::class.java.getDeclaredConstructor(BrandDetailItemBinding::class.java, BrandDetailAdapter.ContentCallback::class.java)
             .apply { isAccessible = true }.newInstance(inflate<BrandDetailItemBinding>(R.layout.brand_detail_item), list.callback)
         val bound = runCatching { list.bindViewHolder(row, 0) }.exceptionOrNull()
-        assertTrue(bound.stoppedIn("BrandDetailViewHolder", "onRebindWith") && bound.stoppedIn("NumberFormatUtils", "formatNumber"))
+        assertTrue(bound.passedThrough(BrandDetailViewHolder::class.java, "onRebindWith") && bound.passedThrough(NumberFormatUtils::class.java, "formatNumber"))
         assertEquals("t", row.itemView.requireViewById<TextView>(R.id.title_text).text.toString())
         val b = DataBindingUtil.getBinding<BrandDetailItemBinding>(row.itemView)!!
-        assertTrue(tap(b.likeBtn).stoppedIn("BrandDetailViewModel", "requestAddSymPathy"))
-        assertNull(tap(b.likeCount))
-        assertNull(tap(b.commentBtn))
+        assertTrue(stops { b.likeBtn.performClick() }.single().passedThrough(BrandDetailViewModel::class.java, "requestAddSymPathy"))
+        assertEquals(listOf<Throwable>(), stops { b.likeCount.performClick() })
+        assertEquals(listOf<Throwable>(), stops { b.commentBtn.performClick() })
         assertEquals(listOf(225, 223), opened.map { it.first })
     }
 }
