@@ -115,12 +115,8 @@ class GiftJobsTest {
         assertEquals(View.VISIBLE, b.clSelectBGM.visibility)
     }
 
-    /**
-     * Gift dotori: the typed, formatted amount is the quantity sent; more than the balance opens the charge dialog
-     * for this gift (its receiver and amount).
-     */
-    @Test
-    fun dotoriGiftOverTheBalanceOpensChargeForIt() {
+    /** The gift dotori page for [friend], with its layout bound as the page binds it. */
+    private fun giftPage(): Triple<GiftDialogFragment, GiftDetailToViewModel, FragmentGiftDialogBinding> {
         val page = created(GiftDialogFragment())
         val vm = ViewModelProvider(page)[GiftDetailToViewModel::class.java]
         val b = DataBindingUtil.inflate<FragmentGiftDialogBinding>(activity.layoutInflater, R.layout.fragment_gift_dialog, null, false)
@@ -130,6 +126,16 @@ class GiftJobsTest {
         b.user = friend
         GiftDialogFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.set(page, b)
         b.executePendingBindings()
+        return Triple(page, vm, b)
+    }
+
+    /**
+     * Gift dotori: the typed, formatted amount is the quantity sent; more than the balance opens the charge dialog
+     * for this gift (its receiver and amount).
+     */
+    @Test
+    fun dotoriGiftOverTheBalanceOpensChargeForIt() {
+        val (page, vm, b) = giftPage()
         assertEquals("Kim", b.ilchonNickname.text.toString())
 
         b.inputAcornEdt.setText("1,000개")
@@ -148,15 +154,7 @@ class GiftJobsTest {
      */
     @Test
     fun dotoriGiftAfterAChargeClosesTheGiftPage() {
-        val page = created(GiftDialogFragment())
-        val vm = ViewModelProvider(page)[GiftDetailToViewModel::class.java]
-        val b = DataBindingUtil.inflate<FragmentGiftDialogBinding>(activity.layoutInflater, R.layout.fragment_gift_dialog, null, false)
-        b.viewModel = vm
-        b.fragment = page
-        b.lifecycleOwner = activity
-        b.user = friend
-        GiftDialogFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.set(page, b)
-        b.executePendingBindings()
+        val (page, vm, b) = giftPage()
         b.inputAcornEdt.setText("20개")
         vm.setAmount(10)
         b.giftBtn.performClick()
