@@ -4,6 +4,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import unnamed.BindingAdapters;
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.JukeBoxAdapter;
+import com.weldedex.minihompy.ui.main.page.hompy.data.JukeboxItem;
 import com.weldedex.minihompy.BR;
 import com.weldedex.minihompy.R;
 
@@ -39,15 +40,14 @@ public class FragmentMinihompyJukeboxBindingImpl extends FragmentMinihompyJukebo
         updateLiveDataRegistration(1, vm != null ? vm.getSelectMusicList() : null);
         updateLiveDataRegistration(2, vm != null ? vm.getCurrentTrack() : null);
         updateLiveDataRegistration(3, vm != null ? vm.isPlaying() : null);
-        final java.util.List<?> tracks = vm != null ? vm.getLdJukeBox().getValue() : null;
-        final java.util.List<?> selected = vm != null ? vm.getSelectMusicList().getValue() : null;
+        final java.util.List<JukeboxItem> tracks = vm != null ? vm.getLdJukeBox().getValue() : null;
+        final java.util.List<JukeboxItem> selected = vm != null ? vm.getSelectMusicList().getValue() : null;
         final boolean empty = tracks == null || tracks.isEmpty();
         jukeboxTotalCount.setText(String.valueOf(tracks != null ? tracks.size() : 0));
         BindingAdapters.setVisibleState(tvNoItems, empty);
         BindingAdapters.setVisibleState(ivNoItems, empty);
         BindingAdapters.setVisibleState(jukeboxSelectContainer, selected != null && !selected.isEmpty());
-        JukeBoxAdapter.show(jukeboxListRv, fragment != null ? fragment.getContentCallback() : null, vm != null ? vm.getLdJukeBox().getValue() : null,
-                vm != null ? vm.getSelectMusicList().getValue() : null, vm != null && Boolean.TRUE.equals(vm.isPlaying().getValue()) ? vm.getCurrentTrack().getValue() : null);
+        JukeBoxAdapter.show(jukeboxListRv, fragment != null ? fragment.getContentCallback() : null, tracks, selected, vm != null && Boolean.TRUE.equals(vm.isPlaying().getValue()) ? vm.getCurrentTrack().getValue() : null);
         if (fragment != null) {
             jukeBgmAddBtn.setOnClickListener(v -> fragment.onAddClicked());
             giftBtn.setOnClickListener(v -> fragment.onGiftClicked());

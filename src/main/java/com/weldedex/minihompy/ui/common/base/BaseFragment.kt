@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -222,4 +223,11 @@ abstract class BaseFragment : Fragment(), ActivityResultListener {
 
     @JvmName("bindFlowableOf")
     fun <T : Any> bind(flowable: Flowable<T>): FlowableSubscribeProxy<T> = flowable.bind()
+
+    /** Loads the next page once the list is scrolled down to its end. */
+    protected fun scrollListener(loadMore: () -> Unit) =
+        NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+            val view = v.getChildAt(v.childCount - 1) ?: return@OnScrollChangeListener
+            if (scrollY >= view.bottom - v.height && scrollY > oldScrollY) loadMore()
+        }
 }

@@ -3,7 +3,6 @@ package com.weldedex.minihompy.ui.main.page.search.fragment
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import com.weldedex.minihompy.ui.common.base.BaseFragment
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
@@ -49,11 +48,4 @@ abstract class BaseSearchFragment : BaseFragment() {
             }
         }.show(parentFragmentManager)
     }
-
-    /** Loads the next page once the list is scrolled down to its end. */
-    protected fun scrollListener(loadMore: () -> Unit) =
-        NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
-            val view = v.getChildAt(v.childCount - 1) ?: return@OnScrollChangeListener
-            if (scrollY >= view.bottom - v.height && scrollY > oldScrollY) loadMore()
-        }
 }

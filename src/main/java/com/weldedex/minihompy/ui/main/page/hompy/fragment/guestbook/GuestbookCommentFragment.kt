@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -61,10 +60,7 @@ class GuestbookCommentFragment : BaseHompyFragment(), SwipeRefreshLayout.OnRefre
         val b = binding ?: return
         b.commentRv.adapter = adapter
         // the next comments load once the thread is scrolled down to its end
-        b.scroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
-            val end = v.getChildAt(v.childCount - 1) ?: return@OnScrollChangeListener
-            if (scrollY >= end.bottom - v.height && scrollY > oldScrollY) loadMore()
-        })
+        b.scroll.setOnScrollChangeListener(scrollListener { loadMore() })
         adapter.eventListener = object : GuestbookCommentAdapter.ContentCallback {
             // a comment's menu is the list's report menu (its row has its own delete)
             override fun onMore(data: MiniHompyItem.GuestbookComment, position: Int) =
