@@ -45,7 +45,7 @@ class JukeBoxAdapter(
         @JvmStatic
         fun show(rv: RecyclerView, callback: ContentCallback?, tracks: List<JukeboxItem>?, selected: List<JukeboxItem>?, playing: JukeboxItem?) {
             val ids = selected.orEmpty().map { it.trackId }
-            val rows = tracks.orEmpty().map { it.copy(isSelected = it.trackId in ids, isPlaying = it.trackId == playing?.trackId) }
+            val rows = tracks.orEmpty().map { it.copy(isSelected = it.trackId in ids, isPlaying = playing != null && it.trackId == playing.trackId) }
             (rv.adapter as? JukeBoxAdapter)?.let { it.list = rows } ?: run { rv.adapter = JukeBoxAdapter(rows, callback ?: return) }
         }
     }

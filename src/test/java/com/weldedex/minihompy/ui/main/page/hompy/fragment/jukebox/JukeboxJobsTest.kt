@@ -12,6 +12,7 @@ import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentMinihompyJukeboxBinding
 import com.weldedex.minihompy.databinding.HomeJukeboxItemBinding
 import com.weldedex.minihompy.ui.common.base.BaseBottomSheetDialogFragment
+import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.JukeBoxAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeboxItem
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyJukeboxFragment
@@ -39,6 +40,7 @@ class JukeboxJobsTest {
      */
     private fun page(): Pair<HompyJukeboxFragment, FragmentMinihompyJukeboxBinding> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        BaseHompyFragment.hompyId = "did1" // another's hompy is open (MinihompyActivity sets it as it opens)
         val page = HompyJukeboxFragment()
         activity.supportFragmentManager.beginTransaction().add(page, null).setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
         val b: FragmentMinihompyJukeboxBinding = DataBindingUtil.inflate(activity.layoutInflater, R.layout.fragment_minihompy_jukebox, null, false)
@@ -59,7 +61,8 @@ class JukeboxJobsTest {
     /**
      * The rows show their tracks; a row's tap selects its track (the row shows it, the selection bar opens) and a
      * second tap drops it; the cover opens the album sheet (whose own show stops at absent data), and play asks for the
-     * signed-in user's id (encrypted settings, absent here) before the wave player is asked for the stream.
+     * signed-in user's id (encrypted settings, absent here) before the wave player is asked for the stream; while
+     * nothing plays, no row shows playing.
      */
     @Test
     fun rowsSelectOpenTheAlbumAndPlay() {
@@ -76,6 +79,10 @@ class JukeboxJobsTest {
         assertTrue(album.passedThrough(BaseBottomSheetDialogFragment::class.java, "show"))
         val play = runCatching { b.row(0).jukePlay.performClick() }.exceptionOrNull()!!
         assertTrue(play.passedThrough(UserSessionHelper::class.java))
+
+        // nothing plays: no row is marked playing, a track without an id neither
+        (page.viewModel.ldJukeBox as MutableLiveData).value = listOf(track(1), JukeboxItem(3, null, null, null, "t3", "a3", 1, null))
+        assertEquals(listOf(false, false), (0..1).map { b.row(it).jukePlay.isSelected })
     }
 
     /**
