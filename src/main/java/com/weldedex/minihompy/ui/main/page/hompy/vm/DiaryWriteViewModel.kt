@@ -336,6 +336,7 @@ class DiaryWriteViewModel : PlainStub() {
         diaryDetail.postValue(value)
         content.postValue(value.contentsTxt ?: kvn.kwc(-986327411, -709174277, ByteArray(0)))
         tag.postValue(value.tagList)
+        curSkin.postValue(DiaryItem.DiarySkin(value.skinCd, value.skinImageUrl, value.skinPatternImageUrl))
 
         // 공개 범위 코드와 일치하는 첫 번째 항목을 선택
         val level = DiaryItem.OpenLevel.values().firstOrNull { it.openCd == value.openLevelCd }

@@ -178,7 +178,7 @@ class DiaryWriteFragment : BaseHompyFragment() {
     }
 
     private fun initObserver() {
-        // an edit keeps the diary's own feeling, weather and skin
+        // an edit keeps the diary's own feeling and weather
         viewModel.feelList.observe(viewLifecycleOwner) { list ->
             if (viewModel.curFeel.value == null) {
                 viewModel.curFeel.value = list.firstOrNull { it.id == viewModel.diaryDetail.value?.feelSeq } ?: list.firstOrNull()
@@ -189,11 +189,6 @@ class DiaryWriteFragment : BaseHompyFragment() {
                 val seq = viewModel.diaryDetail.value?.weatherSeq ?: viewModel.defaultOption.value?.weatherSeq
                 viewModel.curWeather.value = list.firstOrNull { it.weatherSeq == seq } ?: list.firstOrNull()
                 viewModel.changeWeather()
-            }
-        }
-        viewModel.skinList.observe(viewLifecycleOwner) { list ->
-            if (viewModel.curSkin.value == null) {
-                viewModel.curSkin.value = list.firstOrNull { it.itemSeq == viewModel.diaryDetail.value?.skinCd }?.toDiarySkin()
             }
         }
         viewModel.photo.observe(viewLifecycleOwner) {

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.api.remote.vo.result.DiaryResult
 import com.weldedex.minihompy.databinding.DialogDiaryFolderSelectBinding
 import com.weldedex.minihompy.databinding.DialogSelectOpenLevelBinding
 import com.weldedex.minihompy.databinding.DialogSelectSkinBinding
@@ -49,9 +50,11 @@ import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryFolderViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryPhotoViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyDiaryViewModel
 import com.weldedex.minihompy.ui.main.passedThrough
+import com.weldedex.minihompy.ui.main.step
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -73,11 +76,12 @@ class DiaryScreensTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.AppTheme) }.setup().get()
     private val inflater = LayoutInflater.from(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme))
     private val opened = mutableListOf<Int>()
+    private val handed = mutableListOf<Bundle?>()
 
     init {
         BaseHompyFragment.navigator = object : BaseHompyFragment.FragmentNavigator {
             override fun onBackPressed() {}
-            override fun onFragmentResult(from: Int, action: Int, arg: Bundle?) { opened += from }
+            override fun onFragmentResult(from: Int, action: Int, arg: Bundle?) { opened += from; handed += arg }
             override fun navigate(fragmentType: String, isTop: Int, triggerType: Int, retType: Int, requestType: Int, mode: Int, isCreate: Boolean, history: Boolean) {}
         }
     }
@@ -222,23 +226,31 @@ class DiaryScreensTest {
 
     /**
      * Edit (page 13) of a diary as the detail's edit hands it: the form starts as the diary is, with its feeling, weather
-     * and skin out of the lists its requests load; coming back from the photo page (15), which replaced the form, keeps
-     * what was typed.
+     * and folder out of the lists its requests load and its own skin, which the loaded page of skins does not hold, so it
+     * starts unchanged (back doesn't ask) and an update sends that skin; coming back from the photo page (15), which
+     * replaced the form, keeps what was typed.
      */
     @Test
     fun editStartsFromTheDiaryAndKeepsTheForm() {
         val sep = kvn.kwf(-764031531, -1151811017, byteArrayOf(96), -837191664)
-        val diary = DiaryItem.DiaryDetail(1L, "tid", 2L, "f", 4, "202603", "2026${sep}03${sep}15", 7, null, 3L, null, 1, "text", 5L, null, null, null, 0, null, null)
-        val page = DiaryWriteFragment().apply { arguments = Bundle().apply { putSerializable(DiaryWriteFragment.EXTRA_DIARY, diary) } }
+        val diary = DiaryItem.DiaryDetail(1L, "tid", 2L, "f", 4, "202603", "2026${sep}03${sep}15", 7, null, 3L, null, 1, "text", 5L, "skin", "pattern", null, 0, null, null)
+        val detail = created(DiaryDetailFragment())
+        detail.viewModel.diaryDetail.value = diary
+        detail.step("processEdit")
+        assertEquals(listOf(13), opened)
+        val page = DiaryWriteFragment().apply { arguments = handed.single() }
         BaseHompyFragment.hompyId = null // no hompy id: the form's requests (they'd stop in the API layer) aren't sent
         assertNull(activity.host(page) { bind<FragmentDiaryWriteBinding>(R.layout.fragment_diary_write) { viewModel = page.viewModel; fragment = page }.also { binding = it } })
         shadowOf(Looper.getMainLooper()).idle()
         val model = page.viewModel
         model.feelList.value = mutableListOf(MiniHompyItem.Feel(6, null, true), MiniHompyItem.Feel(7, null, true))
         model.weatherList.value = listOf(DiaryItem.Weather(2L, "rain", null), DiaryItem.Weather(3L, "sun", null))
-        model.skinList.value = mutableListOf(4L, 5L).map { DiaryItem.Item(it, "S", "s$it", null, null, 0, true) }.toMutableList()
-        assertEquals(listOf<Any?>(7, 3L, 5L), listOf(model.curFeel.value?.id, model.curWeather.value?.weatherSeq, model.curSkin.value?.seq))
+        model.step("onFolderList", diary.diaryFolderSeq, model, DiaryResult.DiaryFolder("", "", folders))
+        model.step("onSkinList", model, DiaryResult.Item("", "", 2, 40, listOf(1L, 2L).map { DiaryItem.Item(it, "S", "s$it", null, null, 0, true) }))
+        assertEquals(listOf<Any?>(7, 3L, 2L), listOf(model.curFeel.value?.id, model.curWeather.value?.weatherSeq, model.curFolder.value?.seq))
         assertEquals(DiaryItem.OpenLevel.ILCHON, model.curOpenLevel.value)
+        assertEquals(DiaryItem.DiarySkin(5L, "skin", "pattern"), model.curSkin.value) // what the update sends as skinSeq
+        assertFalse(page.contentChanged())
         page.binding.executePendingBindings()
         assertEquals("text", page.binding.editContent.text.toString())
 
