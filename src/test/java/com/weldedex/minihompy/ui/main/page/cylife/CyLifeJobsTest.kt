@@ -73,6 +73,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.DialogHelper
 import unnamed.MoreDialog
 import unnamed.NotificationInfo
 
@@ -170,7 +171,7 @@ class CyLifeJobsTest {
     /**
      * Friend requests (page 3): the received and sent tabs' own inflate stops at absent data, so their rows' taps go
      * through the callback each tab hands its list: accept, reject and cancel reach their requests (stopping before the
-     * server), and a row's user opens the profile card through the cylife home's opener.
+     * server), and a row's user opens the profile card through DialogHelper's opener (which stops at its first hidden value).
      */
     @Test
     fun friendRequestRowsReachTheirRequests() {
@@ -181,7 +182,7 @@ class CyLifeJobsTest {
         assertTrue(stopsIn(ReceiveFriendViewModel::class.java, "rejectRequestFriend") { received.onReject(request, 0) })
         assertTrue(stopsIn(SendFriendViewModel::class.java, "requestCancel") { sent.onCancel(request, 0) })
         for (row in listOf(received::onSelect, sent::onSelect)) {
-            assertTrue(stopsIn(CyLifeFragment.Companion::class.java, "showProfileCard") { row("did2") })
+            assertTrue(stopsIn(DialogHelper::class.java, "showProfileCard") { row("did2") })
         }
     }
 
@@ -305,32 +306,39 @@ class CyLifeJobsTest {
     }
 
     /**
-     * Profile card, wired as CyLifeProfileCard does: the loaded card fills the sheet (a friend's card offers
-     * "manage", not "request"), each action hands its tap to the card's listener, and the relation screen opened
-     * from it shows the same user.
+     * Profile card, opened from a received request's row through DialogHelper's opener: the opener stops at its first
+     * hidden value, as the sheet's show and onCreate would, and the binding's own inflate stops, so the card is held
+     * attached and its sheet gets its layout through DataBindingUtil with what the card's onCreateView sets (its view
+     * model and its own click wiring). The loaded friend's card offers "manage", whose menu stops at a hidden label
+     * (its "modify", processChange, stops in the change page's start); a user who takes requests gets "request", whose
+     * tap opens the relation request page for that user.
      */
     @Test
     fun profileCardShowsTheCardAndHandsOnTaps() {
-        val vm = ProfileCardViewModel()
-        val taps = mutableListOf<View>()
+        val tab = created(CyLifeReceiveFriendFragment())
+        assertTrue(stopsIn(DialogHelper::class.java, "showProfileCard") { tab.member<ReceiveFriendAdapter.ContentCallback>("callback").onSelect("did1") })
+        val card = CyLifeProfileCard()
+        assertTrue(stopsIn(CyLifeProfileCard::class.java, "onCreate") { tab.childFragmentManager.beginTransaction().add(card, null).commitNow() })
+        val vm = card.member<Lazy<ProfileCardViewModel>>("viewModel\$delegate").value
         val sheet = bind<CylifeProfileCardBinding>(R.layout.cylife_profile_card)
         sheet.viewModel = vm
-        sheet.setClickListener { taps += it }
-        @Suppress("UNCHECKED_CAST")
-        val card = ProfileCardViewModel::class.java.getDeclaredField("_profileCard").apply { isAccessible = true }.get(vm)
-            as MutableLiveData<CyLifeItem.ProfileCard>
-        card.value = CyLifeItem.ProfileCard("did1", "nick", "hompy", null, relationName = "friend", isFriend = true, isBrand = true)
+        val wiring = CyLifeProfileCard::class.java.declaredMethods.single { it.name.startsWith("onCreateView\$lambda") }.apply { isAccessible = true }
+        sheet.setClickListener { wiring.invoke(null, sheet, card, it) }
+        val loaded = vm.member<MutableLiveData<CyLifeItem.ProfileCard>>("_profileCard") // the server's answer
+        loaded.value = CyLifeItem.ProfileCard("did1", "nick", "hompy", null, relationName = "friend", isFriend = true, isBrand = true)
         sheet.settle()
         assertEquals(listOf("nick", "hompy", "friend"), listOf(sheet.tvNickname, sheet.tvMinihompyName, sheet.tvRelationName).map { it.text.toString() })
         assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE), listOf(sheet.manageFriendBtn, sheet.requestBtn, sheet.ivOfficial).map { it.visibility })
-        val actions = listOf(sheet.bookmark, sheet.manageFriendBtn, sheet.giftBtn, sheet.minihompyBtn, sheet.tvMinihompyUrl)
-        actions.forEach { it.performClick() }
-        assertEquals(actions, taps)
+        assertTrue(stopsIn(CyLifeProfileCard::class.java, "processManage") { sheet.manageFriendBtn.performClick() })
+        assertTrue(stopsIn(ChangeRelationActivity.Companion::class.java, "start") { card.step("processChange") })
 
-        val relation = bind<ActivityRequestRelationBinding>(R.layout.activity_request_relation)
-        relation.relation = card.value!!.formToRelation()
-        relation.settle()
-        assertEquals("nick", relation.name.text.toString())
+        loaded.value = CyLifeItem.ProfileCard("did1", "nick", "hompy", null, isAllowReqFriend = true)
+        sheet.settle()
+        assertEquals(View.VISIBLE, sheet.requestBtn.visibility)
+        sheet.requestBtn.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(RequestRelationActivity::class.java.name, opened.component!!.className)
+        assertEquals("did1", (opened.extras!!.let { b -> b.keySet().map { b.get(it) } }.single() as CyLifeItem.Relation).did)
     }
 
     /**

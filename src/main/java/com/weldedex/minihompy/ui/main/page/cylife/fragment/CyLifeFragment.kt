@@ -4,19 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.jakewharton.rxbinding4.view.clicks
 import com.weldedex.minihompy.databinding.FragmentCylifeBinding
 import com.weldedex.minihompy.ui.common.base.BaseFragment
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeActivity
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
-import com.weldedex.minihompy.ui.main.page.cylife.CyLifeProfileCard
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.CyLifeRecommendAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.CyLifeUserAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.vm.CyLifeViewModel
 import com.weldedex.minihompy.ui.main.page.cylife.vm.RequestAllRecommend
 import com.weldedex.minihompy.ui.main.page.search.SearchActivity
+import unnamed.DialogHelper
 
 /**
  * The cylife tab: the user's profile and today's visitors, friend requests, birthdays, minime, news badge,
@@ -27,13 +26,6 @@ class CyLifeFragment : BaseFragment() {
     companion object {
         /** The signed-in user's nickname, shown in the friend request messages. */
         var mynickName: String? = null
-
-        /** Opens the profile card of [did] over [host] (the home's users, the friend request pages' rows). */
-        fun showProfileCard(host: Fragment, did: String) {
-            CyLifeProfileCard().apply {
-                arguments = Bundle().apply { putString(CyLifeProfileCard.KEY_USER_ID, did) }
-            }.show(host.childFragmentManager)
-        }
     }
 
     lateinit var binding: FragmentCylifeBinding
@@ -65,7 +57,7 @@ class CyLifeFragment : BaseFragment() {
         viewModel.ldProfile.observe(viewLifecycleOwner) { profile -> mynickName = profile.nickname }
         viewModel.ldRecommend.observe(viewLifecycleOwner) { list ->
             binding.recommendRv.adapter = CyLifeRecommendAdapter(list, object : CyLifeRecommendAdapter.ContentCallback {
-                override fun onSelect(did: String) = showProfileCard(this@CyLifeFragment, did)
+                override fun onSelect(did: String) = DialogHelper.showProfileCard(childFragmentManager, did)
             })
         }
         viewModel.ldFriend.observe(viewLifecycleOwner) { list ->
@@ -80,7 +72,7 @@ class CyLifeFragment : BaseFragment() {
 
     private fun userCallback(isBookmark: Boolean) = object : CyLifeUserAdapter.ContentCallback {
         override fun onSelect(data: CyLifeItem.User) {
-            showProfileCard(this@CyLifeFragment, data.did)
+            DialogHelper.showProfileCard(childFragmentManager, data.did)
         }
 
         override fun onPin(data: CyLifeItem.User, position: Int) {

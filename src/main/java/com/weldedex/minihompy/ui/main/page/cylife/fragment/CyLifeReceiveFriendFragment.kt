@@ -11,6 +11,7 @@ import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.CyLifeRecommendAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.ReceiveFriendAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.vm.ReceiveFriendViewModel
+import unnamed.DialogHelper
 
 /**
  * The "received" tab of the friend requests page: accept or reject each request; brand hompies may
@@ -30,7 +31,7 @@ class CyLifeReceiveFriendFragment : BaseFragment() {
             viewModel.rejectRequestFriend(context ?: return, data.did, position) { _, _ -> removed(position) }
         }
 
-        override fun onSelect(did: String) = CyLifeFragment.showProfileCard(this@CyLifeReceiveFriendFragment, did)
+        override fun onSelect(did: String) = DialogHelper.showProfileCard(childFragmentManager, did)
 
         override fun onLoadMore() {
             viewModel.loadMoreReceive(context ?: return) { count ->
@@ -40,7 +41,7 @@ class CyLifeReceiveFriendFragment : BaseFragment() {
     }
 
     private val recommendCallback = object : CyLifeRecommendAdapter.ContentCallback {
-        override fun onSelect(did: String) = CyLifeFragment.showProfileCard(this@CyLifeReceiveFriendFragment, did)
+        override fun onSelect(did: String) = DialogHelper.showProfileCard(childFragmentManager, did)
     }
 
     override fun getFragmentTag(): String = javaClass.simpleName

@@ -10,6 +10,7 @@ import com.weldedex.minihompy.ui.common.base.BaseFragment
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.SendFriendAdapter
 import com.weldedex.minihompy.ui.main.page.cylife.vm.SendFriendViewModel
+import unnamed.DialogHelper
 
 /** The "sent" tab of the friend requests page: requests the user has sent, each with its cancel. */
 class CyLifeSendFriendFragment : BaseFragment() {
@@ -18,7 +19,7 @@ class CyLifeSendFriendFragment : BaseFragment() {
     private val viewModel: SendFriendViewModel by viewModels()
 
     private val callback = object : SendFriendAdapter.ContentCallback {
-        override fun onSelect(did: String) = CyLifeFragment.showProfileCard(this@CyLifeSendFriendFragment, did)
+        override fun onSelect(did: String) = DialogHelper.showProfileCard(childFragmentManager, did)
 
         override fun onCancel(data: CyLifeItem.RequestFriend, position: Int) {
             viewModel.requestCancel(data) { success, message ->
