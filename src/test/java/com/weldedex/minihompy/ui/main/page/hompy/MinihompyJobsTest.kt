@@ -5,7 +5,11 @@ import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.api.ApiManager
+import com.weldedex.minihompy.api.remote.CyFriends2
+import com.weldedex.minihompy.api.remote.vo.result.CommonResult
 import com.weldedex.minihompy.databinding.FragmentMinihompyBinding
 import com.weldedex.minihompy.databinding.ItemMinihompyBannerBinding
 import com.weldedex.minihompy.databinding.MinihompyHeaderBinding
@@ -16,6 +20,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.SettingItem
 import com.weldedex.minihompy.ui.main.page.hompy.dialog.FeelDialog
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.DeleteBlockCallback
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.DeleteFriendCallback
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.FeelSelectCallback
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyDiaryFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFriendSayFragment
@@ -28,7 +33,12 @@ import com.weldedex.minihompy.ui.main.page.hompy.fragment.RequestBlockCallback
 import com.weldedex.minihompy.ui.main.page.hompy.vm.MinihompyViewModel
 import com.weldedex.minihompy.ui.common.base.BaseBottomSheetDialogFragment
 import com.weldedex.minihompy.ui.main.passedThrough
+import com.weldedex.minihompy.ui.main.step
 import com.weldedex.minihompy.ui.main.stops
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -39,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import server.ServerStandIn
 import unnamed.ErrorDialog
 import unnamed.MessageDialog
 import unnamed.MoreDialog
@@ -171,14 +182,40 @@ class MinihompyJobsTest {
         assertTrue(runCatching { page.actionRequest() }.exceptionOrNull()!!.passedThrough(MinihompyFragment::class.java, "showFriend"))
     }
 
+    /** The friend requests sent while [answered] ran. */
+    private val asked = mutableListOf<String>()
+
+    /**
+     * Runs [job] with the friend requests answered by the server stand-in's answer (a success), as the view model gets
+     * it from its service (the request layer stops here before sending): its stops, once the answers are handed on.
+     */
+    private fun answered(job: () -> Unit): List<Throwable> {
+        val lazy = ApiManager::class.java.getDeclaredField("cyFriends\$delegate").apply { isAccessible = true }.get(null)
+        val value = lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+        val kept = value.get(lazy)
+        val answer = Gson().fromJson(ServerStandIn.ANSWER, CommonResult::class.java)
+        value.set(lazy, Proxy.newProxyInstance(CyFriends2::class.java.classLoader, arrayOf(CyFriends2::class.java)) { _, request, _ -> asked += request.name; Single.just(answer) })
+        try {
+            return stops { RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }; job(); shadowOf(Looper.getMainLooper()).idle() }
+        } finally {
+            value.set(lazy, kept)
+        }
+    }
+
     /**
      * Block and unblock, past their confirm dialogs (which the menus above don't reach): a friend's block goes on from
-     * the friendship's deletion to requestBlock; a block's success shows the block notice (showBlock, which stops at its
-     * hidden message choice), a failure the fail dialog; an unblock's answer closes the unblock dialog.
+     * the friendship's successful deletion to the block request (whose answer reads as a failure here: the success code
+     * it is checked against is hidden); a successful cut and bookmark show their result (showResult, which stops at its
+     * hidden button choice); a block's success shows the block notice (showBlock, which stops at its hidden message
+     * choice), a failure the fail dialog; an unblock's answer closes the unblock dialog.
      */
     @Test
     fun blockAnswersEndInTheBlockNotice() {
-        assertTrue(runCatching { RegisterBlockConfirmCallback(page, "did2")("", "") }.exceptionOrNull()!!.passedThrough(MinihompyViewModel::class.java, "requestBlock"))
+        page.homeId = "did2" // as onViewCreated (not reached) reads it from the page's arguments
+        answered { page.viewModel.deleteFriend("did2", RegisterBlockConfirmCallback(page, "did2")) }
+        assertEquals(listOf("postDeleteFriend", "postBlock"), asked)
+        assertTrue(answered { page.viewModel.deleteFriend("did2", DeleteFriendCallback(page)) }.single().passedThrough(MinihompyFragment::class.java, "showResult"))
+        assertTrue(answered { page.step("requestBookmark", false) }.single().passedThrough(MinihompyFragment::class.java, "showResult"))
         for (answer in listOf(RequestBlockCallback(page), RegisterBlockOutcomeCallback(page))) {
             assertTrue(runCatching { answer(true, "") }.exceptionOrNull()!!.passedThrough(MinihompyFragment::class.java, "showBlock"))
             answer(false, "refused")

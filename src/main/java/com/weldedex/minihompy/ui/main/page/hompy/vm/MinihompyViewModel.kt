@@ -131,7 +131,7 @@ class MinihompyViewModel : BaseViewModel() {
                 .subscribeOnN()
                 .autoDispose(this)
                 .subscribe(Consumer<CommonResult> {deleted ->
-                    deleted.message.takeUnless { deleted.isValidResult() }?.let { callback(it, "") }
+                    deleted.errorStr()?.let { callback(it, "") }
                 }, Consumer<Throwable> {
                     callback("", it.message ?: "")
                 })
@@ -142,7 +142,7 @@ class MinihompyViewModel : BaseViewModel() {
                 .subscribeOnN()
                 .autoDispose(this)
                 .subscribe(Consumer<CommonResult> {
-                    it.message.takeUnless { _ -> it.isValidResult() }?.let { msg -> callback(msg, "") }
+                    it.errorStr()?.let { msg -> callback(msg, "") }
                 }, Consumer<Throwable> { callback("", it.message ?: "") })
     }
 
