@@ -4,9 +4,13 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.FragmentMinihompyBinding
+import com.weldedex.minihompy.databinding.FragmentMinihompySettingBinding
 import com.weldedex.minihompy.databinding.ItemMinihompyBannerBinding
 import com.weldedex.minihompy.databinding.MinihompyHeaderBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
@@ -27,7 +31,9 @@ import com.weldedex.minihompy.ui.main.page.hompy.fragment.RegisterBlockOutcomeCa
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.RequestBlockCallback
 import com.weldedex.minihompy.ui.main.page.hompy.vm.MinihompyViewModel
 import com.weldedex.minihompy.ui.common.base.BaseBottomSheetDialogFragment
+import com.weldedex.minihompy.ui.main.page.hompy.vm.HompySettingViewModel
 import com.weldedex.minihompy.ui.main.passedThrough
+import com.weldedex.minihompy.ui.main.step
 import com.weldedex.minihompy.ui.main.stops
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -212,5 +218,41 @@ class MinihompyJobsTest {
         row.executePendingBindings()
         val stop = runCatching { row.bannerImg.performClick() }.exceptionOrNull()!!
         assertTrue(stop.passedThrough(WebPageActivity.Companion::class.java, "launchPage"))
+    }
+
+    /**
+     * Settings opened twice in one hompy activity (setting button, back, setting button): the second page shows the
+     * scopes the activity's settings view model holds from the first page's answer. The activity's layout (its onCreate
+     * stops first) is stood in by its container; each page's own inflate stops, so it gets the layout DataBindingUtil
+     * makes (as PageHost), its scope rows marked "?" (the scope names are hidden data, empty here, so the page's own text
+     * replaces the mark). The page's request (onResume, not reached) stops before it is sent: its answer goes to the
+     * view model's own answer step.
+     */
+    @Test
+    fun settingsOpenTwiceShowTheHeldScopes() {
+        activity.setContentView(android.widget.FrameLayout(activity).apply { id = R.id.container })
+        val settingVm = ViewModelProvider(activity)[HompySettingViewModel::class.java]
+        fun open(): HompySettingFragment {
+            binding.root.findViewById<View>(R.id.action_setting)!!.performClick()
+            val stop = runCatching { shadowOf(Looper.getMainLooper()).idle() }.exceptionOrNull()
+            assertTrue("$stop", stop.passedThrough(HompySettingFragment::class.java, "onCreateView"))
+            val settings = activity.supportFragmentManager.fragments.last() as HompySettingFragment
+            val b = DataBindingUtil.inflate<FragmentMinihompySettingBinding>(activity.layoutInflater, R.layout.fragment_minihompy_setting, null, false)
+            listOf(b.tvPrivacy, b.tvGuestbook).forEach { it.text = "?" }
+            HompySettingFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.set(settings, b)
+            b.viewModel = settingVm
+            b.fragment = settings
+            b.lifecycleOwner = settings
+            (settings.viewLifecycleOwner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
+            settings.onViewCreated(b.root, null)
+            return settings
+        }
+        val first = open()
+        settingVm.step("setManage", SettingItem.Manage(null, null, null, null, 2, 1, false, false, false, false))
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(first in activity.supportFragmentManager.fragments)
+        val second = open()
+        assertEquals(listOf(HompySettingViewModel.Scope.SECRET.hompy, HompySettingViewModel.Scope.ILCHON.guestbook), listOf(second.binding.tvPrivacy.text.toString(), second.binding.tvGuestbook.text.toString()))
     }
 }

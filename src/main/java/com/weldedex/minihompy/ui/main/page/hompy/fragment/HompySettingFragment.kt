@@ -130,12 +130,6 @@ class HompySettingFragment : BaseHompyFragment() {
         BaseHompyFragment.getHompyListener()?.onFragmentResult(type, 0, null)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-
-        initObserver()
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -172,6 +166,7 @@ class HompySettingFragment : BaseHompyFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        initObserver()
         setListener()
     }
 }
