@@ -364,8 +364,7 @@ class MinihompyViewModel : BaseViewModel() {
                 .subscribeOnN()
                 .autoDispose(this)
                 .subscribe(Consumer<CommonResult> {
-                    it.message.takeUnless { _ -> it.isValidResult() }?.let { msg -> callback(msg, "") }
-                    if (it.isValidResult()) callback("", "")
+                    it.errorStr()?.let { msg -> callback(msg, "") }
                 }, Consumer<Throwable> { callback("", it.message ?: "") })
     }
 
