@@ -96,11 +96,7 @@ public class XBackupNetMesh extends XMesh {
             }
 		}
 
-		// Doubles the right x of tile (0, 0)'s right-bottom and right-top vertices. With 300 wide
-		// tiles, that edge moves to 600.
-		mVertices_[6] *= 2;
 		mVertices_[7] = mVertices_[7];
-		mVertices_[15] *= 2;
 		mVertices_[16] = mVertices_[16];
 
 		// 4 bytes per float, in native order for GL.
