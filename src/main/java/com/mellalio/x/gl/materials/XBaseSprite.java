@@ -210,6 +210,9 @@ public abstract class XBaseSprite {
 		}
 
 		onMakeTexture(0, 0, mImageWidth, mImageHeight, mTextureWidth, mTextureHeight);
+		if(mTextures != null){
+			GLES20.glDeleteTextures(1, mTextures, 0);
+		}
 		mTextures = new int[1];
 		GLES20.glGenTextures(1, mTextures, 0);
 		GLES20.glBindTexture(GL10.GL_TEXTURE_2D, mTextures[0]);
@@ -243,12 +246,14 @@ public abstract class XBaseSprite {
 			case RESOURCE_TEXTURE_MODE:
 				Bitmap bitmap = XBitmapUtil.getBitmap(mContext, mResorceId);
 				_reloadTexture(mContext, bitmap);
-				bitmap.recycle();
+				if(bitmap != null)
+					bitmap.recycle();
 				break;
 			case PATH_TEXTURE_MODE:
 				bitmap = XBitmapUtil.getBitmap(mContext, mPath);
 				_reloadTexture(mContext, bitmap);
-				bitmap.recycle();
+				if(bitmap != null)
+					bitmap.recycle();
 				break;
 			// If delteTexture cleared mBitmap, nothing is uploaded here. Colour and common sprites
 			// have nothing of their own to upload.
