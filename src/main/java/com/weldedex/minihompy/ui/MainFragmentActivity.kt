@@ -41,6 +41,9 @@ class MainFragmentActivity : BaseActivity() {
         const val TAB_SHOP = 3
         const val TAB_MORE = 4
 
+        /** The selected tab in the saved state. */
+        private const val STATE_TAB = "main_tab"
+
         /** 처음 열 탭 (BgmPlayerFragment 가 넘기는 key). */
         private val EXTRA_TAB: String = kvn.kwi(1251938130, byteArrayOf(), 1693495902, -1893689667, 590026534)
 
@@ -98,10 +101,19 @@ class MainFragmentActivity : BaseActivity() {
         setContentView(binding.root)
         (application as ChocoApplication).setMainRootActivity(this)
 
-        val menu = MainBottomMenuFragment()
-        supportFragmentManager.beginTransaction().add(R.id.main_layout, menu).commitNow()
+        val menu = supportFragmentManager.findFragmentById(R.id.main_layout) as? MainBottomMenuFragment ?: MainBottomMenuFragment()
+        if (!menu.isAdded) supportFragmentManager.beginTransaction().add(R.id.main_layout, menu).commitNow()
         bottomMenuFragment = menu
-        open(intent)
+        if (savedInstanceState == null) open(intent) else {
+            val tab = savedInstanceState.getInt(STATE_TAB, TAB_HOMPY)
+            menu.state = tab
+            viewModel.primaryValue.value = tab
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_TAB, viewModel.primaryValue.value ?: TAB_HOMPY)
     }
 
     /**
