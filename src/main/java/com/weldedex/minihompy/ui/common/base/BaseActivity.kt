@@ -63,7 +63,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityResultListener {
     private var permissionResult: SingleEmitter<Boolean>? = null
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            permissionResult?.onSuccess(result.values.all { it })
+            permissionResult?.onSuccess(result.isNotEmpty() && result.values.all { it })
             permissionResult = null
         }
 
