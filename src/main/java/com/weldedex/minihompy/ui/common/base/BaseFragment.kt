@@ -76,7 +76,7 @@ abstract class BaseFragment : Fragment(), ActivityResultListener {
     private var permissionAsked: Array<String> = emptyArray()
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            val granted = result.values.all { it }
+            val granted = result.isNotEmpty() && result.values.all { it }
             // Refused for good (no rationale to show): offer the app's settings
             val refused = permissionAsked.firstOrNull { result[it] == false && !shouldShowRequestPermissionRationale(it) }
             if (refused != null) showPermissionSetting(refused)
