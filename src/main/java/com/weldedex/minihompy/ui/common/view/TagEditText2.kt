@@ -60,7 +60,7 @@ class TagEditText2 @JvmOverloads constructor(
 
     private val watcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-            tagsBefore = tags
+            tagsBefore = tags.map { it.copy() }
         }
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
