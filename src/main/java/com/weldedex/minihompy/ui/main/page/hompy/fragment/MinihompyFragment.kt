@@ -1656,8 +1656,8 @@ class MinihompyFragment : BaseFragment() {
 
             if (isShare) return else isShare = true
 
-            val file = AppUtils.compressImageToCache(AppUtils.getResourceUri(activity, R.drawable.launcher), StringDecoder.decodeBytesFive(-1098543454, byteArrayOf(), -348693280, -93162869)) ?: return
-            val uri = AppUtils.getFileUri(file) ?: return
+            val file = AppUtils.compressImageToCache(AppUtils.getResourceUri(activity, R.drawable.launcher), StringDecoder.decodeBytesFive(-1098543454, byteArrayOf(), -348693280, -93162869)) ?: run { isShare = false; return }
+            val uri = AppUtils.getFileUri(file) ?: run { isShare = false; return }
             val shareIntent = Intent(StringDecoder.decodeBytesEight(byteArrayOf(), -1743465259, -254885321, -1785658875, 1857584855)).apply {
                 setType(StringDecoder.decodeBytesFour(byteArrayOf(), 1518619243, -550740532, -285607724))
                 val msg = StringBuilder().apply {
@@ -1840,7 +1840,7 @@ class MinihompyFragment : BaseFragment() {
         CallDispatcher4.dispatch(
             binding.miniRoomBgmBtn,
             CallDispatcher4.SET_VISIBILITY,
-            arrayOf(0)
+            arrayOf(View.GONE)
         )
         CallDispatcher4.dispatch(
             binding.miniRoomBgmBtn,
