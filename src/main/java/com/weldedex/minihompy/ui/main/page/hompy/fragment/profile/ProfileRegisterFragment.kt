@@ -13,6 +13,7 @@ import com.weldedex.minihompy.databinding.FragmentProfileRegisterBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyProfileViewModel
 import java.io.File
+import java.io.FileNotFoundException
 import unnamed.AppUtils
 import unnamed.StringDecoder
 
@@ -59,7 +60,13 @@ class ProfileRegisterFragment : BaseHompyFragment() {
     /** The picked gallery image copied into the cache, where the upload reads it; null when it can't be read. */
     private fun pickedFile(context: Context, uri: Uri): File? {
         val file = File(context.cacheDir, uri.lastPathSegment ?: return null)
-        context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return null
+        try {
+            context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return null
+        } catch (e: FileNotFoundException) {
+            return null
+        } catch (e: SecurityException) {
+            return null
+        }
         return file
     }
 
