@@ -47,6 +47,7 @@ class HompyAccountFragment : BaseHompyFragment() {
         val id = binding.etInputAccount.text.toString().trim()
         if (id.isEmpty() || !isChanged()) return
         settingViewModel.checkHompyId(context, id) { free, message ->
+            if (binding.etInputAccount.text.toString().trim() != id) return@checkHompyId
             checkedId = id.takeIf { free }
             binding.resultMsg.text = message
             (activity as? MinihompyActivity)?.setTitleBtnEnabled(free)
