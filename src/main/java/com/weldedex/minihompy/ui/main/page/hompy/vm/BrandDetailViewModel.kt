@@ -25,7 +25,10 @@ class BrandDetailViewModel : BaseViewModel() {
 
     private var isLoading = false
 
+    private var hashGen = 0
+
     fun clearHashPost() {
+        hashGen++
         _ldHashPost.value = null
         isLoading = false
     }
@@ -49,17 +52,20 @@ class BrandDetailViewModel : BaseViewModel() {
     private fun load(context: Context, did: String, hashTag: String, seq: Long, direction: String, up: Boolean = false, callback: (Int) -> Unit) {
         if (isLoading) return
         isLoading = true
+        val gen = hashGen
         ApiManager.cyBrand.postHashDetailList(BrandRequest.PostHashDetail(did, hashTag, seq, direction, PAGE_SIZE))
             .threadSwitchSingleIo()
             .withProgress(context)
             .autoDispose(this)
             .subscribe({ result ->
+                if (gen != hashGen) return@subscribe
                 isLoading = false
                 val posts = result.data.orEmpty()
                 _ldHashPost.value = ArrayList(if (up) posts + _ldHashPost.value.orEmpty() else _ldHashPost.value.orEmpty() + posts)
                 callback(posts.size)
             }, {
                 Timber.e(it)
+                if (gen != hashGen) return@subscribe
                 isLoading = false
             })
     }
