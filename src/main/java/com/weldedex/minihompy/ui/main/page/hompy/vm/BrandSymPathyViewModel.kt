@@ -18,6 +18,8 @@ class BrandSymPathyViewModel : BaseViewModel() {
     private val _ldSymPathy = MutableLiveData<ArrayList<BrandItem.SymPathyList>>()
     val ldSymPathy: LiveData<ArrayList<BrandItem.SymPathyList>> get() = _ldSymPathy
 
+    private var isLoadingMore = false
+
     /** Loads who liked the post [postSeq]. */
     fun requestSymPathyData(mContext: Context, postSeq: Long) {
         ApiManager.cyBrand.postSymPathyList(BrandRequest.SymPathyList(postSeq, 0, PAGE_SIZE))
@@ -32,8 +34,11 @@ class BrandSymPathyViewModel : BaseViewModel() {
     /** Loads who liked the post [postSeq] after the loaded ones; [callback] gets how many came. */
     fun loadMoreSymPathyData(mContext: Context, postSeq: Long, callback: (Int) -> Unit) {
         val loaded = _ldSymPathy.value ?: return
+        if (isLoadingMore) return
+        isLoadingMore = true
         ApiManager.cyBrand.postSymPathyList(BrandRequest.SymPathyList(postSeq, loaded.size, PAGE_SIZE))
             .threadSwitchSingleIo()
+            .doFinally { isLoadingMore = false }
             .bindContext(mContext)
             .autoDispose(this)
             .subscribe({ result ->
