@@ -9,6 +9,7 @@ import com.weldedex.minihompy.api.remote.vo.request.FriendsSayRequest
 import com.weldedex.minihompy.ui.common.data.Load
 import com.weldedex.minihompy.ui.common.data.Tag
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
+import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
 import unnamed.BaseViewModel
 import unnamed.threadSwitchSingleIo
@@ -21,8 +22,11 @@ class FriendSayViewModel : BaseViewModel() {
     val ldFriendsSay: LiveData<ArrayList<MiniHompyItem.FriendsSayDetail>> get() = _ldFriendsSay
 
     private val load = Load(hasNext = true)
+    private var pageRequest: Disposable? = null
 
     fun requestFriendsSay(context: Context, did: String?, writerTid: String) {
+        pageRequest?.dispose()
+        load.isLoading = false
         load.currentPage = 0
         load.hasNext = true
         _ldFriendsSay.value = arrayListOf()
@@ -33,7 +37,7 @@ class FriendSayViewModel : BaseViewModel() {
     fun loadMoreFriendsSay(context: Context, did: String?, writerTid: String, callback: (Int) -> Unit) {
         if (!load.hasNext || load.isLoading) return
         load.isLoading = true
-        ApiManager.cyFriends.detailFriendsSay(FriendsSayRequest.Detail(did, writerTid, load.currentPage))
+        pageRequest = ApiManager.cyFriends.detailFriendsSay(FriendsSayRequest.Detail(did, writerTid, load.currentPage))
             .threadSwitchSingleIo()
             .withProgress(context)
             .autoDispose(this)
