@@ -12,6 +12,8 @@ import com.weldedex.minihompy.ui.common.data.Load
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+import java.util.IdentityHashMap
 import timber.log.Timber
 import unnamed.BaseViewModel
 import unnamed.threadSwitchSingleIo
@@ -36,6 +38,7 @@ class FriendViewModel : BaseViewModel() {
 
     private val friendLoad = Load(hasNext = true)
     private val searchLoad = Load(hasNext = true)
+    private val inFlight = IdentityHashMap<Load, Disposable>()
 
     fun setViewType(type: Type) {
         ldViewType.value = type
@@ -98,6 +101,8 @@ class FriendViewModel : BaseViewModel() {
             .map { result: MinihompyResult.Search.Friend -> result.data?.elements.orEmpty() to result.isValidResult() }
 
     private fun reset(load: Load, target: MutableLiveData<ArrayList<MiniHompyItem.User>>) {
+        inFlight.remove(load)?.dispose()
+        load.isLoading = false
         load.currentPage = 0
         load.hasNext = true
         target.value = arrayListOf()
@@ -113,7 +118,7 @@ class FriendViewModel : BaseViewModel() {
     ) {
         if (!load.hasNext || load.isLoading) return
         load.isLoading = true
-        request(load.currentPage)
+        inFlight[load] = request(load.currentPage)
             .threadSwitchSingleIo()
             .withProgress(context)
             .autoDispose(this)
