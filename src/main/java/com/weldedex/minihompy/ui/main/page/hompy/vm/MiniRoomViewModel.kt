@@ -69,6 +69,7 @@ class MiniRoomViewModel : BaseViewModel() {
             }, {
                 loadRow.isLoading = false
                 Timber.e(it)
+                callback(0)
             })
     }
 
