@@ -41,8 +41,8 @@ class MoreViewModel : BaseViewModel() {
     }
 
     fun requestAD(context: Context, position: String) {
-        positions.add(position)
-        val target = if (positions.size == 1) _ldAD1 else _ldAD2
+        if (!positions.contains(position)) positions.add(position)
+        val target = if (positions.indexOf(position) == 0) _ldAD1 else _ldAD2
         ApiManager.cyCS.requestAD(CsRequest.AD(position))
             .threadSwitchSingleIo()
             .autoDispose(this)
