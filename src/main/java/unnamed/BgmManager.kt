@@ -17,7 +17,7 @@ class BgmManager private constructor() {
     fun setBgmList(list: List<JukeItem.BgmData>) {
         mBgmDataList.clear()
         mBgmDataList.addAll(list)
-        player.setPlayList(list, ownerId ?: player.getBgmOwnerId())
+        player.setPlayList(list, player.getBgmOwnerId() ?: ownerId)
     }
 
     fun pause() = player.pause()
