@@ -206,7 +206,7 @@ class BgmPlayer {
             return
         }
         loadedTrackId = track.trackId
-        if (force) {
+        if (force && playing) {
             ForcedMediaPlayCallback(true, track).invoke(url)
         } else {
             // loaded, not started: play resumes it
