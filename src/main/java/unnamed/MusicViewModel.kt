@@ -29,6 +29,7 @@ class MusicViewModel : BaseViewModel() {
 
     private var hasNext = true
     private var isLoading = false
+    private var generation = 0
 
     /** The tracks chosen for the gift. */
     val selectedItems: List<JukeItem.Search>
@@ -44,12 +45,17 @@ class MusicViewModel : BaseViewModel() {
     }
 
     fun onTabChanged() {
-        if (mode.value == Mode.SEARCH) ldResult.value = emptyList()
+        if (mode.value == Mode.SEARCH) {
+            generation++
+            isLoading = false
+            ldResult.value = emptyList()
+        }
     }
 
     /** Searches the keyword in the tab shown (music or artists) from the first result. */
     fun search(context: Context?) {
         hasNext = true
+        generation++
         request(context, 0) { ldResult.value = it }
     }
 
@@ -59,23 +65,25 @@ class MusicViewModel : BaseViewModel() {
     fun loadNextPage(context: Context?) {
         if (!hasNext || isLoading) return
         val current = ldResult.value.orEmpty()
-        request(context, current.size) { ldResult.value = current + it }
+        request(context, current.size) { ldResult.value = ldResult.value.orEmpty() + it }
     }
 
     private fun request(context: Context?, first: Int, onPage: (List<JukeItem.Search>) -> Unit) {
         val body = BgmRequest.Search(first, PAGE_SIZE, keyword.value.orEmpty())
         val call = if (tabPosition.value == 1) ApiManager.cyBgm.postSearchArtist(body) else ApiManager.cyBgm.postSearchMusic(body)
         isLoading = true
+        val gen = generation
         call.threadSwitchSingleIo()
             .withProgress(context)
             .autoDispose(this)
             .subscribe({ result ->
+                if (gen != generation) return@subscribe
                 isLoading = false
                 val page = result.data?.result.orEmpty()
                 hasNext = page.size >= PAGE_SIZE
                 onPage(page)
             }, {
-                isLoading = false
+                if (gen == generation) isLoading = false
                 Timber.e(it)
             })
     }
