@@ -1101,7 +1101,7 @@ public class SpriteNode {
                  && cutRect.offsetY < ((Integer) SpriteInvoker.dispatch(sprite, SpriteInvoker.heightMethod,
                        new Object[Integer.parseInt(EncodedStrings.decodeBytesTen(-600161856, 203114809, new byte[]{-94}, 737132290, -529401265)) > 1 ? 1 : 0])).intValue()
                  && cutRect.width > 0 && cutRect.height > 0 ) {
-               drawSpriteScaledRegion(sprite, cutRect.offsetX + x, y + cutRect.offsetY, sx, sy, alpha, cutRect.offsetX / sx, cutRect.offsetY / sy, cutRect.width / sx, cutRect.height / sx);
+               drawSpriteScaledRegion(sprite, cutRect.offsetX + x, y + cutRect.offsetY, sx, sy, alpha, cutRect.offsetX / sx, cutRect.offsetY / sy, cutRect.width / sx, cutRect.height / sy);
             }
          }
       }
