@@ -140,6 +140,7 @@ class WaveManager {
     /** Plays on, once the current track's stream is loaded ([updateTrack]). */
     fun resume() {
         if (loadedTrackId == null || loadedTrackId != currentBgm?.trackId) return
+        player?.let { if (it.playbackState == Player.STATE_ENDED) it.seekTo(0L) }
         player?.play()
         setPlaying(true)
     }
