@@ -74,7 +74,7 @@ class PhotoCommentFragment : BaseHompyFragment(), SwipeRefreshLayout.OnRefreshLi
         val b = FragmentPhotoCommentBinding.inflate(inflater, container,
             Integer.parseInt(kvn.kwl(767898990, 869048155, 1051803248, 1909476072, byteArrayOf())) > 1)
         b.viewModel = viewModel
-        b.lifecycleOwner = this
+        b.lifecycleOwner = viewLifecycleOwner
         binding = b
 
         setActionBar()

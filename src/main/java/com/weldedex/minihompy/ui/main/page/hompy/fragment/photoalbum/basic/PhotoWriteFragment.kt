@@ -80,7 +80,7 @@ class PhotoWriteFragment : BaseDialogFragment() {
         binding = FragmentPhotoWriteBinding.inflate(inflater, container, StringDecoder.decodeBytesOne(byteArrayOf(), 758947644, 1977763012).toInt() > 1).apply {
             viewModel = this@PhotoWriteFragment.viewModel
             fragment = this@PhotoWriteFragment
-            lifecycleOwner = this@PhotoWriteFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

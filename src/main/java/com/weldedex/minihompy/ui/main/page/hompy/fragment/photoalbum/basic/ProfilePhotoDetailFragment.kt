@@ -80,7 +80,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
         val binding = FragmentPhotoProfileBinding.inflate(inflater, container, false).apply {
             viewModel = this@ProfilePhotoDetailFragment.viewModel
             fragment = this@ProfilePhotoDetailFragment
-            lifecycleOwner = this@ProfilePhotoDetailFragment
+            lifecycleOwner = viewLifecycleOwner
             dateUtil = DateUtils2
             dataUtils = NumberFormatUtils
         }

@@ -125,7 +125,7 @@ class BrandCommentFragment: BaseHompyFragment() {
     ): View {
         binding = FragmentBrandCommentBinding.inflate(inflater, container, false).apply {
             viewModel = this@BrandCommentFragment.viewModel
-            lifecycleOwner = this@BrandCommentFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         setActionBar()
         return binding.root

@@ -66,7 +66,7 @@ class BrandWriteFragment : BaseDialogFragment() {
         val binding = FragmentBrandWriteBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.fragment = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         this.binding = binding
 
         return binding.root
