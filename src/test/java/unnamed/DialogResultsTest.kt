@@ -108,4 +108,37 @@ class DialogResultsTest {
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as MessageDialog).onPositiveButton()
         assertTrue(activity.isFinishing)
     }
+
+    class Screen : com.weldedex.minihompy.ui.common.base.BaseActivity()
+
+    /** A permission request the system cancels answers with no permissions at all: a page is told not granted. */
+    @Test
+    fun cancelledPermissionRequestIsNotGrantedToAPage() {
+        val controller = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java)
+        controller.get().setTheme(com.weldedex.minihompy.R.style.AppTheme)
+        val activity = controller.setup().get()
+        val page = Page()
+        activity.supportFragmentManager.beginTransaction().add(page, "page").commitNow()
+
+        val granted = page.permissionLaunchers(12, android.Manifest.permission.CAMERA).test()
+        cancelPermissionRequest(activity)
+        granted.assertValue(false)
+    }
+
+    /** The same cancelled request asked by a screen (the web page's camera). */
+    @Test
+    fun cancelledPermissionRequestIsNotGrantedToAScreen() {
+        val controller = org.robolectric.Robolectric.buildActivity(Screen::class.java)
+        controller.get().setTheme(com.weldedex.minihompy.R.style.AppTheme)
+        val screen = controller.setup().get()
+
+        val granted = screen.permissionRequests(12, arrayOf(android.Manifest.permission.CAMERA)).test()
+        cancelPermissionRequest(screen)
+        granted.assertValue(false)
+    }
+
+    private fun cancelPermissionRequest(activity: android.app.Activity) {
+        val request = org.robolectric.Shadows.shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, emptyArray(), IntArray(0))
+    }
 }
