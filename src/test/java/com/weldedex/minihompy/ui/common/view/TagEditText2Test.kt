@@ -33,6 +33,19 @@ class TagEditText2Test {
         assertTrue(edit.isInvalidTag())
     }
 
+    /** The listener gets the tags as they were before the edit, and the mentions move after it. */
+    @Test
+    fun listenerGetsTheTagsBeforeTheEdit() {
+        val edit = TagEditText2(ApplicationProvider.getApplicationContext())
+        edit.initialize("@bob hi", listOf(Tag(0, 3, 2, "@bob", "tid-bob")))
+        var before: List<Tag> = emptyList()
+        edit.setTagEditTextListener { _, _, _, tagsBefore -> before = tagsBefore }
+
+        edit.text!!.insert(0, "so ")
+        assertEquals(listOf(Tag(0, 3, 2, "@bob", "tid-bob")), before)
+        assertEquals(listOf(Tag(3, 6, 2, "@bob", "tid-bob")), edit.tags)
+    }
+
     /** Mentions: the mention list gets its friends' adapter; a friend picked there replaces the typed @word with a mention. */
     @Test
     fun friendPickedFromTheMentionListBecomesAMention() {
