@@ -294,6 +294,16 @@ class HompyPagesJobsTest {
         assertEquals(listOf<Byte>(1, 2, 3), copy.readBytes().toList())
     }
 
+    /** Profile register: a picked image removed before confirm can't be read, so confirm uploads nothing (and doesn't throw). */
+    @Test
+    fun removedProfileImageIsNotUploaded() {
+        val picked = File(activity.filesDir, "gone.png")
+        val page = ProfileRegisterFragment().apply { arguments = bundleOf(ProfileRegisterFragment.EXTRA_URI to Uri.fromFile(picked)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        assertEquals(emptyList<Throwable>(), stops { page.processConfirm() })
+        assertFalse(File(activity.cacheDir, "gone.png").exists())
+    }
+
     /**
      * Friend-say: page 6, hosted (its onViewCreated asks for the writer's says: stopped before it is sent), asks for the
      * writer's next page when its list reports a scroll down at its end (loadMoreFriendsSay, stopped before it is sent);
