@@ -51,7 +51,7 @@ class BrandHashCommentFragment : BaseHashFragment() {
         binding = FragmentBrandCommentBinding.inflate(inflater, container, false)
             .apply {
                 this.viewModel = this@BrandHashCommentFragment.viewModel
-                this.lifecycleOwner = this@BrandHashCommentFragment
+                this.lifecycleOwner = viewLifecycleOwner
             }
         setActionBar()
         return binding.root

@@ -64,7 +64,7 @@ class BrandHashSearchFragment : BaseHashFragment() {
         binding = FragmentBrandSearchHashtagBinding.inflate(inflater, container, false).apply {
             viewModel = this@BrandHashSearchFragment.viewModel
             fragment = this@BrandHashSearchFragment
-            lifecycleOwner = this@BrandHashSearchFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

@@ -68,7 +68,7 @@ class DiaryHashTagFragment constructor(val viewModel: HashTagViewModel) :
         binding = FragmentDiaryHashtagBinding.inflate(inflater, container, false).apply {
             viewModel = this@DiaryHashTagFragment.viewModel
             fragment = this@DiaryHashTagFragment
-            lifecycleOwner = this@DiaryHashTagFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return binding.root

@@ -36,7 +36,7 @@ class HashCommentFragment : BaseHashFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentPhotoCommentBinding.inflate(inflater, container, false).also { binding ->
             binding.viewModel = viewModel
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
         }
 
         setActionBar()

@@ -35,7 +35,7 @@ class PhotoHashTagFragment (val viewModel: HashTagViewModel): BaseHashFragment()
 		binding = FragmentPhotoHashtagBinding.inflate(inflater, container, false)
 		binding.viewModel = viewModel
 		binding.fragment = this
-		binding.lifecycleOwner = this
+		binding.lifecycleOwner = viewLifecycleOwner
 		return binding.root
 	}
 
