@@ -188,7 +188,7 @@ class GiftDetailFragment : BaseGiftStoreFragment() {
         )
         binding.viewModel = viewModel
         binding.fragment = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setActionBar()
         return binding.root
     }

@@ -46,7 +46,7 @@ class ChargeHistoryFragment : BaseMoreFragment() {
 
             viewModel = historyViewModel
             fragment = this@ChargeHistoryFragment
-            lifecycleOwner = this@ChargeHistoryFragment
+            lifecycleOwner = viewLifecycleOwner
 
             StringDecoder.decodeThreeIntsBytesInt(-2134576704, 1016798917, 28651022, byteArrayOf(103), -602460814).toInt()
         }

@@ -30,7 +30,7 @@ class ConsumeDetailFragment : BaseMoreFragment() {
     ): View {
         val binding: FragmentConsumeDetailBinding = FragmentConsumeDetailBinding.inflate(inflater, container, false).apply {
             setViewModel(this@ConsumeDetailFragment.viewModel)
-            lifecycleOwner = this@ConsumeDetailFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         this.binding = binding
 

@@ -24,7 +24,7 @@ class ConsumeHistoryFragment : BaseMoreFragment() {
         binding = FragmentConsumeHistoryBinding.inflate(inflater, container, false).apply {
             viewModel = historyViewModel
             fragment = this@ConsumeHistoryFragment
-            lifecycleOwner = this@ConsumeHistoryFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

@@ -77,7 +77,7 @@ class GiftDetailFromFragment : BaseMoreFragment() {
     ): View {
         binding = FragmentGiftDetailFromBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         setActionBar()
 
         return binding.root

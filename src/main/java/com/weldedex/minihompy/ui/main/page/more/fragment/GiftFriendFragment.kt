@@ -78,7 +78,7 @@ class GiftFriendFragment : BaseMoreFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentFriendListBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // 안내 문구
         binding.infoTxt.text = StringDecoder.decode(byteArrayOf(), -1864261555, -1610933010, -189945357, -659302730)
         binding.searchField.hint = arguments?.getString(EXTRA_SEARCH_HINT) ?: StringDecoder.decode(byteArrayOf(), 1344275227, 172358054)

@@ -29,7 +29,7 @@ class RefundHistoryFragment : BaseMoreFragment() {
         binding = FragmentRefundHistoryBinding.inflate(inflater, container, false).apply {
             viewModel = historyViewModel
             fragment = this@RefundHistoryFragment
-            lifecycleOwner = this@RefundHistoryFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

@@ -21,7 +21,7 @@ class SettingSearchFragment : BaseMoreFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<FragmentSettingSearchBinding>(inflater, R.layout.fragment_setting_search, container, false)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         callback?.onSelected(getString(R.string.str_search_show), 1, 10, 10)
         return binding.root
     }
