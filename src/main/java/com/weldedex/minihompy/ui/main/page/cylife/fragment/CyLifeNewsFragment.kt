@@ -196,7 +196,7 @@ class CyLifeNewsFragment : BaseCyLifeFragment() {
 
             fragment = this@CyLifeNewsFragment
 
-            lifecycleOwner = this@CyLifeNewsFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         setActionBar()

@@ -39,7 +39,7 @@ class CyLifeNewsSettingFragment : BaseCyLifeFragment() {
         binding = FragmentCylifeNewsSettingBinding.inflate(inflater, container, false).apply {
             viewModel = this@CyLifeNewsSettingFragment.viewModel
             fragment = this@CyLifeNewsSettingFragment
-            lifecycleOwner = this@CyLifeNewsSettingFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         setActionBar()
         return binding.root

@@ -49,7 +49,7 @@ class CyLifeReceiveFriendFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentReceiveFriendBinding.inflate(inflater, container, false).apply {
             viewModel = this@CyLifeReceiveFriendFragment.viewModel
-            lifecycleOwner = this@CyLifeReceiveFriendFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

@@ -44,7 +44,7 @@ class CyLifeSendFriendFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSendFriendBinding.inflate(inflater, container!!, false).apply {
             viewModel = this@CyLifeSendFriendFragment.viewModel
-            lifecycleOwner = this@CyLifeSendFriendFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

@@ -24,7 +24,7 @@ class CyLifeVisitorStatisticsFragment : BaseCyLifeFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMinihompyVisitorStatisticsBinding.inflate(inflater, container, false).apply {
             viewModel = this@CyLifeVisitorStatisticsFragment.viewModel
-            lifecycleOwner = this@CyLifeVisitorStatisticsFragment
+            lifecycleOwner = viewLifecycleOwner
             visitorListRv.adapter = adapter
         }
         listener?.onPageRequested("", 17, 1, 10, 10, 10)
