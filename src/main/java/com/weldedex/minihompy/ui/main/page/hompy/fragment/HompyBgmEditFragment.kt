@@ -90,7 +90,7 @@ class HompyBgmEditFragment : BaseHompyFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         FragmentMinihompyBgmeditBinding.inflate(inflater, container, false).apply {
             viewModel = this@HompyBgmEditFragment.viewModel
-            lifecycleOwner = this@HompyBgmEditFragment
+            lifecycleOwner = viewLifecycleOwner
             binding = this
             setActionBar()
 

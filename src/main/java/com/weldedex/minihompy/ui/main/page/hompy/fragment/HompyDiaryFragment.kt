@@ -179,7 +179,7 @@ class HompyDiaryFragment : BaseHompyFragment() {
             viewModel = this@HompyDiaryFragment.viewModel
             fragment = this@HompyDiaryFragment
             ownTid = BaseHompyFragment.getOwnerTid()
-            lifecycleOwner = this@HompyDiaryFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         setActionBar()

@@ -64,7 +64,7 @@ class HompyJukeboxFragment : BaseHompyFragment() {
         val binding = FragmentMinihompyJukeboxBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.fragment = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         this.binding = binding
 
         viewModel.isMyJukebox.value = BaseHompyFragment.getHompyOwner() == UserSessionHelper.getUserName(ChocoApplication.getInstance().applicationContext)

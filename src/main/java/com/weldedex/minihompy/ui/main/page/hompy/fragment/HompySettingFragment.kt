@@ -138,7 +138,7 @@ class HompySettingFragment : BaseHompyFragment() {
         binding = FragmentMinihompySettingBinding.inflate(inflater, container, false).apply {
             viewModel = this@HompySettingFragment.viewModel
             fragment = this@HompySettingFragment
-            lifecycleOwner = this@HompySettingFragment
+            lifecycleOwner = viewLifecycleOwner
 
             val isBrand = ProfileManager.getInstance().isBrand
             this.isBrand = isBrand

@@ -1689,7 +1689,7 @@ class MinihompyFragment : BaseFragment() {
             binding = FragmentMinihompyBinding.inflate(inflater, container, false)
             binding.fragment = this
             binding.viewModel = viewModel
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
 
             //상태바
             AppUtils.setFragmentStatusBarAppearance(

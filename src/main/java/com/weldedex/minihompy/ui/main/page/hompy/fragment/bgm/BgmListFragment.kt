@@ -29,7 +29,7 @@ class BgmListFragment : HompyBottomDialogFragment() {
         val b: DialogMinihompyBgmListBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_minihompy_bgm_list, container, false)
         b.setFragment(this)
         b.setViewModel(viewModel)
-        b.lifecycleOwner = this
+        b.lifecycleOwner = viewLifecycleOwner
         binding = b
         return b.root
     }

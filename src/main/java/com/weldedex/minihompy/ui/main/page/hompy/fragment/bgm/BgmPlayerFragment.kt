@@ -73,7 +73,7 @@ class BgmPlayerFragment : HompyBottomDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogMinihompyBgmPlayerBinding.inflate(inflater, container, false).apply {
             viewModel = this@BgmPlayerFragment.viewModel
-            lifecycleOwner = this@BgmPlayerFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

@@ -171,7 +171,7 @@ class DiaryDetailFragment : BaseHompyFragment() {
             fragment = this@DiaryDetailFragment
             viewModel = this@DiaryDetailFragment.viewModel
             ownTid = arguments?.getString(EXTRA_OWN_TID)
-            lifecycleOwner = this@DiaryDetailFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         setActionBar()
         return binding.root

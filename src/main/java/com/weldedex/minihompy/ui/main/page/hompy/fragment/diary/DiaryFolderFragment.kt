@@ -196,7 +196,7 @@ class DiaryFolderFragment : BaseHompyFragment() {
         binding.mainViewModel = mainViewModel
         binding.viewModel = viewModel
         binding.fragment = this@DiaryFolderFragment
-        binding.lifecycleOwner = this@DiaryFolderFragment
+        binding.lifecycleOwner = viewLifecycleOwner
 
         setActionBar()
         return binding.root

@@ -41,7 +41,7 @@ class DiaryFolderSettingFragment : BaseHompyFragment() {
             binding = this
             viewModel = this@DiaryFolderSettingFragment.viewModel
             fragment = this@DiaryFolderSettingFragment
-            lifecycleOwner = this@DiaryFolderSettingFragment
+            lifecycleOwner = viewLifecycleOwner
 
             binding.root
         }

@@ -98,7 +98,7 @@ class DiaryPhotoSelectFragment: BaseHompyFragment() {
         dataBinding.apply {
             viewModel = this@DiaryPhotoSelectFragment.viewModel
             fragment = this@DiaryPhotoSelectFragment
-            lifecycleOwner = this@DiaryPhotoSelectFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         this.binding = dataBinding
 

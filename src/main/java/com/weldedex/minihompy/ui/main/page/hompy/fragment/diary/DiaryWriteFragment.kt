@@ -132,7 +132,7 @@ class DiaryWriteFragment : BaseHompyFragment() {
         binding = FragmentDiaryWriteBinding.inflate(inflater, container, false).apply {
             fragment = this@DiaryWriteFragment
             viewModel = this@DiaryWriteFragment.viewModel
-            lifecycleOwner = this@DiaryWriteFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         setActionBar()
         return binding.root

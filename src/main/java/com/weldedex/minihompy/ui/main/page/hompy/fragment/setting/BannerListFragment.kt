@@ -45,7 +45,7 @@ class BannerListFragment: BaseHompyFragment() {
         binding = FragmentBannerListBinding.inflate(inflater, container, false).apply {
             viewModel = this@BannerListFragment.viewModel
             fragment = this@BannerListFragment
-            lifecycleOwner = this@BannerListFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return binding.root

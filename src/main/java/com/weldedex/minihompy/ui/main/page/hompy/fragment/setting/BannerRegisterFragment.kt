@@ -1012,7 +1012,7 @@ class BannerRegisterFragment : BaseHompyFragment() {
         binding = FragmentBannerRegisterBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         binding.fragment = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -41,7 +41,7 @@ class BrandBookmarkFragment : BaseHompyFragment() {
         binding = FragmentBrandBookmarkBinding.inflate(inflater, container, false)
         binding.also {
             it.viewModel = viewModel
-            it.lifecycleOwner = this
+            it.lifecycleOwner = viewLifecycleOwner
         }
         setActionBar()
         return binding.root

@@ -90,7 +90,7 @@ class BrandFriendFragment : BaseHompyFragment() {
     ): View {
         binding = FragmentBrandFriendBinding.inflate(inflater, container, false).apply {
             viewModel = this@BrandFriendFragment.viewModel
-            lifecycleOwner = this@BrandFriendFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         setActionBar()

@@ -245,7 +245,7 @@ class FriendFragment : BaseHompyFragment() {
         return FragmentFriendListBinding.inflate(inflater, container,
             StringDecoder.decode4Third(1542349204, -1330185799, byteArrayOf(), -2038847797).toInt() > 1).run {
             viewModel = this@FriendFragment.viewModel
-            lifecycleOwner = this@FriendFragment
+            lifecycleOwner = viewLifecycleOwner
             binding = this
             root
         }
