@@ -25,6 +25,7 @@ import com.weldedex.minihompy.ui.main.passedThrough
 import com.weldedex.minihompy.ui.main.stops
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +69,22 @@ class BgmListRulesTest {
         val stop = stops { b.bgmListEditBtn.performClick() }.single()
         assertTrue(stop.passedThrough(BgmListFragment::class.java, "setEditComplete"))
         assertTrue(stop.passedThrough(HompyBgmListViewModel::class.java, "requestModifyTracks"))
+    }
+
+    /** The list page's view destroyed while the page lives (the player page over it on the sheet's back stack): its binding no longer observes the page's live data. */
+    @Test
+    fun destroyedViewLeavesNoBindingObserving() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val page = BgmListFragment()
+        runCatching { activity.supportFragmentManager.beginTransaction().add(page, null).commitNow() }
+        Fragment::class.java.getDeclaredMethod("performCreateView", LayoutInflater::class.java, ViewGroup::class.java, Bundle::class.java)
+            .apply { isAccessible = true }.invoke(page, activity.layoutInflater, null, null)
+        (page.viewLifecycleOwner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED
+        DataBindingUtil.getBinding<DialogMinihompyBgmListBinding>(page.requireView())!!.executePendingBindings()
+        assertTrue(page.viewModel.isEdit.hasObservers())
+
+        (page.viewLifecycleOwner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED
+        assertFalse(page.viewModel.isEdit.hasObservers())
     }
 
     /** Playlist edit: the track the player plays is marked, and taps select tracks for removal. */
