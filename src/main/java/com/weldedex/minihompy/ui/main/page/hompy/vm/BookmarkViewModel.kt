@@ -7,6 +7,8 @@ import com.weldedex.minihompy.api.ApiManager
 import com.weldedex.minihompy.api.remote.vo.request.CommonRequest
 import com.weldedex.minihompy.ui.common.data.Load
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
+import io.reactivex.rxjava3.disposables.Disposable
+import java.util.IdentityHashMap
 import timber.log.Timber
 import unnamed.BaseViewModel
 import unnamed.threadSwitchSingleIo
@@ -24,6 +26,7 @@ class BookmarkViewModel : BaseViewModel() {
 
     private val bookmarkLoad = Load(hasNext = true)
     private val searchLoad = Load(hasNext = true)
+    private val inFlight = IdentityHashMap<Load, Disposable>()
 
     fun setViewType(type: Type) {
         ldViewType.value = type
@@ -49,6 +52,8 @@ class BookmarkViewModel : BaseViewModel() {
         load(context, searchLoad, ldSearch, mode, did, ldKeyword.value.orEmpty(), callback)
 
     private fun reset(load: Load, target: MutableLiveData<ArrayList<MiniHompyItem.User>>) {
+        inFlight.remove(load)?.dispose()
+        load.isLoading = false
         load.currentPage = 0
         load.hasNext = true
         target.value = arrayListOf()
@@ -65,7 +70,7 @@ class BookmarkViewModel : BaseViewModel() {
     ) {
         if (!load.hasNext || load.isLoading) return
         load.isLoading = true
-        ApiManager.cyFriends.postSearchBookmark(CommonRequest.Bookmark(mode, did, key, load.currentPage))
+        inFlight[load] = ApiManager.cyFriends.postSearchBookmark(CommonRequest.Bookmark(mode, did, key, load.currentPage))
             .threadSwitchSingleIo()
             .withProgress(context)
             .autoDispose(this)
