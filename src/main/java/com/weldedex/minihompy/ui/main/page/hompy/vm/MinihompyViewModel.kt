@@ -23,6 +23,7 @@ import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.SettingItem
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 import unnamed.BaseViewModel
@@ -173,6 +174,7 @@ class MinihompyViewModel : BaseViewModel() {
         get() = _ldLoad
 
     private val loadSay = Load()
+    private var sayRequest: Disposable? = null
 
     val minihompyCount = MediatorLiveData<MiniHompyItem.Count>()
 
@@ -184,7 +186,7 @@ class MinihompyViewModel : BaseViewModel() {
 
         loadSay.isLoading = true
 
-        ApiManager.cyFriends
+        sayRequest = ApiManager.cyFriends
                 .postFriendsSay(FriendsSayRequest.Post(
                         did,
                         loadSay.currentPage))
@@ -330,6 +332,7 @@ class MinihompyViewModel : BaseViewModel() {
 
     /** The first page of the friend-says of the hompy page strip. */
     fun requestFriendsSay(did: String, callback: () -> Unit) {
+        sayRequest?.dispose()
         loadSay.currentPage = 0
         loadSay.hasNext = true
         loadSay.isLoading = false
