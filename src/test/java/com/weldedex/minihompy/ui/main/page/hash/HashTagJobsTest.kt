@@ -15,6 +15,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.api.remote.CyBrand2
+import com.weldedex.minihompy.api.remote.vo.result.BrandResult
 import com.weldedex.minihompy.databinding.FragmentBrandSearchHashtagBinding
 import com.weldedex.minihompy.databinding.FragmentDiaryHashtagBinding
 import com.weldedex.minihompy.databinding.FragmentPhotoDetailBinding
@@ -28,7 +30,11 @@ import com.weldedex.minihompy.ui.main.page.hash.fragment.DiaryHashTagFragment
 import com.weldedex.minihompy.ui.main.page.hash.adapter.HashDetailAdapter
 import com.weldedex.minihompy.ui.main.page.hash.fragment.HashTagDetailFragment
 import com.weldedex.minihompy.ui.main.page.hash.fragment.HashTagSingleFragment
+import com.weldedex.minihompy.ui.main.page.hompy.vm.BrandDetailViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoDetailViewModel
+import com.weldedex.minihompy.ui.main.HeldAnswers
+import com.weldedex.minihompy.ui.main.step
+import com.weldedex.minihompy.ui.main.withService
 import com.weldedex.minihompy.ui.main.member
 import com.weldedex.minihompy.ui.main.stopsIn
 import com.weldedex.minihompy.ui.main.page.hash.fragment.PhotoHashTagFragment
@@ -194,5 +200,22 @@ class HashTagJobsTest {
         assertTrue(post in pages[0].second!!.let { b -> b.keySet().map { b.get(it) } })
         assertTrue("did1" in pages[1].second!!.let { b -> b.keySet().map { b.get(it) } })
         assertTrue(stopsIn(PhotoDetailViewModel::class.java, "requestAddSymPathy") { feed.onLike(post, 0) })
+    }
+
+    /**
+     * Brand hashtag posts, cleared and asked again (BrandHashDetailFragment's onResume) while the first page is on its
+     * way: only the new page is listed. (Asked without the loading dialog, whose hidden numbers stop it here.)
+     */
+    @Test
+    fun clearedHashPostsListOnlyTheNewPage() {
+        val vm = BrandDetailViewModel()
+        val pages = HeldAnswers(BrandResult.BrandPostHashDetail::class.java)
+        withService("cyBrand", CyBrand2::class.java, pages) {
+            vm.step("load", null, "did", "tag", 0L, "", false, { _: Int -> })
+            vm.clearHashPost()
+            vm.step("load", null, "did", "tag", 0L, "", false, { _: Int -> })
+            for (i in 0 until pages.count) pages.give(i, """{"code":"200000","data":[{"seq":$i}]}""")
+        }
+        assertEquals(listOf(1L), vm.ldHashPost.value!!.map { it.seq })
     }
 }
