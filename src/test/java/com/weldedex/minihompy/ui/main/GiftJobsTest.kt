@@ -18,6 +18,7 @@ import com.weldedex.minihompy.R
 import com.weldedex.minihompy.database.AppDatabase
 import com.weldedex.minihompy.databinding.ActivityGiftBgmBinding
 import com.weldedex.minihompy.ui.common.base.BaseDialogFragment
+import com.weldedex.minihompy.ui.common.data.Load
 import com.weldedex.minihompy.api.remote.vo.result.CommonResult
 import com.weldedex.minihompy.databinding.FragmentChargeDialogBinding
 import com.weldedex.minihompy.databinding.FragmentFriendListBinding
@@ -35,6 +36,7 @@ import com.weldedex.minihompy.ui.main.page.more.adapter.BillingAdapter
 import com.weldedex.minihompy.ui.main.page.more.vm.BillingChargeViewModel
 import com.weldedex.minihompy.ui.main.page.more.vm.GiftDetailToViewModel
 import com.weldedex.minihompy.ui.main.page.more.vm.InAppBillingViewModel
+import io.reactivex.rxjava3.subjects.SingleSubject
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -84,6 +86,23 @@ class GiftJobsTest {
         b.searchField.setText("kim")
         assertEquals("kim", vm.ldKeyword.value)
         assertEquals(View.GONE, b.branUser.root.visibility)
+    }
+
+    /**
+     * Gift to a friend: a new keyword searched while the old keyword's page is on its way lists none of the old
+     * keyword's friends. (The old page is asked without the loading dialog, whose hidden numbers stop it here.)
+     */
+    @Test
+    fun newSearchDropsTheOldKeywordsPage() {
+        val vm = FriendViewModel()
+        val oldPage = SingleSubject.create<Pair<List<MiniHompyItem.Search.Friend>, Boolean>>()
+        answering {
+            vm.step("load", null, vm.member<Load>("searchLoad"), vm.ldSearch, { _: Int -> }, { _: Int -> oldPage })
+            vm.ldKeyword.value = "lee"
+            vm.requestSearch(activity, 9, 0) // stops before it is sent
+        }
+        answering { oldPage.onSuccess(listOf(MiniHompyItem.Search.Friend(1, "did1", "kim", null, null, null, false)) to true) }
+        assertEquals(emptyList<MiniHompyItem.User>(), vm.ldSearch.value)
     }
 
     /**
