@@ -12,6 +12,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.api.remote.CyCS2
+import com.weldedex.minihompy.api.remote.vo.result.CsResult
 import com.weldedex.minihompy.databinding.FragmentMoreBinding
 import com.weldedex.minihompy.databinding.FragmentRefundHistoryBinding
 import com.weldedex.minihompy.databinding.ItemGiftBoxBinding
@@ -23,6 +25,7 @@ import com.weldedex.minihompy.ui.main.page.more.fragment.MoreFragment
 import com.weldedex.minihompy.ui.main.page.more.fragment.RefundHistoryFragment
 import com.weldedex.minihompy.ui.main.page.more.fragment.memory.MemoryResultFragment
 import com.weldedex.minihompy.ui.main.page.more.vm.BillingHistoryViewModel
+import com.weldedex.minihompy.ui.main.page.more.vm.MoreViewModel
 import com.weldedex.minihompy.ui.main.page.more.vm.SettingViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.weldedex.minihompy.databinding.FragmentChargeHistoryBinding
@@ -42,8 +45,10 @@ import com.weldedex.minihompy.ui.main.page.more.fragment.setting.SettingLanguage
 import com.weldedex.minihompy.ui.main.page.more.fragment.setting.SettingSearchFragment
 import com.weldedex.minihompy.ui.main.page.more.vm.ConsumeDetailViewModel
 import com.weldedex.minihompy.ui.main.page.more.vm.memory.MemoryRequestViewModel
+import com.weldedex.minihompy.ui.main.HeldAnswers
 import com.weldedex.minihompy.ui.main.step
 import com.weldedex.minihompy.ui.main.stopsIn
+import com.weldedex.minihompy.ui.main.withService
 import unnamed.GalleryLoader
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -114,6 +119,18 @@ class MoreJobsTest {
         b.executePendingBindings()
         b.gifAcorn.performLongClick()
         assertEquals(DebugActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    /** More home asked for its two ads again (its view made anew): each ad's answer goes to its own place. */
+    @Test
+    fun adsAskedAgainKeepTheirPlaces() {
+        val vm = MoreViewModel()
+        val ads = HeldAnswers(CsResult.AD::class.java)
+        withService("cyCS", CyCS2::class.java, ads) {
+            for (place in listOf("top", "bottom", "top", "bottom")) vm.requestAD(activity, place)
+            for (i in 0 until ads.count) ads.give(i, """{"code":"200000","data":{"title":"t$i","isOuter":false}}""")
+        }
+        assertEquals(listOf("t2", "t3"), listOf(vm.ldAD1.value?.title, vm.ldAD2.value?.title))
     }
 
     /**
