@@ -13,6 +13,7 @@ import com.weldedex.minihompy.R
 import com.weldedex.minihompy.api.ApiManager
 import com.weldedex.minihompy.api.remote.CyFriends2
 import com.weldedex.minihompy.api.remote.vo.result.CommonResult
+import com.weldedex.minihompy.api.remote.vo.result.MinihompyResult
 import com.weldedex.minihompy.databinding.FragmentMinihompyBinding
 import com.weldedex.minihompy.databinding.FragmentMinihompySettingBinding
 import com.weldedex.minihompy.databinding.ItemMinihompyBannerBinding
@@ -37,9 +38,11 @@ import com.weldedex.minihompy.ui.main.page.hompy.fragment.RequestBlockCallback
 import com.weldedex.minihompy.ui.main.page.hompy.vm.MinihompyViewModel
 import com.weldedex.minihompy.ui.common.base.BaseBottomSheetDialogFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vm.HompySettingViewModel
+import com.weldedex.minihompy.ui.main.HeldAnswers
 import com.weldedex.minihompy.ui.main.passedThrough
 import com.weldedex.minihompy.ui.main.step
 import com.weldedex.minihompy.ui.main.stops
+import com.weldedex.minihompy.ui.main.withService
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -229,6 +232,24 @@ class MinihompyJobsTest {
         val unblock = MessageDialog(activity, MessageDialog.ButtonMode.TWO_BUTTON).apply { show() }
         DeleteBlockCallback(page, unblock)(false, "refused")
         assertFalse(unblock.isShowing)
+    }
+
+    /** The friend-says of the page's strip asked anew while their next page is on its way: only the new first page is listed. */
+    @Test
+    fun friendSaysAskedAnewListOnlyTheNewPage() {
+        val vm = MinihompyViewModel()
+        val pages = HeldAnswers(MinihompyResult.FriendsSay::class.java)
+        fun give(index: Int, id: Int) = pages.give(index, """{"code":"200000","data":{"slice":{"hasNext":true},"elements":[{"id":$id}]}}""")
+        withService("cyFriends", CyFriends2::class.java, pages) {
+            vm.requestFriendsSay("did2") {}
+            give(0, 1)
+            shadowOf(Looper.getMainLooper()).idle()
+            vm.loadMoreFriendsSay("did2") {}
+            vm.requestFriendsSay("did2") {}
+            give(1, 2)
+            give(2, 1)
+        }
+        assertEquals(listOf(1), vm.ldFriendsSay.value!!.map { it.id })
     }
 
     /** Random visit: the wave button asks for a random hompy (postRandomWave); the request stops before it is sent. */
