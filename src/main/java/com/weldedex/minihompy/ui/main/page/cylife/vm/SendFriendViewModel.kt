@@ -6,6 +6,7 @@ import com.weldedex.minihompy.api.ApiManager
 import com.weldedex.minihompy.api.remote.vo.request.CyLifeRequest
 import com.weldedex.minihompy.ui.common.data.Load
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
+import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
 import unnamed.BaseViewModel
 import unnamed.threadSwitchSingleIo
@@ -15,8 +16,10 @@ class SendFriendViewModel : BaseViewModel() {
 
     val ldSend = MutableLiveData<ArrayList<CyLifeItem.RequestFriend>>()
     private val loadSend = Load()
+    private var pageRequest: Disposable? = null
 
     fun requestSend() {
+        pageRequest?.dispose()
         loadSend.currentPage = 0
         requestPage { ldSend.value = it }
     }
@@ -32,7 +35,7 @@ class SendFriendViewModel : BaseViewModel() {
 
     private fun requestPage(onPage: (ArrayList<CyLifeItem.RequestFriend>) -> Unit) {
         loadSend.isLoading = true
-        ApiManager.cyFriends.requestSendFriend(CyLifeRequest.Post(loadSend.currentPage))
+        pageRequest = ApiManager.cyFriends.requestSendFriend(CyLifeRequest.Post(loadSend.currentPage))
             .threadSwitchSingleIo()
             .autoDispose(this)
             .subscribe({ result ->
