@@ -6,6 +6,7 @@ import com.weldedex.minihompy.api.ApiManager
 import com.weldedex.minihompy.api.remote.vo.request.CommonRequest
 import com.weldedex.minihompy.ui.common.data.Load
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
+import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
 import unnamed.BaseViewModel
 import unnamed.threadSwitchSingleIo
@@ -18,6 +19,7 @@ class GoodNewsViewModel : BaseViewModel() {
 
     private val loadNews = Load()
     private val loadBirth = Load()
+    private var birthRequest: Disposable? = null
 
     /** Loads the first page of the news. */
     fun requestData(refresh: Boolean) {
@@ -45,9 +47,10 @@ class GoodNewsViewModel : BaseViewModel() {
     /** Loads the first page of the list [type] names: 2 the birthdays, else the news. */
     fun requestData(type: Int) {
         if (type != 2) return requestData(true)
+        birthRequest?.dispose()
         loadBirth.currentPage = 0
         loadBirth.isLoading = true
-        ApiManager.cyNotify.postBirth(CommonRequest.Page(loadBirth.currentPage))
+        birthRequest = ApiManager.cyNotify.postBirth(CommonRequest.Page(loadBirth.currentPage))
             .threadSwitchSingleIo()
             .autoDispose(this)
             .subscribe({ result ->
@@ -92,7 +95,7 @@ class GoodNewsViewModel : BaseViewModel() {
     fun loadMoreBirth(callback: (List<CyLifeItem.Birth>?) -> Unit) {
         if (!loadBirth.hasNext || loadBirth.isLoading) return
         loadBirth.isLoading = true
-        ApiManager.cyNotify.postBirth(CommonRequest.Page(loadBirth.currentPage))
+        birthRequest = ApiManager.cyNotify.postBirth(CommonRequest.Page(loadBirth.currentPage))
             .threadSwitchSingleIo()
             .autoDispose(this)
             .subscribe({ result ->
