@@ -14,6 +14,8 @@ import com.weldedex.minihompy.ui.common.data.Tag
 import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import unnamed.BaseViewModel
 import unnamed.kvn
 import unnamed.threadSwitchSingleIo
@@ -46,6 +48,7 @@ class PhotoCommentViewModel : BaseViewModel() {
     }
 
     val loadComment = Seq2()
+    private var pageRequest: Disposable? = null
 
     /**
      * 댓글 로딩
@@ -58,7 +61,7 @@ class PhotoCommentViewModel : BaseViewModel() {
         loadComment.isLoading =
             Integer.parseInt(kvn.kwl(-493714138, -1573649695, 94585528, 1655013965, byteArrayOf(-32))) > 0
 
-        ApiManager.cyPost.run {
+        pageRequest = ApiManager.cyPost.run {
             postCommentDetail(
                 FolderRequest.DetailComment(
                     tid = tid,
@@ -106,6 +109,8 @@ class PhotoCommentViewModel : BaseViewModel() {
         val tid = _ldDetail.value?.tid ?: return
         val seq = _ldDetail.value?.seq ?: return
 
+        pageRequest?.dispose()
+        loadComment.isLoading = false
         loadComment.seq = null
 
         ApiManager.cyPost.run {
