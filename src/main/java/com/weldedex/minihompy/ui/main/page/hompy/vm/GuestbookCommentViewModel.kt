@@ -15,6 +15,8 @@ import com.weldedex.minihompy.ui.common.data.Row
 import com.weldedex.minihompy.ui.common.data.Tag
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 
+import io.reactivex.rxjava3.disposables.Disposable
+
 import java.util.ArrayList
 
 import timber.log.Timber
@@ -58,11 +60,12 @@ class GuestbookCommentViewModel : BaseViewModel() {
 
     // 더보기
     private val loadComment = Row()
+    private var pageRequest: Disposable? = null
     fun loadMoreComment(context : Context, callback : (itemCount : Int) -> Unit) {
         if (!loadComment.hasNext || loadComment.isLoading) return
         ldGuestbook.value?.id?.let { id ->
             loadComment.isLoading = true
-            ApiManager.cyGuestbook.postCommentById(
+            pageRequest = ApiManager.cyGuestbook.postCommentById(
                 GuestbookRequest.CommentById(
                     id,
                     loadComment.rowid,
@@ -154,6 +157,8 @@ class GuestbookCommentViewModel : BaseViewModel() {
                     iu >= 0L
                 }
             }
+            pageRequest?.dispose()
+            loadComment.isLoading = false
             loadComment.rowid = seq
             ApiManager.cyGuestbook.postCommentById(
                 GuestbookRequest.CommentById(
