@@ -9,6 +9,7 @@ import com.weldedex.minihompy.api.remote.vo.request.MiniroomRequest
 import com.weldedex.minihompy.ui.common.data.Row
 import com.weldedex.minihompy.ui.main.page.cylife.CyLifeItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
+import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
 import unnamed.BaseViewModel
 import unnamed.threadSwitchSingleIo
@@ -31,6 +32,7 @@ class MiniRoomViewModel : BaseViewModel() {
     val editPosition = MutableLiveData<Int?>()
 
     private val loadRow = Row()
+    private var pageRequest: Disposable? = null
 
     fun setEditData(data: MiniHompyItem.Miniroom?, position: Int?) {
         editMiniroom.value = data
@@ -39,6 +41,7 @@ class MiniRoomViewModel : BaseViewModel() {
 
     /** Loads the first page; [refresh] keeps the list on show until the new one arrives. */
     fun requestMiniRoom(context: Context, did: String?, refresh: Boolean = false, callback: () -> Unit = {}) {
+        pageRequest?.dispose()
         loadRow.rowid = null
         loadRow.hasNext = true
         if (!refresh) _ldMiniRoom.value = arrayListOf()
@@ -53,7 +56,7 @@ class MiniRoomViewModel : BaseViewModel() {
 
     private fun request(context: Context, did: String?, first: Boolean, callback: (Int) -> Unit) {
         loadRow.isLoading = true
-        ApiManager.cyMiniroom.postMiniroom(MiniroomRequest.List(did = did, rowid = loadRow.rowid))
+        pageRequest = ApiManager.cyMiniroom.postMiniroom(MiniroomRequest.List(did = did, rowid = loadRow.rowid))
             .threadSwitchSingleIo()
             .withProgress(context)
             .autoDispose(this)
