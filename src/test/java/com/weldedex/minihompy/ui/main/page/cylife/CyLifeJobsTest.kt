@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.weldedex.minihompy.R
 import androidx.lifecycle.Lifecycle
+import com.weldedex.minihompy.api.remote.CyNotify2
+import com.weldedex.minihompy.api.remote.vo.result.CyLifeResult
 import androidx.room.Room
 import com.allerio.apps.popcorn.ChocoApplication
 import com.weldedex.minihompy.database.AppDatabase
@@ -48,6 +50,7 @@ import com.weldedex.minihompy.ui.main.page.cylife.vm.VisitorStatisticsViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.weldedex.minihompy.databinding.MinimeItemBinding
 import com.weldedex.minihompy.ui.main.ChangeRelationActivity
+import com.weldedex.minihompy.ui.main.HeldAnswers
 import com.weldedex.minihompy.ui.main.RequestRelationActivity
 import com.weldedex.minihompy.ui.main.member
 import com.weldedex.minihompy.ui.main.page.cylife.adpater.ReceiveFriendAdapter
@@ -60,6 +63,7 @@ import com.weldedex.minihompy.ui.main.page.cylife.vm.SendFriendViewModel
 import com.weldedex.minihompy.ui.main.page.search.SearchActivity
 import com.weldedex.minihompy.ui.main.step
 import com.weldedex.minihompy.ui.main.stopsIn
+import com.weldedex.minihompy.ui.main.withService
 import java.time.Duration
 import java.util.Calendar
 import java.util.Date
@@ -399,6 +403,24 @@ class CyLifeJobsTest {
         val gift = shadowOf(activity).nextStartedActivity
         assertEquals(GiftBgmActivity::class.java.name, gift.component!!.className)
         assertEquals("did3", (gift.extras!!.let { b -> b.keySet().map { b.get(it) } }.single() as com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.User).did)
+    }
+
+    /** Birthdays asked anew (the page opened again) while their next page is on its way: only the new first page is listed. */
+    @Test
+    fun birthdaysAskedAnewListOnlyTheNewPage() {
+        val vm = GoodNewsViewModel()
+        val pages = HeldAnswers(CyLifeResult.Birth::class.java)
+        fun give(index: Int, did: String) = pages.give(index, """{"code":"200000","data":{"slice":{"hasNext":true},"elements":[{"did":"$did","date":"2026-03-01"}]}}""")
+        withService("cyNotify", CyNotify2::class.java, pages) {
+            vm.requestData(2)
+            give(0, "did1")
+            shadowOf(Looper.getMainLooper()).idle()
+            vm.loadMoreBirth {}
+            vm.requestData(2)
+            give(2, "did1")
+            give(1, "did2")
+        }
+        assertEquals(listOf("did1"), vm.ldBirth.value!!.map { it.did })
     }
 
     /** Visitor statistics, bound as CyLifeVisitorStatisticsFragment binds it: the month's visit count shows (the totals' number format and the visitor rows' own inflate stop at absent data). */
