@@ -31,12 +31,14 @@ public class XSprite extends XBaseSprite {
 		case 1:
     		bitmap = XBitmapUtil.getBitmap(mContext, mResorceId);
     		_reloadTexture(mContext, bitmap);
-    		bitmap.recycle(); 
+    		if( bitmap != null )
+    			bitmap.recycle();
     		break;
 		case 2:
     		bitmap = XBitmapUtil.getBitmap(mContext, mPath);
     		_reloadTexture(mContext, bitmap);
-    		bitmap.recycle(); 
+    		if( bitmap != null )
+    			bitmap.recycle();
     		break;
 		case 3:
 			_reloadTexture(mContext, mBitmap);

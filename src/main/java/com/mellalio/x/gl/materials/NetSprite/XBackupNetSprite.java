@@ -50,12 +50,14 @@ public class XBackupNetSprite extends XBaseSprite {
 		case 1:
     		bitmap = XBitmapUtil.getBitmap(mContext, mResorceId);
     		_reloadTexture(mContext, bitmap);
-    		bitmap.recycle(); 
+    		if( bitmap != null )
+    			bitmap.recycle();
     		break;
 		case 2:
     		bitmap = XBitmapUtil.getBitmap(mContext, mPath);
     		_reloadTexture(mContext, bitmap);
-    		bitmap.recycle(); 
+    		if( bitmap != null )
+    			bitmap.recycle();
     		break;
 		case 3:
 			_reloadTexture(mContext, mBitmap);

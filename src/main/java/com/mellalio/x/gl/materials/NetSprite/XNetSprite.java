@@ -98,14 +98,16 @@ public class XNetSprite extends XBaseSprite
         {
         	Bitmap bitmap = XBitmapUtil.getBitmap(mContext, mResorceId);
             _reloadTexture(mContext, bitmap);
-			bitmap.recycle();
+			if(bitmap != null)
+				bitmap.recycle();
         }
             break;
         case 2: // file path
         {
             Bitmap bitmap = XBitmapUtil.getBitmap(mContext, mPath);
             _reloadTexture(mContext, bitmap);
-			bitmap.recycle();
+			if(bitmap != null)
+				bitmap.recycle();
         }
             break;
         case 3: // bitmap
