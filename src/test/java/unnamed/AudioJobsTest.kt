@@ -53,6 +53,7 @@ class AudioJobsTest {
         }
         player.addCallback(listener)
         player.setPlayList(listOf(track(1), track(2)), "owner")
+        player.playOrPause(true) {}
 
         player.onStreaming(track(1), true, answer(1, "http://localhost/1.mp3"))
         val exo = BgmPlayer.getMediaPlayer()!!
@@ -67,6 +68,19 @@ class AudioJobsTest {
         assertEquals(listOf("refused"), messages)
         assertFalse(player.isPlaying())
         player.removeCallback(listener)
+    }
+
+    /** BGM: a pause while the current track's stream is asked for holds; the answer loads the track without starting it. */
+    @Test
+    fun bgmPausedWhileItsStreamIsAskedForStaysPaused() {
+        val player = BgmPlayer.getInstance()
+        player.setPlayList(listOf(track(1)), "owner")
+        player.playOrPause(true) {}
+        player.playOrPause(true) {}
+
+        player.onStreaming(track(1), true, answer(1, "http://localhost/1.mp3"))
+        assertFalse(BgmPlayer.getMediaPlayer()!!.playWhenReady)
+        assertFalse(player.isPlaying())
     }
 
     /**
