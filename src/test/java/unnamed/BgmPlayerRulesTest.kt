@@ -72,6 +72,16 @@ class BgmPlayerRulesTest {
         player.removeCallback(listener)
     }
 
+    /** The jukebox hands on the hompy's list: it keeps the player's owner, not the one held at an earlier purchase. */
+    @Test
+    fun jukeboxListKeepsThePlayersOwner() {
+        player.setPlayList(listOf(track(1)), "first")
+        BgmManager.getInstance().onUserChanged(null)
+        player.setPlayList(listOf(track(2)), "second")
+        BgmManager.getInstance().setBgmList(listOf(track(2)))
+        assertEquals("second", player.getBgmOwnerId())
+    }
+
     /**
      * The sheet's player page (page 1001) as it wires its controls: play asks for the current track's stream (the
      * request stops in the API layer; the answer is handed in) and a seek lands on that stream; next, previous, repeat
