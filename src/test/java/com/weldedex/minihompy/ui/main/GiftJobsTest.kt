@@ -15,6 +15,8 @@ import com.allerio.apps.popcorn.ChocoApplication
 import com.gaa.sdk.iap.ProductDetail
 import com.gaa.sdk.iap.PurchaseClient
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.api.remote.CyBgm2
+import com.weldedex.minihompy.api.remote.vo.result.BgmResult
 import com.weldedex.minihompy.database.AppDatabase
 import com.weldedex.minihompy.databinding.ActivityGiftBgmBinding
 import com.weldedex.minihompy.ui.common.base.BaseDialogFragment
@@ -132,6 +134,39 @@ class GiftJobsTest {
         b.executePendingBindings()
         assertEquals(listOf(2), vm.selectedItems.map { it.trackId })
         assertEquals(View.VISIBLE, b.clSelectBGM.visibility)
+    }
+
+    /**
+     * Gift BGM paging, with the music search answered as the server would (the request layer stops here before
+     * sending): a next page joins the list as it is when it comes (a track selected meanwhile stays selected); one
+     * that comes after a new search is dropped.
+     */
+    @Test
+    fun musicNextPageJoinsTheCurrentSearch() {
+        val vm = ViewModelProvider(activity)[MusicViewModel::class.java]
+        val answers = mutableListOf<SingleSubject<BgmResult.Search>>()
+        fun answer(i: Int, ids: IntRange) { answers[i].onSuccess(BgmResult.Search("", "", BgmResult.Search.Data(ids.map { JukeItem.Search(it, "t$it", "a", 3, "al", null, null, 0, 0) }))); idle() }
+        var joined = emptyList<Int?>()
+        var selected = emptyList<Int?>()
+        withService("cyBgm", CyBgm2::class.java, { SingleSubject.create<BgmResult.Search>().also { answers += it } }) {
+            vm.keyword.value = "love"
+            vm.search(null)
+            answer(0, 1..30)
+            vm.loadNextPage(null)
+            vm.selectTrack(1)
+            answer(1, 31..60)
+            joined = vm.ldResult.value!!.map { it.trackId }
+            selected = vm.selectedItems.map { it.trackId }
+
+            vm.loadNextPage(null)
+            vm.keyword.value = "rain"
+            vm.search(null)
+            answer(3, 100..100)
+            answer(2, 61..90)
+        }
+        assertEquals((1..60).toList(), joined)
+        assertEquals(listOf(1), selected)
+        assertEquals(listOf(100), vm.ldResult.value!!.map { it.trackId })
     }
 
     /** The gift dotori page for [friend], with its layout bound as the page binds it. */
