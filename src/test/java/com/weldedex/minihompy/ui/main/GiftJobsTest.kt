@@ -15,9 +15,12 @@ import com.allerio.apps.popcorn.ChocoApplication
 import com.gaa.sdk.iap.ProductDetail
 import com.gaa.sdk.iap.PurchaseClient
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.api.remote.CyBgm2
+import com.weldedex.minihompy.api.remote.vo.result.BgmResult
 import com.weldedex.minihompy.database.AppDatabase
 import com.weldedex.minihompy.databinding.ActivityGiftBgmBinding
 import com.weldedex.minihompy.ui.common.base.BaseDialogFragment
+import com.weldedex.minihompy.ui.common.data.Load
 import com.weldedex.minihompy.api.remote.vo.result.CommonResult
 import com.weldedex.minihompy.databinding.FragmentChargeDialogBinding
 import com.weldedex.minihompy.databinding.FragmentFriendListBinding
@@ -35,6 +38,7 @@ import com.weldedex.minihompy.ui.main.page.more.adapter.BillingAdapter
 import com.weldedex.minihompy.ui.main.page.more.vm.BillingChargeViewModel
 import com.weldedex.minihompy.ui.main.page.more.vm.GiftDetailToViewModel
 import com.weldedex.minihompy.ui.main.page.more.vm.InAppBillingViewModel
+import io.reactivex.rxjava3.subjects.SingleSubject
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -87,6 +91,23 @@ class GiftJobsTest {
     }
 
     /**
+     * Gift to a friend: a new keyword searched while the old keyword's page is on its way lists none of the old
+     * keyword's friends. (The old page is asked without the loading dialog, whose hidden numbers stop it here.)
+     */
+    @Test
+    fun newSearchDropsTheOldKeywordsPage() {
+        val vm = FriendViewModel()
+        val oldPage = SingleSubject.create<Pair<List<MiniHompyItem.Search.Friend>, Boolean>>()
+        answering {
+            vm.step("load", null, vm.member<Load>("searchLoad"), vm.ldSearch, { _: Int -> }, { _: Int -> oldPage })
+            vm.ldKeyword.value = "lee"
+            vm.requestSearch(activity, 9, 0) // stops before it is sent
+        }
+        answering { oldPage.onSuccess(listOf(MiniHompyItem.Search.Friend(1, "did1", "kim", null, null, null, false)) to true) }
+        assertEquals(emptyList<MiniHompyItem.User>(), vm.ldSearch.value)
+    }
+
+    /**
      * Gift BGM: the music tab lists what the search found; a tap selects the track, and the gift bar shows with it;
      * the typed keyword is what the search sends. (The tab's own start stops at the count's number format.)
      */
@@ -113,6 +134,39 @@ class GiftJobsTest {
         b.executePendingBindings()
         assertEquals(listOf(2), vm.selectedItems.map { it.trackId })
         assertEquals(View.VISIBLE, b.clSelectBGM.visibility)
+    }
+
+    /**
+     * Gift BGM paging, with the music search answered as the server would (the request layer stops here before
+     * sending): a next page joins the list as it is when it comes (a track selected meanwhile stays selected); one
+     * that comes after a new search is dropped.
+     */
+    @Test
+    fun musicNextPageJoinsTheCurrentSearch() {
+        val vm = ViewModelProvider(activity)[MusicViewModel::class.java]
+        val answers = mutableListOf<SingleSubject<BgmResult.Search>>()
+        fun answer(i: Int, ids: IntRange) { answers[i].onSuccess(BgmResult.Search("", "", BgmResult.Search.Data(ids.map { JukeItem.Search(it, "t$it", "a", 3, "al", null, null, 0, 0) }))); idle() }
+        var joined = emptyList<Int?>()
+        var selected = emptyList<Int?>()
+        withService("cyBgm", CyBgm2::class.java, { SingleSubject.create<BgmResult.Search>().also { answers += it } }) {
+            vm.keyword.value = "love"
+            vm.search(null)
+            answer(0, 1..30)
+            vm.loadNextPage(null)
+            vm.selectTrack(1)
+            answer(1, 31..60)
+            joined = vm.ldResult.value!!.map { it.trackId }
+            selected = vm.selectedItems.map { it.trackId }
+
+            vm.loadNextPage(null)
+            vm.keyword.value = "rain"
+            vm.search(null)
+            answer(3, 100..100)
+            answer(2, 61..90)
+        }
+        assertEquals((1..60).toList(), joined)
+        assertEquals(listOf(1), selected)
+        assertEquals(listOf(100), vm.ldResult.value!!.map { it.trackId })
     }
 
     /** The gift dotori page for [friend], with its layout bound as the page binds it. */
