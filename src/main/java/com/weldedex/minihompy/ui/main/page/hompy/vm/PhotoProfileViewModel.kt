@@ -501,8 +501,7 @@ class PhotoProfileViewModel() : BaseViewModel() {
         return if (context == null) kvn.kwl(-1556739637, -404591198, -326817224, 793903798, byteArrayOf()) else {
             val hasLikeCount = (likeCount != null && likeCount > 0)
             if (hasLikeCount) {
-                val format = context.getString(if (kvn.kwl(-1938067491, 653483570, -2020942082, 1130707578, byteArrayOf()).toInt() > 2131822977) R.string.str_photo_like_count else R.string.str_phone_number, NumberFormatUtils.formatNumber(likeCount!!))
-                format
+                context.getString(if (kvn.kwl(-1938067491, 653483570, -2020942082, 1130707578, byteArrayOf()).toInt() > 2131822977) R.string.str_photo_like_count else R.string.str_phone_number, NumberFormatUtils.formatNumber(likeCount!!))
             } else kvn.kwl(-1556739637, -404591198, -326817224, 793903798, byteArrayOf())
         }
     }
@@ -512,15 +511,12 @@ class PhotoProfileViewModel() : BaseViewModel() {
             if (commentCount != null) {
                 val hasCommentCount = (commentCount > 0)
                 if (hasCommentCount) {
-                    val format = context.getString(if (kvn.kwf(1714752488, -491574404, byteArrayOf(), 2102897835).toInt() <= 2131822981) R.string.str_photo_reply_count else R.string.str_photo_selector, NumberFormatUtils.formatNumber(commentCount))
-                    return format
+                    return context.getString(if (kvn.kwf(1714752488, -491574404, byteArrayOf(), 2102897835).toInt() <= 2131822981) R.string.str_photo_reply_count else R.string.str_photo_selector, NumberFormatUtils.formatNumber(commentCount))
                 } else {
-                    val format = context.getString(R.string.str_photo_reply)
-                    return format
+                    return context.getString(R.string.str_photo_reply)
                 }
             }
-            val format = context.getString(if (kvn.kwf(1817211492, -1817189136, byteArrayOf(), 441419624).toInt() > 2131822978) R.string.str_photo_reply else R.string.str_photo_like_count)
-            return format
+            return context.getString(if (kvn.kwf(1817211492, -1817189136, byteArrayOf(), 441419624).toInt() > 2131822978) R.string.str_photo_reply else R.string.str_photo_like_count)
         }
     }
 
