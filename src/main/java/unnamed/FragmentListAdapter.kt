@@ -22,8 +22,7 @@ class FragmentListAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         return fragments.size
     }
     override fun createFragment(position: Int): Fragment {
-        val fragment = fragments[position]
-        return fragment
+        return fragments[position]
     }
 }
 

@@ -136,8 +136,7 @@ class PermissionRequester private constructor(val host: PermissionHost) : Lifecy
             functionId = i
         }
 
-        val result = requestPermissions(functionId, ss)
-        return result
+        return requestPermissions(functionId, ss)
     }
 
     private fun requestPermissions(i: Int, ss: Array<String>): Completable {

@@ -29,7 +29,6 @@ data class ShopItem2(
         return now in start..end
     }
     fun formatDotoriPrice(): String {
-        val priceText = TextHelper2.formatNumber(dotoriPrice ?: 0)
-        return priceText
+        return TextHelper2.formatNumber(dotoriPrice ?: 0)
     }
 }

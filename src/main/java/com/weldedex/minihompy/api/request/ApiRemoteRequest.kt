@@ -16,9 +16,7 @@ open class ApiRemoteRequest<API, R : Any>(fetch: (API) -> Observable<R>) : ApiBa
     companion object {
 
         fun <T> T.toJson(): String {
-            val gson = Gson()
-            val json = gson.toJson(this)
-            return json
+            return Gson().toJson(this)
         }
 
     }

@@ -78,8 +78,7 @@ class BrandTypeAAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AutoDisposeViewHolder {
-        val view = BrandTypeAHolder(parent, callback)
-        return view
+        return BrandTypeAHolder(parent, callback)
     }
 
     interface ContentCallback {

@@ -63,7 +63,6 @@ class WaveIlchonFragment: BaseWaveFragment() {
 
         setActionBar()
 
-        val root = binding.root
-        return root
+        return binding.root
     }
 }
