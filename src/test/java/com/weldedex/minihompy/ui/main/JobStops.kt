@@ -36,7 +36,7 @@ fun Throwable?.passedThrough(type: Class<*>, method: String? = null) = this != n
 fun withPlainSettings(block: () -> Unit) {
     val store = KotprefModel::class.java.getDeclaredField("kotprefPreference\$delegate").apply { isAccessible = true }
     val kept = store.get(AppSettings.instance)
-    val prefs = ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("settings", 0)
+    val prefs = ApplicationProvider.getApplicationContext<android.content.Context>().getSharedPreferences("settings", android.content.Context.MODE_PRIVATE)
     store.set(AppSettings.instance, lazyOf(KotprefPreferences(prefs)))
     try { block() } finally { store.set(AppSettings.instance, kept) }
 }
