@@ -51,7 +51,6 @@ sealed class WaveItem : Serializable {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is ThemeTrack) return false
-            other as ThemeTrack
 
             if (trackId != other.trackId) return false
             if (trackName != other.trackName) return false

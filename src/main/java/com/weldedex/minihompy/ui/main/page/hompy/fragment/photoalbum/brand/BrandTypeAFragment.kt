@@ -138,7 +138,7 @@ class BrandTypeAFragment : BaseHompyFragment() {
                 val list = (adapter as? BrandTypeAAdapter)?.list
                 if (list != null) {
                     for (item in list) {
-                        (item as BrandItem.PostItem).mode = isSelected
+                        item.mode = isSelected
                     }
                 }
                 adapter.notifyItemRangeChanged(0, adapter.itemCount, isSelected)
