@@ -377,7 +377,7 @@ class GiftBgmActivity : BaseActivity() {
         val list = ArrayList<JukeItem.GiftData>()
         viewModel.selectedItems
             .forEach { data ->
-                list.add((data as JukeItem.Search).toGiftData())
+                list.add(data.toGiftData())
             }
 
         arguments.putSerializable(StringDecoder.decode(-666670541, byteArrayOf(), -779409925, -1404675247, -1011221499), list)

@@ -318,7 +318,7 @@ abstract class BaseDialogFragment : DialogFragment(), ActivityResultListener {
                     }
 
                     if (event.action == MotionEvent.ACTION_DOWN) {
-                        (this@BaseDialogFragment as GiftBgmSelectFragment).hideTooltipBox(eventX, eventY)
+                        this@BaseDialogFragment.hideTooltipBox(eventX, eventY)
                     }
                 }
                 return super.dispatchTouchEvent(event)

@@ -250,7 +250,7 @@ abstract class BaseHompyFragment : BaseFragment() {
                 Timber.d(StringDecoder.decode(byteArrayOf(), 1921665314, -17545570, 790586044, -473281752) + count)
                 for (i in 0 until count) {
                     val backEntry = manager.getBackStackEntryAt(0)
-                    val str = backEntry.name as String?
+                    val str = backEntry.name
                     val fragment = manager.findFragmentByTag(str)
                     if (fragment != null) {
                         Timber.d(StringDecoder.decode(1348335618, 256064263, 595036892, 1154933343, byteArrayOf())

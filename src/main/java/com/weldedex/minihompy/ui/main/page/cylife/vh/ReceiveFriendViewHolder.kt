@@ -186,21 +186,21 @@ internal class ReceiveFriendViewHolder private constructor(
         bindObservable(binding.allow.clicks())
             .subscribe {
                 callback.onAllow(
-                    obj as CyLifeItem.RequestFriend,
+                    obj,
                     bindingAdapterPosition
                 )
             }
         bindObservable(binding.reject.clicks())
             .subscribe {
                 callback.onReject(
-                    obj as CyLifeItem.RequestFriend,
+                    obj,
                     bindingAdapterPosition
                 )
             }
         bindObservable(binding.profile.clicks())
             .subscribe {
                 callback.onSelect(
-                    (obj as CyLifeItem.RequestFriend).did
+                    obj.did
                 )
             }
     }

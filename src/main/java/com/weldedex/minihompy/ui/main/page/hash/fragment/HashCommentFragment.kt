@@ -92,7 +92,7 @@ class HashCommentFragment : BaseHashFragment() {
         // 스크롤 시
         binding.scroll.setOnScrollChangeListener(scrollListener)
 
-        (binding.commentRv.adapter as? RecyclerView.Adapter<*>)?.registerAdapterDataObserver(dataObserver)
+        binding.commentRv.adapter?.registerAdapterDataObserver(dataObserver)
 
         binding.commentEdit.initialize(mentionView = binding.userRv)
     }

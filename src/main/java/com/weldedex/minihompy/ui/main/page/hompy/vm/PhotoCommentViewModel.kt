@@ -87,7 +87,7 @@ class PhotoCommentViewModel : BaseViewModel() {
                             }
                             loadComment.hasNext = list.size >= PAGE_SIZE
                             if (list.isNotEmpty()) {
-                                loadComment.seq = (list.last() as MiniHompyItem.PhotoComment).replyDTO.seq
+                                loadComment.seq = list.last().replyDTO.seq
                             }
                             completed(list.size)
                         }
@@ -141,7 +141,7 @@ class PhotoCommentViewModel : BaseViewModel() {
                             }
                             loadComment.hasNext = list.size >= PAGE_SIZE
                             if (list.isNotEmpty()) {
-                                loadComment.seq = (list.last() as MiniHompyItem.PhotoComment).replyDTO.seq
+                                loadComment.seq = list.last().replyDTO.seq
                             }
                         }
                     }

@@ -11,12 +11,12 @@ class DeleteActionListener(
     override fun onActionTriggered() {
         when (item) {
             is MiniHompyItem.PhotoComment -> {
-                val content = (item as MiniHompyItem.PhotoComment).formToContent()
+                val content = item.formToContent()
                 fragment.processDeleteComment(content)
             }
 
             is MiniHompyItem.CommentReply -> {
-                val content = (item as MiniHompyItem.CommentReply).formToContent()
+                val content = item.formToContent()
                 fragment.processDeleteComment(content)
             }
 
