@@ -84,8 +84,8 @@ public class BitmapUtils {
                 int displayWidth = ((Integer)CallDispatcher3.invokeByCode(display, CallDispatcher3.displayWidthMethod, new Object[Integer.parseInt(StringDecoder.decodeBytesTwo(-1834361463, new byte[]{7}, 1893170805)) > 1 ? 1 : 0])).intValue();
                 int displayHeight = ((Integer)CallDispatcher3.invokeByCode(display, CallDispatcher3.displayHeightMethod, new Object[0])).intValue();
 
-                int widthScale = (int) (options.outWidth / displayWidth);
-                int heightScale = (int) (options.outHeight / displayHeight);
+                int widthScale = options.outWidth / displayWidth;
+                int heightScale = options.outHeight / displayHeight;
                 int scale = 1;
 
                 int highScale = widthScale > heightScale ? widthScale : heightScale;

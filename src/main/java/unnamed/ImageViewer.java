@@ -420,8 +420,8 @@ public class ImageViewer extends SpriteNode implements DragTouchController.Gestu
                 spriteWidth = spriteHeight = 0;
             }
 
-            halfWidth = (float)spriteWidth / 2f;
-            halfHeight = (float)spriteHeight / 2f;
+            halfWidth = spriteWidth / 2f;
+            halfHeight = spriteHeight / 2f;
 
             topLeftHandle = new DragTouchController(getContext(), getGLView());
             topLeftHandle.setGLView(getGLView());
