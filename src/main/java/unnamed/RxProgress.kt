@@ -18,8 +18,6 @@ fun <T : Any> Single<T>.withLoader(context: Context?): Single<T> = withProgress(
 
 fun <T : Any> Single<T>.loading(context: Context?): Single<T> = withProgress(context)
 
-fun <T : Any> Single<T>.gctLoading(context: Context?): Single<T> = withProgress(context)
-
 fun <T : Any> Single<T>.handleProgress(context: Context?): Single<T> = withProgress(context)
 
 fun <T : Any> Single<T>.handleApiResult(context: Context?): Single<T> = withProgress(context)

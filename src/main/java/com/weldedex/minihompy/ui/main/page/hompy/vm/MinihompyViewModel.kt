@@ -31,9 +31,9 @@ import unnamed.BgmPlayer
 import unnamed.ErrorLogger
 import unnamed.ReflectiveCaller
 import unnamed.StringDecoder
-import unnamed.gctLoading
 import unnamed.subscribeOnN
 import unnamed.threadSwitchSingleIo
+import unnamed.withProgress
 
 class MinihompyViewModel : BaseViewModel() {
     @JvmField
@@ -270,7 +270,7 @@ class MinihompyViewModel : BaseViewModel() {
     fun requestWave(context: Context, callback: (Boolean, String) -> Unit) {
         ApiManager.cyProfile.postRandomWave()
             .threadSwitchSingleIo()
-            .gctLoading(context)
+            .withProgress(context)
             .autoDispose(this)
             .subscribe({
                 callback.invoke(true, it.title)
