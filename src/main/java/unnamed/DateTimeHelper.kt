@@ -55,14 +55,12 @@ object DateTimeHelper {
 
     fun formatDateShort(context: Context?, timestamp: Long): String {
         val localTime = toLocalTime(timestamp)
-        val date: String = DateUtils.formatDateTime(context, localTime, 20)
-        return date
+        return DateUtils.formatDateTime(context, localTime, 20)
     }
 
     fun formatDateLong(context: Context?, timestamp: Long): String {
         val localTimestamp = toLocalTime(timestamp)
-        val date: String = DateUtils.formatDateTime(context, localTimestamp, 52)
-        return date
+        return DateUtils.formatDateTime(context, localTimestamp, 52)
     }
 
     fun formatRelativeFull(context: Context?, timestamp: Long): String {
@@ -396,7 +394,6 @@ object DateTimeHelper {
             buffer.append(context.getString(R.string.str_common_time_second))
         }
 
-        val result: String = buffer.toString()
-        return result
+        return buffer.toString()
     }
 }

@@ -14,7 +14,6 @@ object EntryFloatSums {
 
     @JvmStatic
     fun sumEntries(list: List<ValueEntry>): Float {
-        val sum = sumEntryValues(list);
-        return sum
+        return sumEntryValues(list)
     }
 }

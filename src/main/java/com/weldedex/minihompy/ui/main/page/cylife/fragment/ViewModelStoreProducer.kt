@@ -8,9 +8,6 @@ class ViewModelStoreProducer (
 ) : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
-
-        val o = ownerProducer()
-        val store = o.viewModelStore
-        return store
+        return ownerProducer().viewModelStore
     }
 }

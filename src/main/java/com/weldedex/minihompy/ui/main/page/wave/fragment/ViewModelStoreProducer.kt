@@ -8,8 +8,6 @@ internal class ViewModelStoreProducer(
 ) :() -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
-        val owner = ownerProducer.invoke()
-        val vModelStore = (owner as ViewModelStoreOwner).viewModelStore
-        return vModelStore
+        return (ownerProducer() as ViewModelStoreOwner).viewModelStore
     }
 }

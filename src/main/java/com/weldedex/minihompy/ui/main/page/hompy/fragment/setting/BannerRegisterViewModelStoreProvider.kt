@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class BannerRegisterViewModelStoreProvider(private val ownerProducer: () -> ViewModelStoreOwner): () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val savedInstanceState = ownerProducer().viewModelStore
-        return savedInstanceState
+        return ownerProducer().viewModelStore
     }
 }

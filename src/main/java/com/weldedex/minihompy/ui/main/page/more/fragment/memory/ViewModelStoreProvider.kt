@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 internal class ViewModelStoreProvider(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val store = ownerProducer().viewModelStore
-        return store
+        return ownerProducer().viewModelStore
     }
 }

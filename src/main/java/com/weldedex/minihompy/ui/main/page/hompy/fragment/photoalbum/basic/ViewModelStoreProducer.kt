@@ -5,8 +5,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreProducer(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        val owner = ownerProducer()
-        val store = owner.viewModelStore
-        return store
+        return ownerProducer().viewModelStore
     }
 }
