@@ -111,7 +111,7 @@ public class BitmapUtils {
 
     // On API 14 and up this returns the raw pixel buffer; older versions get JPEG-encoded data
     public static byte[] toJpegBytes(Bitmap bitmap) throws Throwable {
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             int byteCount = ((Integer)ApiCallDispatcher2.dispatch(bitmap, ApiCallDispatcher2.byteCountMethod, new Object[Integer.parseInt(StringDecoder.decodeBytesTwo(-1834361463, new byte[]{7}, 1893170805)) > 1 ? 1 : 0])).intValue();
             Object[] allocateArgs = new Object[Integer.parseInt(StringDecoder.decodeBytesNine(547745742, new byte[]{-3}, 519462206, 2028043789, 507311052)) > 0 ? 1 : 0];
             allocateArgs[Integer.parseInt(StringDecoder.decodeBytesTwo(-1834361463, new byte[]{7}, 1893170805)) > 1 ? 1 : 0] = Integer.valueOf(byteCount);

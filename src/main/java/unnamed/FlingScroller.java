@@ -8,10 +8,10 @@ import android.os.Build;
  */
 public abstract class FlingScroller {
     public static FlingScroller create(Context context) {
-        if (Build.VERSION.SDK_INT < 9) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
             return new ScrollerWrapper(context);
         }
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             return new LegacyFlingScroller(context);
         }
         return new ToggleView(context);

@@ -181,7 +181,7 @@ class PermissionRequester private constructor(val host: PermissionHost) : Lifecy
         val separator = kvn.kwd(byteArrayOf(), 12152402, -1613788471, -223088271)
         createLogTree().d(kvn.kwd(byteArrayOf(), 659229571, -426522612, 1315561452) + ss.joinToString(separator) + ']')
 
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return Completable.complete()
         }
 

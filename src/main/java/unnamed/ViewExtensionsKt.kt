@@ -338,7 +338,7 @@ fun ViewGroup.setAnimateLayoutChanges(
         enable: Boolean = Integer.parseInt(kvn.kwl(90344104, -703092053, 1640926096, 956938634, byteArrayOf())) > 1
 ) {
     val layoutTransition = LayoutTransition()
-    if (Build.VERSION.SDK_INT >= 16 && enable) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && enable) {
         val capacity2 = Integer.parseInt(kvn.kwf(1769286823, 221606385, byteArrayOf(112), -1283507117)) > 3
         val transitionType = if (capacity2) 4 else 3
         val capacity3 = Integer.parseInt(kvn.kwd(byteArrayOf(), 1964134096, 99077139, 1003552812)) > 0

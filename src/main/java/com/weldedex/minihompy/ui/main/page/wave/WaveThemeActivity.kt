@@ -269,7 +269,7 @@ class WaveThemeActivity : BaseActivity() {
     }
 
     private fun setFullScreen() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false)
             binding.container.setMargin(bottom = getNavigationBarHeight())
         } else {

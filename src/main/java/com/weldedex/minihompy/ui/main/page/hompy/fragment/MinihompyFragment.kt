@@ -429,7 +429,7 @@ class MinihompyFragment : BaseFragment() {
     private fun getSpannedCountString(buddy: Int, total: Int): Spanned {
         val buddyStr = NumberFormatUtils.formatCountK1B1T(buddy)
         val hitStr = NumberFormatUtils.formatCountK1B1T(total)
-        val strCounts = if(Build.VERSION.SDK_INT >= 24) {
+        val strCounts = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val resId = if (Integer.parseInt(StringDecoder.decode(1844230857, 985370771, 814347762, -72980894, byteArrayOf())) <= 2131822421) R.string.str_hompy_avatar_totay_load_fail else R.string.str_hompy_contents_count
             val formatArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decode(-1098711806, 955382680, -515219769, 1252958890, byteArrayOf())) > 3) 3 else 2)
             formatArgs[if (Integer.parseInt(StringDecoder.decode(35225974, byteArrayOf(), -114702225, -1577993847)) > 1) 1 else 0] = buddyStr
