@@ -133,7 +133,7 @@ class WebPageActivity : BaseActivity() {
 
                 if (context !is Activity) {
                     CallDispatcher5.dispatch(
-                        intent, CallDispatcher5.opcodeIntentFlags, *arrayOf<Any?>(268435456)
+                        intent, CallDispatcher5.opcodeIntentFlags, *arrayOf<Any?>(Intent.FLAG_ACTIVITY_NEW_TASK)
                     ) as Intent
                 }
 
@@ -182,7 +182,7 @@ class WebPageActivity : BaseActivity() {
 
             if (context !is Activity) {
                 CallDispatcher5.dispatch(
-                    intent, CallDispatcher5.opcodeIntentFlags, *arrayOf<Any?>(268435456)
+                    intent, CallDispatcher5.opcodeIntentFlags, *arrayOf<Any?>(Intent.FLAG_ACTIVITY_NEW_TASK)
                 ) as Intent
             }
 
