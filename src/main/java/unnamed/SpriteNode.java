@@ -564,10 +564,9 @@ public class SpriteNode {
    private boolean handleTouch(MotionEvent evt) throws Throwable {
       int action = evt.getAction();
 
-      // Action 0 is MotionEvent.ACTION_DOWN. getAction() keeps the pointer-index bits, so
-      // secondary-pointer presses do not match here. A press is taken only inside the node's
-      // bounds.
-      if ( action == 0 && this.containsPoint(evt.getX(), evt.getY()) ) {
+      // getAction() keeps the pointer-index bits, so secondary-pointer presses do not match
+      // here. A press is taken only inside the node's bounds.
+      if ( action == MotionEvent.ACTION_DOWN && this.containsPoint(evt.getX(), evt.getY()) ) {
          onTouchDown();
          touchDown = Integer.parseInt(EncodedStrings.decodeAfterKey(1397359644, new byte[]{114}, 1631135844, -1229394299, -934571896)) > 0;
          
