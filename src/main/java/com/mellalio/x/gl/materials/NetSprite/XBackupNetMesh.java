@@ -96,9 +96,6 @@ public class XBackupNetMesh extends XMesh {
             }
 		}
 
-		mVertices_[7] = mVertices_[7];
-		mVertices_[16] = mVertices_[16];
-
 		// 4 bytes per float, in native order for GL.
 		ByteBuffer byteBuf = ByteBuffer.allocateDirect(mVertices_.length * 4);
 		byteBuf.order(ByteOrder.nativeOrder());
