@@ -92,14 +92,20 @@ class DialogResultsTest {
 
     class Page : com.weldedex.minihompy.ui.common.base.BaseFragment()
 
-    /** A page's message (BaseFragment.showMessage) closes the page on OK only when shown with finish (e.g. friend-say write refused). */
-    @Test
-    fun pageMessageFinishesThePageOnOkOnlyWhenAsked() {
+    /** A [Page] added to a themed activity. */
+    private fun pageOnScreen(): Pair<androidx.fragment.app.FragmentActivity, Page> {
         val controller = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java)
         controller.get().setTheme(com.weldedex.minihompy.R.style.AppTheme)
         val activity = controller.setup().get()
         val page = Page()
         activity.supportFragmentManager.beginTransaction().add(page, "page").commitNow()
+        return activity to page
+    }
+
+    /** A page's message (BaseFragment.showMessage) closes the page on OK only when shown with finish (e.g. friend-say write refused). */
+    @Test
+    fun pageMessageFinishesThePageOnOkOnlyWhenAsked() {
+        val (activity, page) = pageOnScreen()
 
         page.showMessage("kept")
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as MessageDialog).onPositiveButton()
@@ -114,11 +120,7 @@ class DialogResultsTest {
     /** A permission request the system cancels answers with no permissions at all: a page is told not granted. */
     @Test
     fun cancelledPermissionRequestIsNotGrantedToAPage() {
-        val controller = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java)
-        controller.get().setTheme(com.weldedex.minihompy.R.style.AppTheme)
-        val activity = controller.setup().get()
-        val page = Page()
-        activity.supportFragmentManager.beginTransaction().add(page, "page").commitNow()
+        val (activity, page) = pageOnScreen()
 
         val granted = page.permissionLaunchers(12, android.Manifest.permission.CAMERA).test()
         cancelPermissionRequest(activity)
