@@ -9,6 +9,7 @@ import com.weldedex.minihompy.api.ApiManager
 import com.weldedex.minihompy.api.remote.vo.request.BgmRequest
 import com.weldedex.minihompy.ui.main.page.hompy.data.JukeItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
+import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
 
 /**
@@ -29,7 +30,7 @@ class MusicViewModel : BaseViewModel() {
 
     private var hasNext = true
     private var isLoading = false
-    private var generation = 0
+    private var pageRequest: Disposable? = null
 
     /** The tracks chosen for the gift. */
     val selectedItems: List<JukeItem.Search>
@@ -46,7 +47,7 @@ class MusicViewModel : BaseViewModel() {
 
     fun onTabChanged() {
         if (mode.value == Mode.SEARCH) {
-            generation++
+            pageRequest?.dispose()
             isLoading = false
             ldResult.value = emptyList()
         }
@@ -55,7 +56,7 @@ class MusicViewModel : BaseViewModel() {
     /** Searches the keyword in the tab shown (music or artists) from the first result. */
     fun search(context: Context?) {
         hasNext = true
-        generation++
+        pageRequest?.dispose()
         request(context, 0) { ldResult.value = it }
     }
 
@@ -72,18 +73,16 @@ class MusicViewModel : BaseViewModel() {
         val body = BgmRequest.Search(first, PAGE_SIZE, keyword.value.orEmpty())
         val call = if (tabPosition.value == 1) ApiManager.cyBgm.postSearchArtist(body) else ApiManager.cyBgm.postSearchMusic(body)
         isLoading = true
-        val gen = generation
-        call.threadSwitchSingleIo()
+        pageRequest = call.threadSwitchSingleIo()
             .withProgress(context)
             .autoDispose(this)
             .subscribe({ result ->
-                if (gen != generation) return@subscribe
                 isLoading = false
                 val page = result.data?.result.orEmpty()
                 hasNext = page.size >= PAGE_SIZE
                 onPage(page)
             }, {
-                if (gen == generation) isLoading = false
+                isLoading = false
                 Timber.e(it)
             })
     }

@@ -8,6 +8,7 @@ import com.weldedex.minihompy.api.ApiManager
 import com.weldedex.minihompy.api.remote.vo.request.BrandRequest
 import com.weldedex.minihompy.api.remote.vo.request.CyLifeRequest
 import com.weldedex.minihompy.ui.main.page.hompy.data.BrandItem
+import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
 import unnamed.BaseViewModel
 import unnamed.StringDecoder
@@ -25,10 +26,10 @@ class BrandDetailViewModel : BaseViewModel() {
 
     private var isLoading = false
 
-    private var hashGen = 0
+    private var hashRequest: Disposable? = null
 
     fun clearHashPost() {
-        hashGen++
+        hashRequest?.dispose()
         _ldHashPost.value = null
         isLoading = false
     }
@@ -52,20 +53,17 @@ class BrandDetailViewModel : BaseViewModel() {
     private fun load(context: Context, did: String, hashTag: String, seq: Long, direction: String, up: Boolean = false, callback: (Int) -> Unit) {
         if (isLoading) return
         isLoading = true
-        val gen = hashGen
-        ApiManager.cyBrand.postHashDetailList(BrandRequest.PostHashDetail(did, hashTag, seq, direction, PAGE_SIZE))
+        hashRequest = ApiManager.cyBrand.postHashDetailList(BrandRequest.PostHashDetail(did, hashTag, seq, direction, PAGE_SIZE))
             .threadSwitchSingleIo()
             .withProgress(context)
             .autoDispose(this)
             .subscribe({ result ->
-                if (gen != hashGen) return@subscribe
                 isLoading = false
                 val posts = result.data.orEmpty()
                 _ldHashPost.value = ArrayList(if (up) posts + _ldHashPost.value.orEmpty() else _ldHashPost.value.orEmpty() + posts)
                 callback(posts.size)
             }, {
                 Timber.e(it)
-                if (gen != hashGen) return@subscribe
                 isLoading = false
             })
     }
