@@ -13,6 +13,7 @@ import com.allerio.apps.popcorn.ChocoApplication
 import com.google.firebase.messaging.RemoteMessage
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.api.login.pem.EcManagerBlueeccManager
+import com.weldedex.minihompy.api.session.CySession
 import com.weldedex.minihompy.database.AppDatabase
 import com.weldedex.minihompy.databinding.ActivitySigninBinding
 import com.weldedex.minihompy.databinding.ActivityWebPageBindingImpl
@@ -31,6 +32,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import timber.log.Timber
 import unnamed.AccountInfo
 import unnamed.AppSettings
 import unnamed.BaseViewModelHolder
@@ -169,6 +172,27 @@ class StartWebJobsTest {
         UserSessionHelper.clearUser(app)
         assertFalse(UserSessionHelper.isSignedIn(app))
         assertEquals("", AppSettings.instance.locale)
+    }
+
+    /**
+     * Every API request passes the session (CySession.updateRequest), which logs that a session token is set: with a
+     * signed-in session the log holds no token (the header names are empty decodes here, so no header is added).
+     */
+    @Test
+    fun sessionRequestLogsNoToken() = withPlainSettings {
+        saveAccount(ChocoApplication.getInstance(), AccountInfo().apply { id = "minime"; token = "token-1"; tokenClaim = "my-did" })
+        val logged = mutableListOf<String>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
+        }
+        Timber.plant(tree)
+        try {
+            runCatching { CySession(ChocoApplication.getInstance()).updateRequest(Request.Builder().url("http://localhost/").build()) }
+        } finally {
+            Timber.uproot(tree)
+        }
+        assertTrue(logged.isNotEmpty())
+        assertTrue(logged.none { "token-1" in it })
     }
 
     /**

@@ -29,7 +29,7 @@ class CySession(@JvmField val context: Context) : ApiSession {
 					arrayOf<Any?>(kvn.kwi(1472294260, byteArrayOf(), -67790229, 2045865282, -654914545))
 				) as StringBuilder,
 				ReflectiveInvoker.append,
-				arrayOf<Any?>(weldedexToken)
+				arrayOf<Any?>(weldedexToken != null)
 			) as StringBuilder,
 			ReflectiveInvoker.builderToString,
 			arrayOfNulls<Any>(0)
