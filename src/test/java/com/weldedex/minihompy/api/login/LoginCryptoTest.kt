@@ -69,4 +69,11 @@ class LoginCryptoTest {
         val foreign = Base64.getEncoder().encodeToString(ByteArray(64) { 7 })
         assertThrows(SignatureException::class.java) { JwtTokenUtil(foreign, 60_000L).validateToken(token) }
     }
+
+    @Test
+    fun generatedTokenIsReadBackWithItsClaims() {
+        val secret = Base64.getEncoder().encodeToString(ByteArray(64) { it.toByte() })
+        val util = JwtTokenUtil(secret, 60_000L)
+        assertEquals("tester", util.getAllClaimsFromToken(util.generateToken(mapOf<String, Any>("uid" to "tester")))!!["uid"])
+    }
 }

@@ -35,7 +35,7 @@ public class JwtTokenUtil {
     public String generateToken(Map<String, Object> claims) throws Throwable {
         return Jwts.builder()
                 .setClaims(claims)
-                .signWith(SignatureAlgorithm.HS512,secret)
+                .signWith(Keys.hmacShaKeyFor(secret.getBytes(StandardCharsets.UTF_8)), SignatureAlgorithm.HS512)
                 .setExpiration(new Date(System.currentTimeMillis() + sessionTime))
                 .setIssuedAt(new Date(System.currentTimeMillis()))
                 .compact();
@@ -124,7 +124,7 @@ public class JwtTokenUtil {
 
     public void validateToken(String token) throws Throwable {
         Jws<Claims> parsedToken = Jwts.parserBuilder()
-                .setSigningKey(secret)
+                .setSigningKey(Keys.hmacShaKeyFor(secret.getBytes(StandardCharsets.UTF_8)))
                 .build()
                 .parseClaimsJws(token);
     }
