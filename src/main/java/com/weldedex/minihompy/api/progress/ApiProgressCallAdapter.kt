@@ -122,7 +122,7 @@ class ApiProgressCallAdapter<R>(
 
         if (isMaybe) {
             val maybe: Any = if (isProgress) {
-                ApiCallDispatcher.dispatch(obj, ApiCallDispatcher.progressSingleCode, arrayOfNulls<Any>(0)) as Single<*>
+                (ApiCallDispatcher.dispatch(obj, ApiCallDispatcher.progressSingleCode, arrayOfNulls<Any>(0)) as Single<*>).toMaybe()
             } else {
                 ApiCallDispatcher.dispatch(obj, ApiCallDispatcher.maybeCode, arrayOfNulls<Any>(0)) as Maybe<*>
             }
