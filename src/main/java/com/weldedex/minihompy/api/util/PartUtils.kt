@@ -50,11 +50,7 @@ fun InputStream.toBodyPart(
     }) ?: StringDecoder.decode(-1054737665, byteArrayOf(), -1920368510, -877304448)
     val length = when {
         contentLength >= 0 -> contentLength
-        else -> (BodyDispatcher.dispatch(this, BodyDispatcher.AVAILABLE,
-            arrayOfNulls<Any>(if (StringDecoder.decode(byteArrayOf(-68), -1386366794, -2672998).toInt() > 1) 1 else 0))
-                as Int).toLong().let {
-            if (it > 0) it else -1L
-        }
+        else -> -1L
     }
     val mediaTypeArgs = arrayOfNulls<Any>(if (StringDecoder.decode(-2013980540, -2034605184, byteArrayOf(55),
             -1644538249, -813201044).toInt() > 0) 1 else 0)
