@@ -54,7 +54,7 @@ abstract class BaseCyLifeFragment : BaseFragment() {
                     val fragment = fragmentManager.findFragmentByTag(name)
                     if (fragment != null) {
                         LOG.t(StringDecoder.decode(byteArrayOf(), -846880707, 979891027, 1746408538, 155823284) + fragment.tag)
-                        fragmentManager.executePendingTransactions()
+                        fragmentManager.popBackStackImmediate()
                         beginTransaction.remove(fragment)
                     }
                 }

@@ -115,7 +115,7 @@ abstract class BaseMoreFragment: BaseFragment() {
             return fmt
         }
 
-        // Removes every fragment held in the back stack in one transaction.
+        // Pops every back stack entry and removes its fragment in one transaction.
         private fun clearBackStack(fragmentmanager: FragmentManager) {
             ReflectiveInvoker.invoke(null, ReflectiveInvoker.LOG_WITH_ARGS,
                 arrayOf<Any?>(StringDecoder.decodeWithKeys(-949112086, byteArrayOf(), 436316078, -1147579868), arrayOfNulls<Any>(0)))
@@ -128,13 +128,13 @@ abstract class BaseMoreFragment: BaseFragment() {
                     arrayOf<Any?>(StringDecoder.decodeWithKeys(-2079636799, byteArrayOf(), 1795449184, -1390903241) + i, arrayOfNulls<Any>(0)))
                 var j = 0
                 while (j < i) {
-                    val be = fragmentmanager.getBackStackEntryAt(j)
+                    val be = fragmentmanager.getBackStackEntryAt(0)
                     val f = fragmentmanager.findFragmentByTag(be.name)
                     if (f != null) {
                         val name = ReflectiveInvoker.invoke(f, ReflectiveInvoker.FRAGMENT_NAME, arrayOfNulls<Any>(0)) as String?
                         ReflectiveInvoker.invoke(null, ReflectiveInvoker.LOG_MESSAGE,
                             arrayOf<Any?>(StringDecoder.decodeWithKeys(404848473, byteArrayOf(), 1006466580, 669504488) + name, arrayOfNulls<Any>(0)))
-                        ReflectiveInvoker.invoke(fragmentmanager, ReflectiveInvoker.MANAGER_STATE_CHECK, arrayOfNulls<Any>(0)) as Boolean
+                        ReflectiveInvoker.invoke(fragmentmanager, ReflectiveInvoker.POP_BACK_STACK_IMMEDIATE, arrayOfNulls<Any>(0)) as Boolean
                         transaction.remove(f)
                     }
                     j++

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,6 +19,7 @@ import com.weldedex.minihompy.R
 import androidx.lifecycle.Lifecycle
 import com.weldedex.minihompy.api.remote.CyNotify2
 import com.weldedex.minihompy.api.remote.vo.result.CyLifeResult
+import com.weldedex.minihompy.ui.common.base.BaseCyLifeFragment
 import androidx.room.Room
 import com.allerio.apps.popcorn.ChocoApplication
 import com.weldedex.minihompy.database.AppDatabase
@@ -432,5 +434,23 @@ class CyLifeJobsTest {
         vm.ldVisitor.value = CyLifeItem.VisitorInfo(todayCount = 2, monthCount = 12, totalCount = 40, visitList = listOf(CyLifeItem.VisitorInfo.visitInfo("2026-01-02", 2)))
         page.settle()
         assertEquals("12", page.visitorMonthCount.text.toString())
+    }
+
+    /**
+     * A page shown with clear-stack mode (as CyLifeActivity opens its first page) while two pages are on the back
+     * stack: the stack is emptied and only the new page stays. The host is only created: the pages get no view (their
+     * own inflate stops at absent data).
+     */
+    @Test
+    fun clearStackPageEmptiesTheBackStack() {
+        val fm = Robolectric.buildActivity(FragmentActivity::class.java).create().get().supportFragmentManager
+        for (tag in listOf("a", "b")) fm.beginTransaction().replace(R.id.container, Fragment(), tag).addToBackStack(tag).commit()
+        fm.executePendingTransactions()
+
+        BaseCyLifeFragment.showFragment(fm, 2, BaseCyLifeFragment.MODE_CLEAR_STACK, null)
+        fm.executePendingTransactions()
+
+        assertEquals(0, fm.backStackEntryCount)
+        assertEquals(listOf(CyLifeNewsFragment::class.java), fm.fragments.map { it.javaClass })
     }
 }

@@ -305,4 +305,21 @@ class MoreJobsTest {
         page.binding.updateBtn.performClick()
         assertTrue(shadowOf(activity).nextStartedActivity.data.toString().endsWith(activity.packageName))
     }
+
+    /**
+     * A page shown with the gift mode (MoreActivity's first page, its stack cleared) while two pages are on the back
+     * stack: the stack is emptied and only the new page stays. The host is only created: the pages get no view.
+     */
+    @Test
+    fun giftModePageEmptiesTheBackStack() {
+        val fm = Robolectric.buildActivity(FragmentActivity::class.java).create().get().supportFragmentManager
+        for (tag in listOf("a", "b")) fm.beginTransaction().replace(R.id.container, Fragment(), tag).addToBackStack(tag).commit()
+        fm.executePendingTransactions()
+
+        BaseMoreFragment.showFragment(fm, 5, BaseMoreFragment.MODE_GIFT, null)
+        fm.executePendingTransactions()
+
+        assertEquals(0, fm.backStackEntryCount)
+        assertEquals(listOf(MoreVersionFragment::class.java), fm.fragments.map { it.javaClass })
+    }
 }
