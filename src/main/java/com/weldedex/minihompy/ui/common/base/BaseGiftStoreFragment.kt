@@ -37,7 +37,7 @@ abstract class BaseGiftStoreFragment : BaseFragment() {
             listener = navigationListener
         }
 
-        // Removes the fragments of every back stack entry in a single transaction
+        // Pops every back stack entry and removes its fragment in a single transaction
         private fun clearBackStack(fragmentManager: FragmentManager) {
             val startMessage = StringDecoder.decodeBytesSeven(-824035567, 273579830, byteArrayOf(), 1454102145)
             val startFormatArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesTwelve(-396150097, -1086636617, -173707410, -1545265935, byteArrayOf(-4))) > 1) 1 else 0)
@@ -75,7 +75,7 @@ abstract class BaseGiftStoreFragment : BaseFragment() {
                             ReflectiveInvoker.invokeByCode(itemBuilder, ReflectiveInvoker.appendStringCode, arrayOf<Any?>(fragmentTag)) as StringBuilder?,
                             ReflectiveInvoker.toStringCode, arrayOfNulls<Any>(0)) as String?
                         ReflectiveInvoker.invokeByCode(null, ReflectiveInvoker.logMessageCode, arrayOf<Any?>(itemText, arrayOfNulls<Any>(0)))
-                        ReflectiveInvoker.invokeByCode(fragmentManager, ReflectiveInvoker.isStateSavedCode, arrayOfNulls<Any>(0))
+                        ReflectiveInvoker.invokeByCode(fragmentManager, ReflectiveInvoker.POP_BACK_STACK_IMMEDIATE, arrayOfNulls<Any>(0))
                         ReflectiveInvoker.invokeByCode(transaction, ReflectiveInvoker.removeCode, arrayOf<Any?>(fragment))
                     }
                 }
