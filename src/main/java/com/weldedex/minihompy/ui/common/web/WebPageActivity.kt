@@ -792,6 +792,13 @@ class WebPageActivity : BaseActivity() {
             activity.finish()
         }
 
+        // Tokens go only to a page of the app's own web site (BuildConfig.WEB_URL), not to one a link led to
+        private fun isOwnSite(): Boolean {
+            val page = Uri.parse(activity.binding.webView.url ?: return false)
+            val site = Uri.parse(BuildConfig.WEB_URL)
+            return page.scheme == site.scheme && page.host == site.host && page.port == site.port
+        }
+
         // Hands the JSON payload to the page's JavaScript callback
         private fun sendToWeb(json: JSONObject) {
             CallDispatcher5.dispatch(
@@ -901,7 +908,7 @@ class WebPageActivity : BaseActivity() {
                                     UserSessionHelper.getRefreshToken(activity)
                                 )
                                 activity.binding.webView.post {
-                                    activity.binding.webView.loadUrl(
+                                    if (isOwnSite()) activity.binding.webView.loadUrl(
                                         StringDecoder.decode(byteArrayOf(), -1015947204, 786665690) + result + ')'
                                     )
                                 }
@@ -949,7 +956,7 @@ class WebPageActivity : BaseActivity() {
                                 result.put(StringDecoder.decode(byteArrayOf(), 534771138, -949413113), info.statusStartDate)
                                 result.put(StringDecoder.decode(byteArrayOf(), -1567781484, -1397194390), info.statusEndDate)
                                 result.put(StringDecoder.decode(-928745416, -1799520377, -406152287, byteArrayOf()), info.statusReason)
-                                activity.binding.webView.post { sendToWeb(result) }
+                                activity.binding.webView.post { if (isOwnSite()) sendToWeb(result) }
                                 return
                             }
                             val bridge = this
@@ -964,7 +971,7 @@ class WebPageActivity : BaseActivity() {
                                     UserSessionHelper.getRefreshToken(bridge.activity)
                                 )
                                 bridge.activity.binding.webView.post {
-                                    bridge.activity.binding.webView.loadUrl(
+                                    if (bridge.isOwnSite()) bridge.activity.binding.webView.loadUrl(
                                         StringDecoder.decode(714658229, byteArrayOf(), 992586271) + result + ')'
                                     )
                                 }
