@@ -334,7 +334,8 @@ class WebPageActivity : BaseActivity() {
                 setNegativeButtonText(context.getString(negativeRes))
                 setDialogListener(object : MessageDialog.MessageDialogListener {
                     override fun onShow(alertDialog: MessageDialog?) {}
-                    override fun onPositiveButtonClicked() { handler.proceed() }
+                    // A page whose certificate fails is not loaded, whichever button is tapped
+                    override fun onPositiveButtonClicked() { handler.cancel() }
                     override fun onNegativeButtonClicked() { handler.cancel() }
                     override fun onDismiss() {}
                 })
