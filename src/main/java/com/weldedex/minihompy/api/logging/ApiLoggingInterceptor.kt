@@ -2,7 +2,6 @@ package com.weldedex.minihompy.api.logging
 
 import okhttp3.Interceptor
 import okhttp3.logging.HttpLoggingInterceptor
-
 import unnamed.kvn
 
 /** Logs each request and response of the API client at the given level, without the session token's header (CySession). */
