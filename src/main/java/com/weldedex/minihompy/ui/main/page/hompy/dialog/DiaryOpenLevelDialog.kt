@@ -18,8 +18,8 @@ import unnamed.StringDecoder
 
 class DiaryOpenLevelDialog(
 
-    val list: List<DiaryItem.OpenLevel>,
-    val listener: DiaryOpenLevelAdapter.EventListener
+    val list: List<DiaryItem.OpenLevel> = emptyList(),
+    val listener: DiaryOpenLevelAdapter.EventListener? = null
 
 ) : BaseBottomSheetDialogFragment() {
     lateinit var binding: DialogSelectOpenLevelBinding

@@ -341,4 +341,13 @@ class DiaryScreensTest {
         skin.executePendingBindings()
         assertListed(2, skin.tagged(1))
     }
+
+    /** The open-scope sheet made again by the fragment manager (a rotation or a restore while it shows): it is built without arguments. */
+    @Test
+    fun openLevelSheetIsMadeAgainOnRestore() {
+        val sheet = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, DiaryOpenLevelDialog::class.java.name)
+        assertTrue(sheet is DiaryOpenLevelDialog)
+        val level = bind<DialogSelectOpenLevelBinding>(R.layout.dialog_select_open_level) { dialog = sheet as DiaryOpenLevelDialog }
+        assertListed(0, level.tagged(1))
+    }
 }
