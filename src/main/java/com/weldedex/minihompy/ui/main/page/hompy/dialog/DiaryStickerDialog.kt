@@ -20,7 +20,7 @@ import unnamed.DisplayUtils
 import unnamed.ReflectiveInvoker
 import unnamed.StringDecoder
 
-class DiaryStickerDialog(val list: MutableLiveData<List<DiaryItem.Item>>, val listener: DiaryStickerAdapter.EventListener) : BaseBottomSheetDialogFragment() {
+class DiaryStickerDialog(val list: MutableLiveData<List<DiaryItem.Item>> = MutableLiveData(), val listener: DiaryStickerAdapter.EventListener? = null) : BaseBottomSheetDialogFragment() {
     var binding: DialogSelectStickerBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -21,6 +21,7 @@ import com.weldedex.minihompy.api.remote.vo.result.DiaryResult
 import com.weldedex.minihompy.databinding.DialogDiaryFolderSelectBinding
 import com.weldedex.minihompy.databinding.DialogSelectOpenLevelBinding
 import com.weldedex.minihompy.databinding.DialogSelectSkinBinding
+import com.weldedex.minihompy.databinding.DialogSelectStickerBinding
 import com.weldedex.minihompy.databinding.DiaryCommentItemBinding
 import com.weldedex.minihompy.databinding.DiaryFolderItemBinding
 import com.weldedex.minihompy.databinding.FragmentDiaryDetailBinding
@@ -41,6 +42,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiaryOpenLevelDialog
 import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiarySelectFolderDialog
 import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiarySkinDialog
+import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiaryStickerDialog
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyDiaryFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoFolderFragment
 import com.weldedex.minihompy.ui.main.page.hompy.host
@@ -349,5 +351,14 @@ class DiaryScreensTest {
         assertTrue(sheet is DiaryOpenLevelDialog)
         val level = bind<DialogSelectOpenLevelBinding>(R.layout.dialog_select_open_level) { dialog = sheet as DiaryOpenLevelDialog }
         assertListed(0, level.tagged(1))
+    }
+
+    /** The diary's sticker shop made again by the fragment manager (a rotation or a restore while it shows): it is built without arguments. */
+    @Test
+    fun stickerSheetIsMadeAgainOnRestore() {
+        val sheet = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, DiaryStickerDialog::class.java.name)
+        assertTrue(sheet is DiaryStickerDialog)
+        val shop = bind<DialogSelectStickerBinding>(R.layout.dialog_select_sticker) { dialog = sheet as DiaryStickerDialog }
+        assertListed(0, shop.tagged(1))
     }
 }
