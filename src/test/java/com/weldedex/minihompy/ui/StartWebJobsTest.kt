@@ -15,6 +15,7 @@ import com.weldedex.minihompy.R
 import com.weldedex.minihompy.api.login.pem.EcManagerBlueeccManager
 import com.weldedex.minihompy.database.AppDatabase
 import com.weldedex.minihompy.databinding.ActivitySigninBinding
+import com.weldedex.minihompy.databinding.FragmentHompyBinding
 import com.weldedex.minihompy.databinding.ActivityWebPageBindingImpl
 import com.weldedex.minihompy.ui.account.SignInActivity
 import com.weldedex.minihompy.ui.common.base.processNotificationResult
@@ -295,6 +296,30 @@ class StartWebJobsTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * The hompy tab's page made again (its view after a rotation or a restore): the hompy the child manager already
+     * holds stays the only one, no second page or back-stack entry is added. The tab's own inflate stops at absent
+     * decodes, so its view is the layout inflated here, handed to onViewCreated as the tab's view.
+     */
+    @Test
+    fun hompyTabAddsItsHompyOnceWhenItsViewIsMadeAgain() {
+        val controller = Robolectric.buildActivity(MainFragmentActivity::class.java)
+        runCatching { controller.create() }
+        val activity = controller.get()
+        activity.selectTab(MainFragmentActivity.TAB_HOMPY, Bundle().apply { putString(HompyFragment.EXTRA_HOME_CYLIFE, "friend-did") })
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.findFragmentById(R.id.container) as HompyFragment
+        repeat(2) { made ->
+            val view = LayoutInflater.from(activity).inflate(R.layout.fragment_hompy, null)
+            tab.binding = FragmentHompyBinding.bind(view)
+            tab.onViewCreated(view, if (made == 0) null else Bundle())
+            tab.childFragmentManager.executePendingTransactions()
+        }
+
+        assertEquals(1, tab.childFragmentManager.backStackEntryCount)
+        assertEquals(1, tab.childFragmentManager.fragments.count { it is MinihompyFragment })
     }
 
     /**

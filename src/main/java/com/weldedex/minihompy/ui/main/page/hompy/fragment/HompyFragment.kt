@@ -138,7 +138,8 @@ class HompyFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        initialize()
+        // A restored child manager already holds the hompy pages
+        if (getMinihompyFragment() == null) initialize()
     }
 
     override fun getFragmentTag(): String? =
