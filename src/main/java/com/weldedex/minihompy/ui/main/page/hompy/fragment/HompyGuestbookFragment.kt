@@ -60,7 +60,7 @@ class HompyGuestbookFragment : BaseHompyFragment() {
     }
 
     private fun initUi() {
-        binding.saveBtn.isEnabled = false
+        binding.saveBtn.isSelected = false
         binding.saveBtn.text = kvn.kwd(byteArrayOf(), -1639902661, 447644770, 648946146)
         binding.notice.isEnabled = false
         this.hideKeyboardForFragment(binding.notice)
@@ -229,18 +229,18 @@ class HompyGuestbookFragment : BaseHompyFragment() {
     }
 
     private fun processNotice() {
-        val enabled = binding.saveBtn.isEnabled
+        val enabled = binding.saveBtn.isSelected
         if (enabled) {
             viewModel.registerNotice(
                 binding.saveBtn.context ?: return,
                 binding.notice.text.toString()
             ) {
                 binding.notice.isEnabled = false
-                binding.saveBtn.isEnabled = false
+                binding.saveBtn.isSelected = false
                 binding.saveBtn.text = kvn.kwi(806883576, byteArrayOf(), 144910308, -850522421, 1847528908)
             }
         } else {
-            binding.saveBtn.isEnabled = true
+            binding.saveBtn.isSelected = true
             binding.saveBtn.text = kvn.kwh(byteArrayOf(), 1639311907, 1330574558, 1290129557, 1521566877)
             binding.notice.isEnabled = true
             showKeyboardForFragment(binding.notice)

@@ -3,6 +3,7 @@ package com.weldedex.minihompy.ui.main.page.hompy.fragment.guestbook
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
@@ -134,6 +135,24 @@ class GuestbookJobsTest {
         b.notice.setText("welcome")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(stops { b.saveBtn.performClick() }.single().passedThrough(HompyGuestbookViewModel::class.java, "registerNotice"))
+    }
+
+    /** Notice: the save button, as the page opens, takes a finger's tap (a touch, not performClick) and opens the notice for editing. */
+    @Test
+    fun noticeButtonTakesATap() {
+        val (page, b) = listPage()
+        page.call("setGuestbook", arrayListOf<MiniHompyItem.Guestbook>()) // an entry row's own inflate stops at absent data
+        b.isMine = true
+        b.executePendingBindings()
+        activity.setContentView(b.root)
+        page.call("initUi")
+        page.call("setListener")
+        shadowOf(Looper.getMainLooper()).idle()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            b.saveBtn.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, 1f, 1f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(b.notice.isEnabled)
     }
 
     /** Write (the hompy activity's action bar button calls processAdd): a blank entry sends nothing, a typed one is sent. */
