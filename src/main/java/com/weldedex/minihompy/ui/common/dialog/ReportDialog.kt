@@ -32,17 +32,34 @@ import unnamed.MessageDialog
 import unnamed.StringDecoder
 import unnamed.retryWithDialog
 
-class ReportDialog(
-    private val content: CS.Content,
-    private val reportCode: String = defaultReportCode(),
-    private val homeId: String? = null
-    ): BaseBottomSheetDialogFragment() {
+class ReportDialog() : BaseBottomSheetDialogFragment() {
+
+    /** What the dialog reports goes in its arguments, so that the fragment manager's recreation (no arguments to the constructor) keeps it. */
+    constructor(
+        content: CS.Content,
+        reportCode: String = defaultReportCode(),
+        homeId: String? = null
+    ) : this() {
+        arguments = Bundle().apply {
+            putSerializable(ARG_CONTENT, content)
+            putString(ARG_REPORT_CODE, reportCode)
+            putString(ARG_HOME_ID, homeId)
+        }
+    }
 
     /** The compiled default-argument form `ReportDialog(content, reportCode, homeId, mask, marker)`: bit 2 of [mask] takes the default report code. */
     constructor(content: CS.Content, reportCode: String?, homeId: String?, mask: Int, marker: Any?) :
         this(content, if (mask and 2 != 0) defaultReportCode() else reportCode!!, homeId)
 
+    private val content: CS.Content get() = requireArguments().getSerializable(ARG_CONTENT) as CS.Content
+    private val reportCode: String get() = requireArguments().getString(ARG_REPORT_CODE)!!
+    private val homeId: String? get() = requireArguments().getString(ARG_HOME_ID)
+
     companion object {
+        private const val ARG_CONTENT = "report_content"
+        private const val ARG_REPORT_CODE = "report_code"
+        private const val ARG_HOME_ID = "report_home_id"
+
         private fun defaultReportCode(): String =
             StringDecoder.decode(-585449065, byteArrayOf(), -1218418995, -1678383589, -962213874)
     }

@@ -14,6 +14,7 @@ import com.weldedex.minihompy.api.ApiManager
 import com.weldedex.minihompy.databinding.FragmentGuestbookCommentBinding
 import com.weldedex.minihompy.databinding.FragmentMinihompyGuestbookBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
+import com.weldedex.minihompy.ui.common.dialog.ReportDialog
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.GuestbookAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyGuestbookFragment
@@ -213,6 +214,19 @@ class GuestbookJobsTest {
         assertEquals(-1L, page.viewModel.targetCommentSeq.value)
         page.parentFragmentManager.beginTransaction().remove(page).commitNow()
         assertNull(BaseHompyFragment.refreshListener())
+    }
+
+    /**
+     * Report sheet, handed the entry as the thread's report opens it: when the screen is made again (rotation, a restored
+     * process) the fragment manager makes the sheet anew from its class and gives it its arguments, and it reports the
+     * same entry. (Saving and creating the sheet stop at absent data, so the manager's own step is taken here.)
+     */
+    @Test
+    fun reportSheetIsMadeAgainWithItsEntry() {
+        val sheet = ReportDialog(entry.formToContent(), homeId = "did1")
+        val again = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, ReportDialog::class.java.name)
+        again.arguments = sheet.arguments
+        assertEquals(listOf(entry.formToContent(), "did1"), listOf(again.call("getContent"), again.call("getHomeId")))
     }
 
     /** Back from the thread: the guestbook list is told to refresh when a comment was written or deleted there. */
