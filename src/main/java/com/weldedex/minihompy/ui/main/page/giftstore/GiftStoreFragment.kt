@@ -33,7 +33,7 @@ class GiftStoreFragment : BaseFragment() {
 
             val ctx = context ?: return
 
-            if (item.isWithinSalePeriod()) {
+            if (!item.isWithinSalePeriod()) {
                 showMessage(getString(R.string.str_gift_store_time_over_title), getString(R.string.str_gift_store_time_over)) {
                     refreshList()
                 }

@@ -19,6 +19,7 @@ import com.weldedex.minihompy.ui.main.page.more.fragment.GiftFriendFragment
 import com.weldedex.minihompy.ui.main.step
 import com.weldedex.minihompy.ui.main.stopsIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.MessageDialog
+import unnamed.MiniroomShopItem
 import unnamed.ShopItem4
 
 /**
@@ -98,6 +100,18 @@ class GiftStoreJobsTest {
 
         page.minimeEventListener.onItemClicked(hat)
         assertEquals(GiftActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** Store: a miniroom item on sale opens the gift page; one whose sale is over says so instead, and opens nothing. */
+    @Test
+    fun miniroomItemOnSaleOpensTheGiftPage() {
+        val page = created(GiftStoreFragment())
+        page.miniRoomEventListener.onItemClicked(MiniroomShopItem(1, 21, null, "room", null, null, null, 10, 0))
+        assertEquals(GiftActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        page.miniRoomEventListener.onItemClicked(MiniroomShopItem(2, 22, null, "old room", null, null, "2000-01-01 00:00:00", 10, 0))
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(page.getString(R.string.str_gift_store_time_over), latestDialogLine(R.id.detail_msg_1))
     }
 
     /** Detail: the item fills the page; "gift" on an item whose sale is over says so instead of choosing a friend. */
