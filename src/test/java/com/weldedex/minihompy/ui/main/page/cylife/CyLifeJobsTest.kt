@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -403,6 +404,33 @@ class CyLifeJobsTest {
         val gift = shadowOf(activity).nextStartedActivity
         assertEquals(GiftBgmActivity::class.java.name, gift.component!!.className)
         assertEquals("did3", (gift.extras!!.let { b -> b.keySet().map { b.get(it) } }.single() as com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.User).did)
+    }
+
+    /**
+     * Birthdays: a scroll down to the list's last row asks for the next page. The birthday rows' own inflate stops at
+     * absent data, so plain rows stand in for them in the list the adapter lays out and watches.
+     */
+    @Test
+    fun birthdayListAsksForMoreAtItsEnd() {
+        var asked = 0
+        val birthdays = BirthdayAdapter(callback = object : BirthdayAdapter.ContentCallback {
+            override fun onGift(data: CyLifeItem.ConvertBirth) {}
+            override fun onProfile(data: CyLifeItem.ConvertBirth) {}
+            override fun onLoadMore() { asked++ }
+        })
+        val list = RecyclerView(activity)
+        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = 20
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(View(parent.context).apply { layoutParams = RecyclerView.LayoutParams(100, 100) }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+        }
+        birthdays.onAttachedToRecyclerView(list)
+        activity.setContentView(list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 100, 500)
+        list.scrollBy(0, 5000)
+        assertEquals(1, asked)
     }
 
     /** Birthdays asked anew (the page opened again) while their next page is on its way: only the new first page is listed. */

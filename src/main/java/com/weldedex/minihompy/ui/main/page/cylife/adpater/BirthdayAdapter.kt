@@ -35,7 +35,7 @@ class BirthdayAdapter(
         recyclerView.layoutManager = layoutManager
         recyclerView.scrollEvents()
             .subscribe {
-                if (it.dx <= 0) return@subscribe
+                if (it.dy <= 0) return@subscribe
 
                 // Request the next page once the last item has become visible
                 val itemCount = layoutManager.itemCount
