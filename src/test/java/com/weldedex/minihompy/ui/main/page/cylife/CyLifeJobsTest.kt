@@ -71,6 +71,7 @@ import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -431,6 +432,32 @@ class CyLifeJobsTest {
         list.layout(0, 0, 100, 500)
         list.scrollBy(0, 5000)
         assertEquals(1, asked)
+    }
+
+    /**
+     * Birthdays: the next page joins the shown list, which keeps its adapter and its layout (so its place) instead of
+     * starting over at the top. The pages are empty here (the rows' date sections stop at a hidden pattern).
+     */
+    @Test
+    fun birthdaysNextPageKeepsTheShownList() {
+        val page = created(CyLifeBirthdayFragment())
+        page.binding = bind(R.layout.fragment_cylife_birthday)
+        val list = page.binding.goodNewsBirthdayRv
+        val vm = ViewModelProvider(activity)[GoodNewsViewModel::class.java]
+        val pages = HeldAnswers(CyLifeResult.Birth::class.java)
+        var shown: Pair<Any?, Any?>? = null
+        withService("cyNotify", CyNotify2::class.java, pages) {
+            vm.requestData(2)
+            pages.give(0, """{"code":"200000","data":{"slice":{"hasNext":true},"elements":[]}}""")
+            shadowOf(Looper.getMainLooper()).idle()
+            page.step("setAdapter", vm.ldBirth.value) // as the page's observer of the list does
+            shown = list.adapter to list.layoutManager
+            page.step("loadMore")
+            pages.give(1, """{"code":"200000","data":{"slice":{"hasNext":false},"elements":[]}}""")
+        }
+        assertEquals(2, pages.count)
+        assertSame(shown!!.first, list.adapter)
+        assertSame(shown!!.second, list.layoutManager)
     }
 
     /** Birthdays asked anew (the page opened again) while their next page is on its way: only the new first page is listed. */

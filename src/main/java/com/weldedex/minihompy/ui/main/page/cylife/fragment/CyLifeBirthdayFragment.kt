@@ -58,7 +58,11 @@ class CyLifeBirthdayFragment : BaseCyLifeFragment() {
     private fun loadMore() {
         goodNewsViewModel.loadMoreBirth { data ->
             data?.let {
-                setAdapter(goodNewsViewModel.ldBirth.value ?: return@let)
+                // the shown list takes the whole list anew (its sections and dates run across the pages), keeping its place
+                (binding.goodNewsBirthdayRv.adapter as BirthdayAdapter).run {
+                    list = convertData(goodNewsViewModel.ldBirth.value ?: return@let)
+                    notifyDataSetChanged()
+                }
             }
         }
     }
