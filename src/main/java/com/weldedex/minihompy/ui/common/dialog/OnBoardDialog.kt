@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.format.DateUtils
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -162,7 +163,7 @@ class OnBoardDialog : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).apply {
         setOnKeyListener { _, _, event ->
             if ((event.keyCode == (if (Integer.parseInt(StringDecoder.decode(byteArrayOf(), 1615576067, -120470035, -1071011422)) > 3) 4 else 3)) &&
-                event.repeatCount == 0) {
+                event.action == KeyEvent.ACTION_UP && event.repeatCount == 0) {
 
                 if (lastBackPressTime + BACK_PRESS_INTERVAL_MS > System.currentTimeMillis()) {
                     listener?.onBackPressedTwice()
