@@ -180,6 +180,7 @@ class StickerView(context: Context) : ConstraintLayout(context) {
     private fun initRotate(rotate: Float) {
         this.binding.deleteTouchArea.rotation = rotate
         this.setRotate(0f, rotate)
+        this.rotationAngle = rotate
     }
 
     private fun initTranslate(xPos: Int, yPos: Int) {
