@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -72,6 +73,7 @@ import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -405,6 +407,59 @@ class CyLifeJobsTest {
         val gift = shadowOf(activity).nextStartedActivity
         assertEquals(GiftBgmActivity::class.java.name, gift.component!!.className)
         assertEquals("did3", (gift.extras!!.let { b -> b.keySet().map { b.get(it) } }.single() as com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem.User).did)
+    }
+
+    /**
+     * Birthdays: a scroll down to the list's last row asks for the next page. The birthday rows' own inflate stops at
+     * absent data, so plain rows stand in for them in the list the adapter lays out and watches.
+     */
+    @Test
+    fun birthdayListAsksForMoreAtItsEnd() {
+        var asked = 0
+        val birthdays = BirthdayAdapter(callback = object : BirthdayAdapter.ContentCallback {
+            override fun onGift(data: CyLifeItem.ConvertBirth) {}
+            override fun onProfile(data: CyLifeItem.ConvertBirth) {}
+            override fun onLoadMore() { asked++ }
+        })
+        val list = RecyclerView(activity)
+        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = 20
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(View(parent.context).apply { layoutParams = RecyclerView.LayoutParams(100, 100) }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+        }
+        birthdays.onAttachedToRecyclerView(list)
+        activity.setContentView(list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 100, 500)
+        list.scrollBy(0, 5000)
+        assertEquals(1, asked)
+    }
+
+    /**
+     * Birthdays: the next page joins the shown list, which keeps its adapter and its layout (so its place) instead of
+     * starting over at the top. The pages are empty here (the rows' date sections stop at a hidden pattern).
+     */
+    @Test
+    fun birthdaysNextPageKeepsTheShownList() {
+        val page = created(CyLifeBirthdayFragment())
+        page.binding = bind(R.layout.fragment_cylife_birthday)
+        val list = page.binding.goodNewsBirthdayRv
+        val vm = ViewModelProvider(activity)[GoodNewsViewModel::class.java]
+        val pages = HeldAnswers(CyLifeResult.Birth::class.java)
+        var shown: Pair<Any?, Any?>? = null
+        withService("cyNotify", CyNotify2::class.java, pages) {
+            vm.requestData(2)
+            pages.give(0, """{"code":"200000","data":{"slice":{"hasNext":true},"elements":[]}}""")
+            shadowOf(Looper.getMainLooper()).idle()
+            page.step("setAdapter", vm.ldBirth.value) // as the page's observer of the list does
+            shown = list.adapter to list.layoutManager
+            page.step("loadMore")
+            pages.give(1, """{"code":"200000","data":{"slice":{"hasNext":false},"elements":[]}}""")
+        }
+        assertEquals(2, pages.count)
+        assertSame(shown!!.first, list.adapter)
+        assertSame(shown!!.second, list.layoutManager)
     }
 
     /** Birthdays asked anew (the page opened again) while their next page is on its way: only the new first page is listed. */
