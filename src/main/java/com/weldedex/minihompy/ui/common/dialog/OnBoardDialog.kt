@@ -60,17 +60,19 @@ class OnBoardDialog : BaseDialogFragment() {
 
         /**
          * Shows the start pages over the sign-in screen with the start's version [info] (its notice, see handleIntent):
-         * start closes them, back pressed twice calls [onExit].
+         * start closes them, back pressed twice calls [onExit]. One that the manager restored is shown on, with the listener.
          */
         @JvmStatic
-        fun show(manager: FragmentManager, info: VersionResult.Info.Data?, onExit: () -> Unit): OnBoardDialog = OnBoardDialog().also { dialog ->
-            dialog.arguments = Bundle().apply { putSerializable(ARG_KEY, info) }
-            dialog.setListener(object : OnBoardListener {
-                override fun onStartClicked() = dialog.dismiss()
-                override fun onBackPressedTwice() = onExit()
-            })
-            dialog.show(manager, LOG_TAG)
-        }
+        fun show(manager: FragmentManager, info: VersionResult.Info.Data?, onExit: () -> Unit): OnBoardDialog =
+            (manager.findFragmentByTag(LOG_TAG) as? OnBoardDialog ?: OnBoardDialog().also { dialog ->
+                dialog.arguments = Bundle().apply { putSerializable(ARG_KEY, info) }
+                dialog.show(manager, LOG_TAG)
+            }).also { dialog ->
+                dialog.setListener(object : OnBoardListener {
+                    override fun onStartClicked() = dialog.dismiss()
+                    override fun onBackPressedTwice() = onExit()
+                })
+            }
     }
 
     private var lastBackPressTime: Long = 0L
