@@ -232,7 +232,7 @@ class HashDetailViewHolder private constructor(
                         if (v is AppCompatImageView) (v as ImageView).setImageResource(R.drawable.photo_scrap_indicator_off)
                     }
 
-                    (binding.indicator.getChildAt(position) as ImageView).setImageResource(R.drawable.photo_scrap_indicator_on)
+                    (binding.indicator.getChildAt(position) as? ImageView)?.setImageResource(R.drawable.photo_scrap_indicator_on)
 
                     super.onPageSelected(position)
                 }
