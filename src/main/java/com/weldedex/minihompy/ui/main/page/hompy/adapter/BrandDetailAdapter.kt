@@ -48,7 +48,7 @@ class BrandDetailAdapter constructor(
                     val itemBottomPosition = itemView?.bottom
 
                     if (itemBottomPosition != null) {
-                        val recyclerBottomPosition = it.dy + recyclerView.bottom
+                        val recyclerBottomPosition = it.dy + recyclerView.height
                         val diff = itemBottomPosition - recyclerBottomPosition
                         if(diff > 0) return@subscribe
 
@@ -60,7 +60,7 @@ class BrandDetailAdapter constructor(
                 } else if (it.dy < 0) {
                     // Scrolling up: request more once the first item's top lines up with the list's top
                     val itemViewPos = getRecyclerView().findViewHolderForAdapterPosition(0)?.itemView?.top
-                    val recyclerHeight = recyclerView.top
+                    val recyclerHeight = recyclerView.paddingTop
 
                     if (itemViewPos != null) {
                         if (itemViewPos != recyclerHeight) return@subscribe

@@ -3,6 +3,7 @@ package com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -413,5 +414,45 @@ class PhotoAlbumPagesTest {
         assertEquals(listOf<Throwable>(), stops { b.likeCount.performClick() })
         assertEquals(listOf<Throwable>(), stops { b.commentBtn.performClick() })
         assertEquals(listOf(225, 223), opened.map { it.first })
+    }
+
+    /**
+     * Brand post detail list (222) laid out below the page's bar (its top 100 px down in its parent): scrolling up, it asks
+     * for earlier posts once its first post's top meets its own top; scrolling down, for later ones only once its last
+     * post's bottom comes within the scroll of its own end. (Its rows' own inflate stops at absent data, so the list
+     * hands the adapter one row standing for the first and the last post.)
+     */
+    @Test
+    fun brandDetailListBelowABarPagesByItsOwnEdges() {
+        val asked = mutableListOf<String>()
+        val callback = object : BrandDetailAdapter.ContentCallback {
+            override fun onLike(data: BrandItem.PostDetailItem, position: Int) {}
+            override fun onShare(data: BrandItem.PostDetailItem, position: Int) {}
+            override fun onMore(data: BrandItem.PostDetailItem, position: Int) {}
+            override fun onProfile(data: BrandItem.PostDetailItem) {}
+            override fun enterComment(data: BrandItem.PostDetailItem, position: Int) {}
+            override fun enterLike(data: BrandItem.PostDetailItem) {}
+            override fun onLoadMore(direction: String) { asked += direction }
+        }
+        val row = object : RecyclerView.ViewHolder(View(activity)) {}
+        val list = object : RecyclerView(activity) {
+            override fun findViewHolderForAdapterPosition(position: Int): ViewHolder = row
+        }
+        val post = BrandItem.PostDetailItem(5L, "tid", 2L, "t", "body", null, 0, 0, 0, 1, 7, 0, 4, 0, 0, null, "", mutableListOf(), null)
+        list.adapter = BrandDetailAdapter(activity, arrayListOf(post), callback)
+        list.top = 100
+        list.bottom = 800
+        val scrolled = RecyclerView::class.java.getDeclaredMethod("dispatchOnScrolled", Int::class.java, Int::class.java)
+            .apply { isAccessible = true }
+
+        row.itemView.top = 0
+        scrolled.invoke(list, 0, -10)
+        assertEquals(1, asked.size)
+        row.itemView.bottom = 780
+        scrolled.invoke(list, 0, 50)
+        assertEquals(1, asked.size)
+        row.itemView.bottom = 740
+        scrolled.invoke(list, 0, 50)
+        assertEquals(2, asked.size)
     }
 }
