@@ -251,6 +251,7 @@ class FolderSelectionAdapter(context: Context, list :MutableList<Item> = mutable
     }
 
     fun findGroup(){
+        grouplist.clear()
         var TargetGroup: Int = list.size - 1
         if(TargetGroup > 0) {
             do{

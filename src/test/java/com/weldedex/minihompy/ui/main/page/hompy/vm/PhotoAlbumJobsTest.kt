@@ -1,11 +1,18 @@
 package com.weldedex.minihompy.ui.main.page.hompy.vm
 
+import android.os.Looper
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.weldedex.minihompy.R
+import com.weldedex.minihompy.databinding.FolderListChildBinding
 import com.weldedex.minihompy.ui.common.data.PostSeq
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.FolderSelectionAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFolderListFragment
+import com.weldedex.minihompy.ui.main.page.hompy.vh.FolderChildViewHolder
 import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoSelectViewModel.Select
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Photo album jobs that run without the server (its calls stop in ApiSessionInterceptor's absent data). */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +80,52 @@ class PhotoAlbumJobsTest {
         assertEquals(1L, adapter.list[2].data!!.upperSeq)
         HompyFolderListFragment.moveRow(adapter, 1, 0) // folder 11 above group 1: in no group
         assertEquals(null, adapter.list[0].data!!.upperSeq)
+    }
+
+    private fun folderAdapter(rows: MutableList<FolderSelectionAdapter.Item>) =
+        FolderSelectionAdapter(ApplicationProvider.getApplicationContext(), rows, object : FolderSelectionAdapter.ContentCallback {
+            override fun onEdit(folder: FolderSelectionAdapter.Item, position: Int) {}
+            override fun onSelect(folder: FolderSelectionAdapter.Item, position: Int) {}
+            override fun onSendList(list: MutableList<FolderSelectionAdapter.Item>) {}
+            override fun onStartDrag(viewHolder: RecyclerView.ViewHolder) {}
+        })
+
+    /** A folder list row standing for [item] (its own inflate stops at absent data). */
+    private fun row(adapter: FolderSelectionAdapter, item: FolderSelectionAdapter.Item): FolderChildViewHolder =
+        FolderChildViewHolder::class.java.getDeclaredConstructor(
+            FolderListChildBinding::class.java, FolderSelectionAdapter::class.java, FolderSelectionAdapter.ContentCallback::class.java
+        ).apply { isAccessible = true }.newInstance(
+            DataBindingUtil.inflate<FolderListChildBinding>(
+                LayoutInflater.from(ApplicationProvider.getApplicationContext()), R.layout.folder_list_child, null, false
+            ),
+            adapter, adapter.callback
+        ).also { it.refferalItem = item }
+
+    /**
+     * Folder list (page 2): fold-all after edit mode was on folds each group once and then ends, asking only rows that
+     * are there to be bound again. (Each group row, bound in fold-all mode, hands itself to the adapter, as
+     * FolderChildViewHolder does; its own bind stops at absent data.)
+     */
+    @Test
+    fun foldAllAfterEditModeEnds() {
+        val rows = HompyFolderListFragment.folderRows(listOf(group(1, 11), group(2, 21)))
+        val (first, second) = rows[0] to rows[2]
+        val adapter = folderAdapter(rows)
+        val changed = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { changed += positionStart }
+        })
+        adapter.isEditmode(true)
+        adapter.isEditmode(false)
+
+        adapter.foldeMode(FolderSelectionAdapter.MODE_ALL_FOLD)
+        for (group in listOf(first, second)) adapter.foldGroup(row(adapter, group), FolderSelectionAdapter.MODE_ALL_FOLD)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(1L, 2L), adapter.list.map { it.data!!.seq })
+        assertEquals(listOf(0), changed)
+        assertEquals(FolderSelectionAdapter.MODE_INIT, adapter.mode_folder)
+        assertTrue(adapter.isCompleteFolder)
     }
 
     private fun post(seq: Long) = FolderItem.PostDetail(
