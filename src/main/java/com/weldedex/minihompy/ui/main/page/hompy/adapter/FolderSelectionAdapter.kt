@@ -253,7 +253,7 @@ class FolderSelectionAdapter(context: Context, list :MutableList<Item> = mutable
     fun findGroup(){
         grouplist.clear()
         var TargetGroup: Int = list.size - 1
-        if(TargetGroup > 0) {
+        if(TargetGroup >= 0) {
             do{
                 var getType= list.get(TargetGroup).type
                 if(getType==GROUP){

@@ -128,6 +128,29 @@ class PhotoAlbumJobsTest {
         assertTrue(adapter.isCompleteFolder)
     }
 
+    /** Folder list (page 2): expand-all opens a list's only group (folded down to its one row), then ends. */
+    @Test
+    fun expandAllOpensTheOnlyGroup() {
+        val rows = HompyFolderListFragment.folderRows(listOf(group(1, 11)))
+        val only = rows[0]
+        val adapter = folderAdapter(rows)
+        adapter.foldGroup(row(adapter, only), FolderSelectionAdapter.MODE_FOLD)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(1L), adapter.list.map { it.data!!.seq })
+        val changed = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { changed += positionStart }
+        })
+
+        adapter.expandMode(FolderSelectionAdapter.MODE_ALL_EXPAND)
+        assertEquals(listOf(0), changed)
+        adapter.expandGroup(row(adapter, only), FolderSelectionAdapter.MODE_ALL_EXPAND)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(1L, 11L), adapter.list.map { it.data!!.seq })
+        assertEquals(FolderSelectionAdapter.MODE_INIT, adapter.mode_folder)
+    }
+
     private fun post(seq: Long) = FolderItem.PostDetail(
         seq, 1, "tid", "t", "c", 0, 0, null, "", "", 0, 0, null, null, null, null, null, 0, 0, false, false
     )
