@@ -14,7 +14,7 @@ import unnamed.CallDispatcher5
 import unnamed.ReflectiveInvoker
 import unnamed.StringDecoder
 
-class DiaryHashTagFragment constructor(val viewModel: HashTagViewModel) :
+class DiaryHashTagFragment constructor(val viewModel: HashTagViewModel = HashTagViewModel()) :
     BaseHashFragment() {
     private lateinit var binding: FragmentDiaryHashtagBinding
     private var updateVersion = -1

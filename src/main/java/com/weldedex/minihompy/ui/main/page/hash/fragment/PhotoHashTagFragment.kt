@@ -12,7 +12,7 @@ import com.weldedex.minihompy.ui.main.page.hash.vm.HashTagViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
 import unnamed.kvn
 
-class PhotoHashTagFragment (val viewModel: HashTagViewModel): BaseHashFragment() {
+class PhotoHashTagFragment (val viewModel: HashTagViewModel = HashTagViewModel()): BaseHashFragment() {
 	lateinit var binding: FragmentPhotoHashtagBinding
 	private var updateVersion = -1
 

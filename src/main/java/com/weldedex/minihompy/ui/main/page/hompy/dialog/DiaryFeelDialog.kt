@@ -11,8 +11,8 @@ import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 
 /** The feeling of a diary being written: the feelings of [list], the choice reported to [listener]. */
 class DiaryFeelDialog(
-    val list: List<MiniHompyItem.Feel>,
-    val listener: DiaryFeelAdapter.EventListener,
+    val list: List<MiniHompyItem.Feel> = emptyList(),
+    val listener: DiaryFeelAdapter.EventListener? = null,
 ) : BaseBottomSheetDialogFragment() {
 
     lateinit var binding: DialogSelectFeel2Binding

@@ -15,9 +15,9 @@ import com.weldedex.minihompy.ui.main.page.hompy.vm.HompyDiaryViewModel
  * choosing one reports to [listener], the setting entry to [callback].
  */
 class DiaryMainFolderDialog(
-    val listener: DiaryFolderAdapter.EventListener,
-    val callback: ContentCallback,
-    val tid: String?,
+    val listener: DiaryFolderAdapter.EventListener? = null,
+    val callback: ContentCallback? = null,
+    val tid: String? = null,
 ) : BaseBottomSheetDialogFragment() {
 
     interface ContentCallback {
@@ -41,6 +41,6 @@ class DiaryMainFolderDialog(
     /** The folder settings (folder list page). */
     fun onSettingClicked() {
         dismiss()
-        callback.onSetting()
+        callback?.onSetting()
     }
 }

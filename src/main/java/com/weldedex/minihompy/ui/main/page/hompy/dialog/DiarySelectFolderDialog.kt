@@ -18,8 +18,8 @@ import unnamed.StringDecoder
 
 class DiarySelectFolderDialog(
 
-    val list: List<DiaryItem.DiaryFolder>,
-    val listener: DiaryFolderAdapter.EventListener
+    val list: List<DiaryItem.DiaryFolder> = emptyList(),
+    val listener: DiaryFolderAdapter.EventListener? = null
 
 ) : BaseBottomSheetDialogFragment() {
     lateinit var binding: DialogDiaryFolderSelectBinding

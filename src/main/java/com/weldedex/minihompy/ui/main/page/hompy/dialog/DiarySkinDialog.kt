@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import unnamed.ReflectiveInvoker
 import unnamed.StringDecoder
 
-class DiarySkinDialog(val list: MutableLiveData<List<DiaryItem.Item>>, val listener: DiarySkinAdapter.EventListener) : BaseBottomSheetDialogFragment() {
+class DiarySkinDialog(val list: MutableLiveData<List<DiaryItem.Item>> = MutableLiveData(), val listener: DiarySkinAdapter.EventListener? = null) : BaseBottomSheetDialogFragment() {
 
 
     var binding: DialogSelectSkinBinding? = null

@@ -19,8 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import unnamed.StringDecoder
 
 class DiaryWeatherDialog(
-    val list: List<DiaryItem.Weather>,
-    val listener: DiaryWeatherAdapter.EventListener
+    val list: List<DiaryItem.Weather> = emptyList(),
+    val listener: DiaryWeatherAdapter.EventListener? = null
 ) : BaseBottomSheetDialogFragment() {
 
     lateinit var binding: DialogSelectWeatherBinding

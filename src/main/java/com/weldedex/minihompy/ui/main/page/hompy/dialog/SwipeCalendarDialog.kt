@@ -20,8 +20,8 @@ import java.util.Calendar
  * chosen goes to [callback].
  */
 class SwipeCalendarDialog(
-    val calendar: Calendar,
-    val callback: (Calendar) -> Unit,
+    val calendar: Calendar = Calendar.getInstance(),
+    val callback: (Calendar) -> Unit = {},
 ) : BaseBottomSheetDialogFragment() {
 
     private val viewModel: CalendarViewModel by viewModels()

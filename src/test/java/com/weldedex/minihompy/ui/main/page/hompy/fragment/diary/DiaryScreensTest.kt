@@ -32,6 +32,8 @@ import com.weldedex.minihompy.databinding.FragmentDiaryWriteBinding
 import com.weldedex.minihompy.databinding.FragmentMinihompyDiaryBinding
 import com.weldedex.minihompy.ui.common.base.BaseHompyFragment
 import com.weldedex.minihompy.ui.common.data.CS
+import com.weldedex.minihompy.ui.main.page.hash.fragment.DiaryHashTagFragment
+import com.weldedex.minihompy.ui.main.page.hash.fragment.PhotoHashTagFragment
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.DiaryCommentAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.DiaryFolderAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.DiaryOpenLevelAdapter
@@ -39,10 +41,14 @@ import com.weldedex.minihompy.ui.main.page.hompy.adapter.DiarySkinAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.DiaryItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
+import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiaryFeelDialog
+import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiaryMainFolderDialog
 import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiaryOpenLevelDialog
 import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiarySelectFolderDialog
 import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiarySkinDialog
 import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiaryStickerDialog
+import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiaryWeatherDialog
+import com.weldedex.minihompy.ui.main.page.hompy.dialog.SwipeCalendarDialog
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyDiaryFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoFolderFragment
 import com.weldedex.minihompy.ui.main.page.hompy.host
@@ -360,5 +366,15 @@ class DiaryScreensTest {
         assertTrue(sheet is DiaryStickerDialog)
         val shop = bind<DialogSelectStickerBinding>(R.layout.dialog_select_sticker) { dialog = sheet as DiaryStickerDialog }
         assertListed(0, shop.tagged(1))
+    }
+
+    /** The diary write page's other sheets, the diary home's folder sheets and the hashtag pages' tabs, made again by a fragment manager (a rotation or a restore while they show): each is built without arguments. */
+    @Test
+    fun otherSheetsAndTabsAreMadeAgainOnRestore() {
+        val notMade = listOf(DiarySkinDialog::class.java, DiaryFeelDialog::class.java, DiaryMainFolderDialog::class.java, DiarySelectFolderDialog::class.java,
+            DiaryWeatherDialog::class.java, SwipeCalendarDialog::class.java, PhotoHashTagFragment::class.java, DiaryHashTagFragment::class.java).filterNot {
+            runCatching { it.isInstance(activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, it.name)) }.getOrDefault(false)
+        }
+        assertEquals(emptyList<Class<*>>(), notMade)
     }
 }
