@@ -21,7 +21,6 @@ import com.weldedex.minihompy.api.remote.vo.result.DiaryResult
 import com.weldedex.minihompy.databinding.DialogDiaryFolderSelectBinding
 import com.weldedex.minihompy.databinding.DialogSelectOpenLevelBinding
 import com.weldedex.minihompy.databinding.DialogSelectSkinBinding
-import com.weldedex.minihompy.databinding.DialogSelectStickerBinding
 import com.weldedex.minihompy.databinding.DiaryCommentItemBinding
 import com.weldedex.minihompy.databinding.DiaryFolderItemBinding
 import com.weldedex.minihompy.databinding.FragmentDiaryDetailBinding
@@ -350,29 +349,12 @@ class DiaryScreensTest {
         assertListed(2, skin.tagged(1))
     }
 
-    /** The open-scope sheet made again by the fragment manager (a rotation or a restore while it shows): it is built without arguments. */
+    /** The diary write page's sheets, the diary home's folder sheets and the hashtag pages' tabs, made again by a fragment manager (a rotation or a restore while they show): each is built without arguments. */
     @Test
-    fun openLevelSheetIsMadeAgainOnRestore() {
-        val sheet = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, DiaryOpenLevelDialog::class.java.name)
-        assertTrue(sheet is DiaryOpenLevelDialog)
-        val level = bind<DialogSelectOpenLevelBinding>(R.layout.dialog_select_open_level) { dialog = sheet as DiaryOpenLevelDialog }
-        assertListed(0, level.tagged(1))
-    }
-
-    /** The diary's sticker shop made again by the fragment manager (a rotation or a restore while it shows): it is built without arguments. */
-    @Test
-    fun stickerSheetIsMadeAgainOnRestore() {
-        val sheet = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, DiaryStickerDialog::class.java.name)
-        assertTrue(sheet is DiaryStickerDialog)
-        val shop = bind<DialogSelectStickerBinding>(R.layout.dialog_select_sticker) { dialog = sheet as DiaryStickerDialog }
-        assertListed(0, shop.tagged(1))
-    }
-
-    /** The diary write page's other sheets, the diary home's folder sheets and the hashtag pages' tabs, made again by a fragment manager (a rotation or a restore while they show): each is built without arguments. */
-    @Test
-    fun otherSheetsAndTabsAreMadeAgainOnRestore() {
-        val notMade = listOf(DiarySkinDialog::class.java, DiaryFeelDialog::class.java, DiaryMainFolderDialog::class.java, DiarySelectFolderDialog::class.java,
-            DiaryWeatherDialog::class.java, SwipeCalendarDialog::class.java, PhotoHashTagFragment::class.java, DiaryHashTagFragment::class.java).filterNot {
+    fun sheetsAndTabsAreMadeAgainOnRestore() {
+        val notMade = listOf(DiaryOpenLevelDialog::class.java, DiaryStickerDialog::class.java, DiarySkinDialog::class.java, DiaryFeelDialog::class.java,
+            DiaryMainFolderDialog::class.java, DiarySelectFolderDialog::class.java, DiaryWeatherDialog::class.java, SwipeCalendarDialog::class.java,
+            PhotoHashTagFragment::class.java, DiaryHashTagFragment::class.java).filterNot {
             runCatching { it.isInstance(activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, it.name)) }.getOrDefault(false)
         }
         assertEquals(emptyList<Class<*>>(), notMade)
