@@ -16,8 +16,8 @@ import com.weldedex.minihompy.api.login.pem.EcManagerBlueeccManager
 import com.weldedex.minihompy.api.session.CySession
 import com.weldedex.minihompy.database.AppDatabase
 import com.weldedex.minihompy.databinding.ActivitySigninBinding
-import com.weldedex.minihompy.databinding.FragmentHompyBinding
 import com.weldedex.minihompy.databinding.ActivityWebPageBindingImpl
+import com.weldedex.minihompy.databinding.FragmentHompyBinding
 import com.weldedex.minihompy.ui.account.SignInActivity
 import com.weldedex.minihompy.ui.common.base.processNotificationResult
 import com.weldedex.minihompy.ui.common.web.PostMessageDialogListener
