@@ -517,7 +517,7 @@ class DiaryDetailFragment : BaseHompyFragment() {
     }
 
     fun processSaveSticker() {
-        (binding.flSticker.children.firstOrNull() as? StickerView)?.let { view ->
+        (binding.flSticker.children.lastOrNull() as? StickerView)?.let { view ->
             view.sticker?.let { sticker ->
                 viewModel.saveStickerMetaData(
                     context,
