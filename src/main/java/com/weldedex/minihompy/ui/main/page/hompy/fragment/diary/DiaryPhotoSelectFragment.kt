@@ -254,8 +254,6 @@ class DiaryPhotoSelectFragment: BaseHompyFragment() {
                 )
                 intent.putExtra(kvn.kwe(115379476, byteArrayOf(), 573066810, 1182008378), outputFileUri as Parcelable?)
                 cameraLauncher.launch(intent)
-            } else {
-                processCapture()
             }
         }, { })
     }
