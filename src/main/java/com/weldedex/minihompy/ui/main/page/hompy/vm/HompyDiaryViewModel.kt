@@ -257,7 +257,7 @@ class HompyDiaryViewModel : BaseViewModel() {
 
     fun nextMonth() {
         val calendar = curCalendar.value?.apply {
-            set(Calendar.MONTH, CalendarFieldUtils.getMonth(this) + 1)
+            add(Calendar.MONTH, 1)
         }
         swipedAndClicked.set(true)
         curCalendar.value = calendar
@@ -265,7 +265,7 @@ class HompyDiaryViewModel : BaseViewModel() {
 
     fun prevMonth() {
         val calendar = curCalendar.value?.apply {
-            set(Calendar.MONTH, CalendarFieldUtils.getMonth(this) - 1)
+            add(Calendar.MONTH, -1)
         }
         swipedAndClicked.set(true)
         curCalendar.value = calendar

@@ -51,6 +51,18 @@ class DiaryJobsTest {
         assertTrue(vm.calendarMonthList.value!!.all { m -> m.detail.all { it.showFeel } })
     }
 
+    /** Next/previous month from a month's last day (31st) lands on the month beside it, though that month is shorter. */
+    @Test
+    fun monthStepsFromTheLastDayReachTheMonthBeside() {
+        val vm = HompyDiaryViewModel()
+        vm.curCalendar.value = day(2026, 1, 31)
+        vm.nextMonth()
+        assertEquals(Calendar.FEBRUARY, vm.curCalendar.value!!.get(Calendar.MONTH))
+        vm.curCalendar.value = day(2026, 3, 31)
+        vm.prevMonth()
+        assertEquals(Calendar.FEBRUARY, vm.curCalendar.value!!.get(Calendar.MONTH))
+    }
+
     /** Select mode (move/delete): every diary of the list shows its check box, none chosen; off again clears it. */
     @Test
     fun selectModeTogglesTheList() {
