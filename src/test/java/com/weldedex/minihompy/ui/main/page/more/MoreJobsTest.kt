@@ -121,6 +121,16 @@ class MoreJobsTest {
         assertEquals(DebugActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
+    /** More home opened with a gift id: the gift page opens once, not again when the home's view is made anew. */
+    @Test
+    fun giftIdOpensTheGiftPageOnce() {
+        val home = created(MoreFragment().apply { arguments = Bundle().apply { putString(MoreFragment.EXTRA_GIFT_ID, "g1") } })
+        home.step("handleIntent")
+        home.step("handleIntent")
+        assertEquals(MoreActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
     /** More home asked for its two ads again (its view made anew): each ad's answer goes to its own place. */
     @Test
     fun adsAskedAgainKeepTheirPlaces() {

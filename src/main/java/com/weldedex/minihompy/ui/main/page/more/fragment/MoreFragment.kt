@@ -268,6 +268,7 @@ class MoreFragment : BaseFragment() {
 
     private fun handleIntent() {
         arguments?.getString(EXTRA_GIFT_ID) ?: return
+        arguments?.remove(EXTRA_GIFT_ID)
 
         MoreActivity.start(
             context ?: return,
