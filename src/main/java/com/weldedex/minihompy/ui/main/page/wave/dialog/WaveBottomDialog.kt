@@ -60,8 +60,7 @@ class WaveBottomDialog : WaveBottomDialogFragment() {
                 val tag = entry.name
                 val fragment = fm.findFragmentByTag(tag)
                 if (fragment != null) {
-                    fm.isStateSaved
-                    ft.remove(fragment).commit()
+                    if (!fm.isStateSaved) ft.remove(fragment).commit()
                 }
             }
         }
