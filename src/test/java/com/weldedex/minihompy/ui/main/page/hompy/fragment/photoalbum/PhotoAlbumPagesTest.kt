@@ -2,6 +2,7 @@ package com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum
 
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -13,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.weldedex.minihompy.R
@@ -42,6 +44,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFolderListFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.folder.FolderGroupSettingFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.DragSelectionItemTouchListener
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoCommentFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoDetailFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoEditFragment
@@ -455,4 +458,42 @@ class PhotoAlbumPagesTest {
         scrolled.invoke(list, 0, 50)
         assertEquals(2, asked.size)
     }
+
+    /**
+     * Drag selection over the album grid (3 columns) after a long press on the first photo: a move that passes several
+     * cells at once selects every cell it passed, forward and back, up to the cell it reached.
+     */
+    @Test
+    fun dragSelectionTakesEveryCellItPasses() {
+        val picked = mutableListOf<List<Int>>()
+        val listener = DragSelectionItemTouchListener(activity, object : DragSelectionItemTouchListener.OnItemInteractionListener {
+            override fun onItemClicked(recyclerView: RecyclerView, mViewHolderTouched: RecyclerView.ViewHolder, position: Int) {}
+            override fun onLongItemClicked(recyclerView: RecyclerView, mViewHolderTouched: RecyclerView.ViewHolder, position: Int) {}
+            override fun onViewHolderHovered(recyclerView: RecyclerView, mViewHolderTouched: RecyclerView.ViewHolder) {}
+            override fun onMultipleViewHoldersSelected(recyclerView: RecyclerView, selection: List<RecyclerView.ViewHolder?>) {
+                picked += selection.map { it!!.absoluteAdapterPosition }
+            }
+        })
+        val grid = RecyclerView(activity).apply {
+            layoutManager = GridLayoutManager(activity, 3)
+            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun getItemCount() = 12
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+                override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int) =
+                    object : RecyclerView.ViewHolder(View(activity).apply { layoutParams = RecyclerView.LayoutParams(100, 100) }) {}
+            }
+        }
+        activity.setContentView(FrameLayout(activity).apply { addView(grid, 300, 400) })
+        shadowOf(Looper.getMainLooper()).idle()
+        listener.mViewHolderLongPressed = grid.findViewHolderForAdapterPosition(0)
+        fun moveTo(position: Int) {
+            val cell = grid.findViewHolderForAdapterPosition(position)!!.itemView
+            listener.onTouchEvent(grid, MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, cell.left + 50f, cell.top + 50f, 0))
+        }
+        moveTo(1)
+        moveTo(5)
+        moveTo(3)
+        assertEquals(listOf(listOf(1), listOf(2, 3, 4, 5), listOf(3, 4)), picked)
+    }
+
 }

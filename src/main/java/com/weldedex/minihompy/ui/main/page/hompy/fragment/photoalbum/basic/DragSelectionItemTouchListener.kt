@@ -130,7 +130,7 @@ class DragSelectionItemTouchListener(context: Context?, listener: OnItemInteract
             } else {
                 minOf(this + 1, viewHolderFound.absoluteAdapterPosition)
             }
-            val last = minOf(this + 1, viewHolderFound.absoluteAdapterPosition)
+            val last = maxOf(this - 1, viewHolderFound.absoluteAdapterPosition)
 
             //select every view holder between first and last, both included
             if (first <= last) {
