@@ -69,6 +69,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoListViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoSelectViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoWriteViewModel
 import com.weldedex.minihompy.ui.main.passedThrough
+import com.weldedex.minihompy.ui.main.step
 import com.weldedex.minihompy.ui.main.stops
 import com.weldedex.minihompy.ui.main.withPlainSettings
 import org.junit.After
@@ -86,6 +87,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.DateUtils2
 import unnamed.GalleryLoader
 import unnamed.ImageCache
+import unnamed.LoadingDialog
 import unnamed.NumberFormatUtils
 import unnamed.StringDecoder
 import unnamed.kvn
@@ -496,4 +498,15 @@ class PhotoAlbumPagesTest {
         assertEquals(listOf(listOf(1), listOf(2, 3, 4, 5), listOf(3, 4)), picked)
     }
 
+    /**
+     * Photo write dialog made again after its arguments were taken (the picked photos are gone): register's upload has no
+     * photos to send and hides its loading dialog (whose hide stops at absent data) instead of keeping it and the back key.
+     */
+    @Test
+    fun writeWithoutPhotosHidesItsLoading() {
+        val write = PhotoWriteFragment()
+        val made = runCatching { activity.supportFragmentManager.beginTransaction().add(write, null).commitNow() }.exceptionOrNull()
+        assertTrue(made.passedThrough(BaseDialogFragment::class.java, "onCreate"))
+        assertTrue(stops { write.step("processUpload") }.single().passedThrough(LoadingDialog::class.java, "hideLoading"))
+    }
 }

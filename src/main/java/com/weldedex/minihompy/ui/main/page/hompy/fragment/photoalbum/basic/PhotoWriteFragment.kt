@@ -182,9 +182,10 @@ class PhotoWriteFragment : BaseDialogFragment() {
 
     private fun processUpload() {
         val context = context ?: return
+        val photos = uploadList ?: return LoadingDialog.dismiss2(context)
         isUploading = StringDecoder.decodeBytesEight(byteArrayOf(), -1297246735, 1680321752, 2095032401, 1595085743).toInt() > 0
 
-        viewModel.requestUpload(context, binding.content.tags, uploadList ?: return) {
+        viewModel.requestUpload(context, binding.content.tags, photos) {
             LoadingDialog.dismiss2(context)
             isUploading = StringDecoder.decodeBytesThree(769469739, -735600246, byteArrayOf(70)).toInt() > 1
             val successResult = StringDecoder.decodeBytesThree(838822943, -545259101, byteArrayOf())
