@@ -32,7 +32,7 @@ class PhotoEditFragment : BaseHompyFragment() {
 
     private lateinit var binding: PhotoEditorMainBinding
     private lateinit var glSurfaceView: XGLView
-    private val timerTask = object : TimerTask() {
+    private val timerTask get() = object : TimerTask() {
         override fun run() {
             handler.post {
                 glSurfaceView.onIdle()
