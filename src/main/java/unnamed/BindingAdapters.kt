@@ -100,7 +100,7 @@ object BindingAdapters {
         val topDrawable = if (top ?: false) drawable else null
         val endDrawable = if (end ?: false) drawable else null
         val bottomDrawable = if (bottom ?: false) drawable else null
-        view.setCompoundDrawables(startDrawable, topDrawable, endDrawable, bottomDrawable)
+        view.setCompoundDrawablesWithIntrinsicBounds(startDrawable, topDrawable, endDrawable, bottomDrawable)
         padding?.let { view.compoundDrawablePadding = padding.dpToPx().toInt() }
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
@@ -77,6 +78,15 @@ class BindingLayoutsTest {
         // Each first-commit binding picks its layout and ids through decode calls whose data is absent: exactly those
         // can't inflate through their own class (their layouts are checked the other way above).
         assertEquals(classes.map { it.simpleName }.filter { it !in written }.sorted(), blocked.sorted())
+    }
+
+    @Test
+    fun compoundDrawableOfTheBindingIsShownAtItsOwnSize() {
+        val view = TextView(context)
+        val icon = context.getDrawable(R.drawable.bg_btn_back)!!
+        unnamed.BindingAdapters.setCompoundDrawables(view, icon, true, null, null, null, null)
+        assertEquals(icon.intrinsicWidth, view.compoundDrawables[0]!!.bounds.width())
+        assertTrue(icon.intrinsicWidth > 0)
     }
 
     /** The decoded data is absent (empty text parsed as a number), or the ReflectiveInvoker code is not written yet. */
