@@ -47,15 +47,17 @@ public class BitmapUtils {
         scaleArgs[Integer.parseInt(StringDecoder.decodeBytesNine(547745742, new byte[]{-3}, 519462206, 2028043789, 507311052)) > 0 ? 1 : 0] = Float.valueOf(scaleY);
         ((Boolean)CallDispatcher2.dispatch(matrix, CallDispatcher2.matrixScaleMethod, scaleArgs)).booleanValue();
 
-        if (((Integer)ReflectiveInvoker.invoke(bitmap, ReflectiveInvoker.widthMethod, new Object[Integer.parseInt(StringDecoder.decodeBytesTwo(-1834361463, new byte[]{7}, 1893170805)) > 1 ? 1 : 0])).intValue() < maxdimension) {
+        if (((Integer)ReflectiveInvoker.invoke(bitmap, ReflectiveInvoker.widthMethod, new Object[Integer.parseInt(StringDecoder.decodeBytesTwo(-1834361463, new byte[]{7}, 1893170805)) > 1 ? 1 : 0])).intValue() <= maxdimension && originalHeight <= maxdimension) {
             return bitmap;
         }
 
         boolean filter = Integer.parseInt(StringDecoder.decodeBytesTwo(-1834361463, new byte[]{7}, 1893170805)) > 1;
         Object[] scaledArgs = new Object[Integer.parseInt(StringDecoder.decodeBytesTen(611325385, -519036230, new byte[]{57}, 2002033197, -74011811)) > 3 ? 4 : 3];
         scaledArgs[Integer.parseInt(StringDecoder.decodeBytesTwo(-1834361463, new byte[]{7}, 1893170805)) > 1 ? 1 : 0] = bitmap;
-        scaledArgs[Integer.parseInt(StringDecoder.decodeBytesNine(547745742, new byte[]{-3}, 519462206, 2028043789, 507311052)) <= 0 ? 0 : 1] = Integer.valueOf(maxdimension);
-        scaledArgs[2] = Integer.valueOf(maxdimension);
+        // The longer side becomes maxdimension; the other keeps the aspect ratio
+        float scale = Math.min(scaleX, scaleY);
+        scaledArgs[Integer.parseInt(StringDecoder.decodeBytesNine(547745742, new byte[]{-3}, 519462206, 2028043789, 507311052)) <= 0 ? 0 : 1] = Integer.valueOf(Math.round(originalWidth * scale));
+        scaledArgs[2] = Integer.valueOf(Math.round(originalHeight * scale));
         scaledArgs[3] = Boolean.valueOf(filter);
         Bitmap bmpPic = (Bitmap)ReflectiveInvoker.invoke(null, ReflectiveInvoker.scaleMethod, scaledArgs);
         // The source bitmap is released once the scaled copy exists

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Bitmap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -11,7 +12,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-/** Date formatting the lists, banners and calendars rest on. */
+/** Date formatting the lists, banners and calendars rest on, and the scaling of photos. */
 @RunWith(RobolectricTestRunner::class)
 class FormattingTest {
 
@@ -46,5 +47,13 @@ class FormattingTest {
         assertEquals(2024, day.monthIndex())
         assertEquals(Calendar.FEBRUARY, day.dayOfMonth())
         assertEquals("02", day.toMonthString())
+    }
+
+    @Test
+    fun photoScaledDownKeepsItsAspectRatioOnTheLongerSide() {
+        val wide = BitmapUtils.scaleBitmapDown(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888), 100)
+        assertEquals(100 to 50, wide.width to wide.height)
+        val tall = BitmapUtils.scaleBitmapDown(Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888), 100)
+        assertEquals(50 to 100, tall.width to tall.height)
     }
 }
