@@ -164,8 +164,8 @@ object CryptoHelper {
         return try {
             val cipher = Cipher.getInstance(StringDecoder.decodeBytesEight(byteArrayOf(), 1724671898, -1929545414, -471571462, 936200538))
             cipher.init(Integer.parseInt(StringDecoder.decodeBytesTwelve(-1385768923, -482909351, -867093516, -2123881329, byteArrayOf())).let { if (it > 3) 3 else 2 }, privateKey)
-            val decrypted = cipher.doFinal(data.encodeToByteArray())
-            AndroidBase64.encodeToString(decrypted, Integer.parseInt(StringDecoder.decodeBytesFour(byteArrayOf(55), 1687931190, -2088560306, 978627844)).let { if (it > 1) AndroidBase64.NO_PADDING else AndroidBase64.DEFAULT })
+            val decrypted = cipher.doFinal(AndroidBase64.decode(data, Integer.parseInt(StringDecoder.decodeBytesFour(byteArrayOf(55), 1687931190, -2088560306, 978627844)).let { if (it > 1) AndroidBase64.NO_PADDING else AndroidBase64.DEFAULT }))
+            decrypted.decodeToString()
         } catch (ex: Exception) {
             null
         }
@@ -187,8 +187,8 @@ object CryptoHelper {
         return try {
             val cipher = Cipher.getInstance(StringDecoder.decodeBytesEight(byteArrayOf(), 1724671898, -1929545414, -471571462, 936200538))
             cipher.init(Integer.parseInt(StringDecoder.decodeBytesTwelve(-1385768923, -482909351, -867093516, -2123881329, byteArrayOf())).let { if (it > 1) 2 else 1 }, publicKey)
-            val decrypted = cipher.doFinal(data.encodeToByteArray())
-            AndroidBase64.encodeToString(decrypted, Integer.parseInt(StringDecoder.decodeBytesFour(byteArrayOf(55), 1687931190, -2088560306, 978627844)).let { if (it > 1) AndroidBase64.NO_PADDING else AndroidBase64.DEFAULT })
+            val decrypted = cipher.doFinal(AndroidBase64.decode(data, Integer.parseInt(StringDecoder.decodeBytesFour(byteArrayOf(55), 1687931190, -2088560306, 978627844)).let { if (it > 1) AndroidBase64.NO_PADDING else AndroidBase64.DEFAULT }))
+            decrypted.decodeToString()
         } catch (ex: Exception) {
             null
         }
