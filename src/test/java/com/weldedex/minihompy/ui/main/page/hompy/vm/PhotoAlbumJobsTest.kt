@@ -1,8 +1,12 @@
 package com.weldedex.minihompy.ui.main.page.hompy.vm
 
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.weldedex.minihompy.R
@@ -12,13 +16,17 @@ import com.weldedex.minihompy.ui.main.page.hompy.adapter.FolderSelectionAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFolderListFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.brand.BrandTypeAFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vh.FolderChildViewHolder
 import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoSelectViewModel.Select
+import com.weldedex.minihompy.ui.main.step
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -168,5 +176,19 @@ class PhotoAlbumJobsTest {
         assertEquals(null, paging.build(emptyList(), up = true))
         assertFalse(paging.upHasNext)
         assertTrue(paging.downHasNext)
+    }
+
+    /** Brand album (type A): add asks for the photo permissions; refused, it asks no more (the base offers the settings). */
+    @Test
+    fun brandAddRefusedAsksNoMore() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.AppTheme) }.setup().get()
+        val page = BrandTypeAFragment()
+        activity.supportFragmentManager.beginTransaction().add(page, null).setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
+        (page.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED // as shown (its view stops at absent data): results reach it
+        page.step("processWrite")
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(asked, shadowOf(activity).lastRequestedPermission)
     }
 }

@@ -310,9 +310,6 @@ class BrandTypeAFragment : BaseHompyFragment() {
                     )
                     navigator.onFragmentResult(224, flag, bundle)
                 }
-            } else {
-                // Ask for the permissions again
-                processWrite()
             }
         }, { })
     }
