@@ -147,13 +147,14 @@ class BrandWriteFragment : BaseDialogFragment() {
 
     private fun processUpload() {
         val context = context ?: return
+        val uploadList = uploadList ?: return LoadingDialog.dismiss2(context)
         isUploading = true
 
         viewModel.requestBrandUpload(
             context,
             menuSeq,
             binding.content.tags,
-            uploadList ?: return
+            uploadList
         ) {
             LoadingDialog.dismiss2(context)
             isUploading = false
