@@ -607,6 +607,7 @@ fun onPostItemSuccess2(model: PhotoDetailViewModel,callback: (Boolean) -> Unit, 
         with(model.loadPost) {
             isLoading = false
             build(postData.posts)?.toLiveData()
+            callback(downHasNext)
         }
     }
 }

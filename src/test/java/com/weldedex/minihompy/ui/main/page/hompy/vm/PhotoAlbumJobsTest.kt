@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.api.remote.vo.result.FolderResult
 import com.weldedex.minihompy.databinding.FolderListChildBinding
 import com.weldedex.minihompy.ui.common.data.PostSeq
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.FolderSelectionAdapter
@@ -176,6 +177,17 @@ class PhotoAlbumJobsTest {
         assertEquals(null, paging.build(emptyList(), up = true))
         assertFalse(paging.upHasNext)
         assertTrue(paging.downHasNext)
+    }
+
+    /** Post detail (page 204): the first page's answer tells the page whether posts follow (none: it loads the other way). */
+    @Test
+    fun firstDetailPageAnswersThePage() {
+        val vm = PhotoDetailViewModel()
+        val told = mutableListOf<Boolean>()
+        onPostItemSuccess2(vm, { told += it }, FolderResult.PostDeatil("", "", null, null, null, null, listOf(post(5), post(6)), false))
+        vm.postClear()
+        onPostItemSuccess2(vm, { told += it }, FolderResult.PostDeatil("", "", null, null, null, null, emptyList(), false))
+        assertEquals(listOf(true, false), told)
     }
 
     /** Brand album (type A): add asks for the photo permissions; refused, it asks no more (the base offers the settings). */
