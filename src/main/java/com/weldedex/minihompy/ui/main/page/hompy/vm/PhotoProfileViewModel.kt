@@ -323,6 +323,7 @@ class PhotoProfileViewModel() : BaseViewModel() {
                 } ?: run { loadComment.hasNext = false }
             }
             else -> {
+                loadComment.isLoading = false
             }
         }
     }
@@ -360,6 +361,7 @@ class PhotoProfileViewModel() : BaseViewModel() {
                 } ?: run { loadComment.hasNext = false }
             }
             else -> {
+                loadComment.isLoading = false
             }
         }
     }

@@ -10,7 +10,9 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.api.remote.vo.result.BrandResult
 import com.weldedex.minihompy.api.remote.vo.result.FolderResult
+import com.weldedex.minihompy.api.remote.vo.result.MinihompyResult
 import com.weldedex.minihompy.databinding.FolderListChildBinding
 import com.weldedex.minihompy.ui.common.data.PostSeq
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.FolderSelectionAdapter
@@ -188,6 +190,23 @@ class PhotoAlbumJobsTest {
         vm.postClear()
         onPostItemSuccess2(vm, { told += it }, FolderResult.PostDeatil("", "", null, null, null, null, emptyList(), false))
         assertEquals(listOf(true, false), told)
+    }
+
+    /**
+     * Profile-photo comments (page 209): a next page the server refuses (its code, not success) ends that load, so a later
+     * scroll asks again. (The load's own request stops at the loading dialog's absent data: its answers are handed on here.)
+     */
+    @Test
+    fun refusedCommentPageEndsItsLoad() {
+        val vm = PhotoProfileViewModel()
+        for ((answered, answer) in listOf(
+            "loadMoreBrandCommentSuccess" to BrandResult.BrandComment("500", "refused", null),
+            "loadMoreCommentSuccess" to MinihompyResult.PhotoComment("500", "refused", null)
+        )) {
+            vm.loadComment.isLoading = true // as the load sets it before its request
+            vm.step(answered, null, answer)
+            assertFalse(answered, vm.loadComment.isLoading)
+        }
     }
 
     /** Brand album (type A): add asks for the photo permissions; refused, it asks no more (the base offers the settings). */
