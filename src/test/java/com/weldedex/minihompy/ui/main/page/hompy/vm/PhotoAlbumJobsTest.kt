@@ -1,24 +1,35 @@
 package com.weldedex.minihompy.ui.main.page.hompy.vm
 
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.weldedex.minihompy.R
+import com.weldedex.minihompy.api.remote.vo.result.BrandResult
+import com.weldedex.minihompy.api.remote.vo.result.FolderResult
+import com.weldedex.minihompy.api.remote.vo.result.MinihompyResult
 import com.weldedex.minihompy.databinding.FolderListChildBinding
 import com.weldedex.minihompy.ui.common.data.PostSeq
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.FolderSelectionAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFolderListFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.brand.BrandTypeAFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vh.FolderChildViewHolder
 import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoSelectViewModel.Select
+import com.weldedex.minihompy.ui.main.step
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -168,5 +179,47 @@ class PhotoAlbumJobsTest {
         assertEquals(null, paging.build(emptyList(), up = true))
         assertFalse(paging.upHasNext)
         assertTrue(paging.downHasNext)
+    }
+
+    /** Post detail (page 204): the first page's answer tells the page whether posts follow (none: it loads the other way). */
+    @Test
+    fun firstDetailPageAnswersThePage() {
+        val vm = PhotoDetailViewModel()
+        val told = mutableListOf<Boolean>()
+        onPostItemSuccess2(vm, { told += it }, FolderResult.PostDeatil("", "", null, null, null, null, listOf(post(5), post(6)), false))
+        vm.postClear()
+        onPostItemSuccess2(vm, { told += it }, FolderResult.PostDeatil("", "", null, null, null, null, emptyList(), false))
+        assertEquals(listOf(true, false), told)
+    }
+
+    /**
+     * Profile-photo comments (page 209): a next page the server refuses (its code, not success) ends that load, so a later
+     * scroll asks again. (The load's own request stops at the loading dialog's absent data: its answers are handed on here.)
+     */
+    @Test
+    fun refusedCommentPageEndsItsLoad() {
+        val vm = PhotoProfileViewModel()
+        for ((answered, answer) in listOf(
+            "loadMoreBrandCommentSuccess" to BrandResult.BrandComment("500", "refused", null),
+            "loadMoreCommentSuccess" to MinihompyResult.PhotoComment("500", "refused", null)
+        )) {
+            vm.loadComment.isLoading = true // as the load sets it before its request
+            vm.step(answered, null, answer)
+            assertFalse(answered, vm.loadComment.isLoading)
+        }
+    }
+
+    /** Brand album (type A): add asks for the photo permissions; refused, it asks no more (the base offers the settings). */
+    @Test
+    fun brandAddRefusedAsksNoMore() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.AppTheme) }.setup().get()
+        val page = BrandTypeAFragment()
+        activity.supportFragmentManager.beginTransaction().add(page, null).setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
+        (page.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED // as shown (its view stops at absent data): results reach it
+        page.step("processWrite")
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(asked, shadowOf(activity).lastRequestedPermission)
     }
 }
