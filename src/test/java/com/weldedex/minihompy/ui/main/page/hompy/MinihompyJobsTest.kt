@@ -46,6 +46,7 @@ import com.weldedex.minihompy.ui.main.withService
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.io.IOException
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -250,6 +251,21 @@ class MinihompyJobsTest {
             give(2, 1)
         }
         assertEquals(listOf(1), vm.ldFriendsSay.value!!.map { it.id })
+    }
+
+    /** A friend-says page that fails (no network) ends the page's loading: the next page is asked again and the refresh stops. */
+    @Test
+    fun failedFriendSaysPageIsAskedAgain() {
+        val vm = MinihompyViewModel()
+        var asked = 0
+        withService("cyFriends", CyFriends2::class.java, { asked++; Single.error<MinihompyResult.FriendsSay>(IOException("offline")) }) {
+            vm.setLoad(true) // as requestMiniHompyAll sets it before its steps
+            vm.requestFriendsSay("did2") {}
+            shadowOf(Looper.getMainLooper()).idle()
+            vm.loadMoreFriendsSay("did2") {}
+        }
+        assertEquals(2, asked)
+        assertEquals(false, vm.ldLoad.value)
     }
 
     /** Random visit: the wave button asks for a random hompy (postRandomWave); the request stops before it is sent. */

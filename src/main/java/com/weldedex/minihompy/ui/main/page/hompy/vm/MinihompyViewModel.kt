@@ -207,7 +207,11 @@ class MinihompyViewModel : BaseViewModel() {
 
                             callback(elements.size)
                         },
-                        Consumer<Throwable> { principal.e(" loadMoreFriendsSay - error : ${it.message}") })
+                        Consumer<Throwable> {
+                            loadSay.isLoading = false
+                            setLoad(false)
+                            principal.e(" loadMoreFriendsSay - error : ${it.message}")
+                        })
     }
 
 
