@@ -82,6 +82,16 @@ class BgmPlayerRulesTest {
         assertEquals("second", player.getBgmOwnerId())
     }
 
+    /** The sheet's seek bar spans the track that plays: the next track, of another length, sets its own end. */
+    @Test
+    fun seekBarSpansEachTrack() {
+        val page = BgmPlayerFragment()
+        page.binding = DataBindingUtil.inflate(android.view.LayoutInflater.from(android.view.ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)), R.layout.dialog_minihompy_bgm_player, null, false)
+        page.getBgmCallback().onUpdatePosition(200_000, 1_000)
+        page.getBgmCallback().onUpdatePosition(150_000, 1_000)
+        assertEquals(150_000, page.binding.bgmSeekbar.max)
+    }
+
     /**
      * The sheet's player page (page 1001) as it wires its controls: play asks for the current track's stream (the
      * request stops in the API layer; the answer is handed in) and a seek lands on that stream; next, previous, repeat

@@ -141,9 +141,7 @@ class BgmPlayerFragment : HompyBottomDialogFragment() {
 
         override fun onUpdatePosition(totalDuration: Int, currentPosition: Int) {
             binding.apply {
-                if (bgmSeekbar.max == 0) {
-                    bgmSeekbar.max = totalDuration // Seekbar 전체 길이
-                }
+                bgmSeekbar.max = totalDuration // Seekbar 전체 길이
                 bgmSeekbar.progress = currentPosition // Seekbar 현재 위치
             }
         }
