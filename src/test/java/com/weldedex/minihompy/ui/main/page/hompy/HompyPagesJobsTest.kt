@@ -60,11 +60,13 @@ import com.weldedex.minihompy.ui.main.withPlainSettings
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AppSettings
 import unnamed.MessageDialog
@@ -280,6 +282,18 @@ class HompyPagesJobsTest {
         page.processMore()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.menu3)!!.performClick()
         assertTrue(stopsIn(HompyProfileViewModel::class.java, "requestDelete") { (ShadowDialog.getLatestDialog() as MessageDialog).onPositiveButton() })
+    }
+
+    /**
+     * Profile images: a new image asks for the photo permission; refused, the page asks no more (the user picks again
+     * from its menu). The refusal is handed to the page's answer step as its request hands it (the page, held created,
+     * isn't started, so the request's own answer waits).
+     */
+    @Test
+    fun refusedPhotoPermissionIsNotAskedAgain() {
+        val page = created(HompyProfileFragment())
+        page.call("processSelectResult", false)
+        assertNull(shadowOf(activity).lastRequestedPermission)
     }
 
     /** Profile register (page 82): confirm reads the image picked in the gallery through its uri and uploads it (requestUpload, stopped before it is sent). */

@@ -127,7 +127,7 @@ class HompyProfileFragment : BaseHompyFragment() {
             intent.type = StringDecoder.decodeBytesSix(-614910724, -1258664310, byteArrayOf(), -1012352787)
             intent.data = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             galleryLauncher.launch(intent)
-        } else processSelect()
+        }
     }
 
     fun requestData() {
