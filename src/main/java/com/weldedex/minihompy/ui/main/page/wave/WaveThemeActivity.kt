@@ -188,9 +188,7 @@ class WaveThemeActivity : BaseActivity() {
             if (StringDecoder.decode(-1581397694, 1334958253, byteArrayOf(), -592989022, -2099575951).toInt() > 2131231591) R.drawable.null_hompy_bgm
             else R.drawable.notify_panel_notification_icon_bg
         )
-        if (binding.themeBgmBtn.max == 0) {
-            binding.themeBgmBtn.max = mWaveManager.getDuration().toInt()
-        }
+        binding.themeBgmBtn.max = mWaveManager.getDuration().toInt()
         binding.themeBgmBtn.progress = mWaveManager.getCurrentPosition()
         if (mWaveManager.canPlay()) {
             binding.bgmContainer.visibility = View.VISIBLE
@@ -533,9 +531,7 @@ class WaveThemeActivity : BaseActivity() {
         totalDuration: Int,
         currentDuration: Int,
     ) {
-        if (binding.themeBgmBtn.max == 0) {
-            binding.themeBgmBtn.max = totalDuration
-        }
+        binding.themeBgmBtn.max = totalDuration
         binding.themeBgmBtn.progress = currentDuration
     }
 

@@ -114,7 +114,7 @@ class WaveJobsTest {
     /**
      * Theme page (WaveThemeActivity, whose own onCreate stops at a hidden layout choice, so its layout is bound here
      * through DataBindingUtil; the theme's request stops in the API layer): a loaded theme's tracks become its list, and
-     * the rows' selection shows the bar with the count to buy or give.
+     * the rows' selection shows the bar with the count to buy or give; the player's bar spans each track it plays.
      */
     @Test
     fun themePageListsAndSelectsTracks() {
@@ -132,6 +132,10 @@ class WaveJobsTest {
         rows.onSelect(2, tracks[2])
         assertEquals(View.VISIBLE, b.selectContainer.visibility)
         assertEquals(page.getString(R.string.str_select_chart_music_count, 2), b.selectedCount.text.toString())
+        val player = WaveThemeActivity::class.java.getDeclaredField("waveCallback").apply { isAccessible = true }.get(page) as WaveManager.TrackApplier
+        player.getChargeBgmTime(180000, 1000)
+        player.getChargeBgmTime(240000, 200000)
+        assertEquals(240000 to 200000, b.themeBgmBtn.max to b.themeBgmBtn.progress)
     }
 
     /**

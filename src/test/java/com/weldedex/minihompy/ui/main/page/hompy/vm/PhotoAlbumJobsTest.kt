@@ -19,6 +19,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.adapter.FolderSelectionAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyFolderListFragment
+import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoListFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.brand.BrandTypeAFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vh.FolderChildViewHolder
 import com.weldedex.minihompy.ui.main.page.hompy.vm.PhotoSelectViewModel.Select
@@ -209,17 +210,18 @@ class PhotoAlbumJobsTest {
         }
     }
 
-    /** Brand album (type A): add asks for the photo permissions; refused, it asks no more (the base offers the settings). */
+    /** Brand album (type A) and photo list: write asks for the photo permissions; refused, it asks no more (the base offers the settings). */
     @Test
-    fun brandAddRefusedAsksNoMore() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.AppTheme) }.setup().get()
-        val page = BrandTypeAFragment()
-        activity.supportFragmentManager.beginTransaction().add(page, null).setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
-        (page.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED // as shown (its view stops at absent data): results reach it
-        page.step("processWrite")
-        val asked = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        shadowOf(Looper.getMainLooper()).idle()
-        assertSame(asked, shadowOf(activity).lastRequestedPermission)
+    fun addRefusedAsksNoMore() {
+        for (page in listOf(BrandTypeAFragment(), PhotoListFragment())) {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.AppTheme) }.setup().get()
+            activity.supportFragmentManager.beginTransaction().add(page, null).setMaxLifecycle(page, Lifecycle.State.CREATED).commitNow()
+            (page.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED // as shown (its view stops at absent data): results reach it
+            page.step("processWrite")
+            val asked = shadowOf(activity).lastRequestedPermission
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            shadowOf(Looper.getMainLooper()).idle()
+            assertSame(page.javaClass.simpleName, asked, shadowOf(activity).lastRequestedPermission)
+        }
     }
 }

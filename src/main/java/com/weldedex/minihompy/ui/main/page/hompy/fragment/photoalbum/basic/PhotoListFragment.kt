@@ -259,8 +259,6 @@ class PhotoListFragment : BaseHompyFragment() {
                 BaseHompyFragment.getHompyListener()?.onFragmentResult(206, 0, Bundle().apply {
                     putSerializable(StringDecoder.decodeBytesFive(-856923192, byteArrayOf(), 852467489, -2116607987), binding.folder)
                 })
-            } else {
-                processWrite()
             }
         }, {})
     }
