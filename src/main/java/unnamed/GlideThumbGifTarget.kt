@@ -62,5 +62,6 @@ class GlideThumbGifTarget(private val view: ImageView) :
         )
     }
 
-    override fun onLoadCleared(placeholder: Drawable?) = Unit
+    // Glide recycles the frame: stop drawing it
+    override fun onLoadCleared(placeholder: Drawable?) = view.setImageDrawable(placeholder)
 }
