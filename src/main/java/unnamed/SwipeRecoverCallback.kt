@@ -69,7 +69,7 @@ abstract class SwipeRecoverCallback(
             val radius = 12f.dpToPxInt()
             canvas.drawRoundRect(bounds, radius, radius, paint)
 
-            paint.color = ContextCompat.getColor(context, R.color.transparent)
+            paint.color = ContextCompat.getColor(context, R.color.white)
             paint.textSize = textSize
             paint.typeface = ResourcesCompat.getFont(context, R.font.font_sd_gothic_neo_u_medium)
             paint.textAlign = Paint.Align.LEFT
