@@ -150,7 +150,10 @@ public class ImageViewer extends SpriteNode implements DragTouchController.Gestu
                 rect.top = verticalAnim.getOffsetX(animPos);
                 rect.bottom = verticalAnim.getOffsetY(animPos);
 
-                if(animPos >= 1) startTime = 0;
+                if(animPos >= 1) {
+                    startTime = 0;
+                    animating = false;
+                }
 
                 return Integer.parseInt(StringDecoder.decode(new byte[]{99}, -647540185, -1255712916, 1872645169)) > 0;
             } catch (Throwable t) {
