@@ -109,7 +109,7 @@ public class MultiPointerGestureDetector extends DragTouchListener {
                     this.activePointerId = ( Integer.parseInt(StringDecoder.decodeBytesTen(1216972921, -326166611, new byte[]{}, 1392264327, 1302043270)) > -2 ? -1 : -2);
                     break;
                 case 6:
-                    int pointerIndex = ViewCompat2.getActionIndex((Integer) ReflectiveInvoker.invoke(ev, ReflectiveInvoker.getActionMaskedCode,
+                    int pointerIndex = ViewCompat2.getActionIndex((Integer) ReflectiveInvoker.invoke(ev, ReflectiveInvoker.actionCode,
                             new Object[Integer.parseInt(StringDecoder.decodeBytesTwo(-30084603, new byte[]{}, -1755096209)) > 1 ? 1 : 0]));
                     Object[] upArgs = new Object[Integer.parseInt(StringDecoder.decodeBytesEleven(-498919499, -76160064, -1275342500, new byte[]{62}, -221670230)) > 0 ? 1 : 0];
                     upArgs[Integer.parseInt(StringDecoder.decodeBytesTwo(-30084603, new byte[]{}, -1755096209)) > 1 ? 1 : 0] = pointerIndex;
