@@ -217,7 +217,7 @@ public class ImageCache {
 		updateCurrentImage(context, bitmap);
 	}
 	
-	/* Update image held in cache, delete old file and write new.
+	/* Update image held in cache, write new file and delete old (kept if the write fails).
 	 */
 	private static void updateCurrentImage(Context context, Bitmap bitmap) throws RuntimeException {
 		try {
@@ -229,8 +229,19 @@ public class ImageCache {
 			args[Integer.parseInt(StringDecoder.decodeTwoKeysThenBytes(-1288587266, -1348984565, new byte[]{69})) > 1 ? 1 : 0] = position;
 			Object item = CoreCalls.invoke(items, getCode, args);
 
-			// delete old image (if not to be kept in cache)
-			if (!((CacheItem) item).keepFile) {
+			SimpleDateFormat format = ImageCache.fileNameFormat;
+			Date date = new Date(((Long) CoreCalls.invoke(null, CoreCalls.currentTimeMillis, new Object[0])).longValue());
+			String name = (String) CoreCalls.invoke(format, CoreCalls.dateFormatFormat, new Object[]{date});
+			String pattern = StringDecoder.decodeTwoKeysBytesKey(1104668538, -1880407526, new byte[]{},
+					-865619161);
+			Object[] patternArgs = {name};
+			String cached_path = saveBitmapToCache(context, bitmap, (String) AndroidCalls.invoke(null, AndroidCalls.stringFormat, new Object[]{pattern, patternArgs}));
+			if (cached_path == null) {
+				return; // not written: the item keeps its old image
+			}
+
+			// delete old image (if not to be kept in cache, nor the file just written)
+			if (!((CacheItem) item).keepFile && !cached_path.equals(((CacheItem) item).pathInfo.getPath())) {
 				try {
 					String old_path = ImageCache.items.get(position).pathInfo.getPath();
 					new File(old_path).delete();
@@ -273,14 +284,6 @@ public class ImageCache {
 				}
 			}
 
-			SimpleDateFormat format = ImageCache.fileNameFormat;
-			Date date = new Date(((Long) CoreCalls.invoke(null, CoreCalls.currentTimeMillis, new Object[0])).longValue());
-			String name = (String) CoreCalls.invoke(format, CoreCalls.dateFormatFormat, new Object[]{date});
-			String pattern = StringDecoder.decodeTwoKeysBytesKey(1104668538, -1880407526, new byte[]{},
-					-865619161);
-			Object[] patternArgs = {name};
-			String cached_path = saveBitmapToCache(context, bitmap, (String) AndroidCalls.invoke(null, AndroidCalls.stringFormat, new Object[]{pattern, patternArgs}));
-
 			Object updatedItem = CoreCalls.invoke(ImageCache.items, CoreCalls.listGet, new Object[]{position});
 			((CacheItem) updatedItem).pathInfo.setPath(cached_path);
 			Object savedItem = CoreCalls.invoke(ImageCache.items, CoreCalls.listGet, new Object[]{position});
@@ -290,11 +293,12 @@ public class ImageCache {
 		}
 	}
 
-	// Writes the bitmap as a JPEG into the cache directory and returns its path, even if writing failed.
+	// Writes the bitmap as a JPEG into the cache directory and returns its path, or null if writing failed.
 	private static String saveBitmapToCache(Context context, Bitmap bitmap, String name) {
 		try {
 			String file_dir = getCacheDirectory(context);
 			FileOutputStream outStream = null;
+			boolean written = false;
 			try {
 				File file_f = new File(file_dir);
 				if(!file_f.isDirectory()) {
@@ -302,7 +306,7 @@ public class ImageCache {
 				}
 				String file_name = file_dir + StringDecoder.decodeBytesThenTwoKeys(new byte[]{78}, 834357576, 1918793789) + name;
 				outStream = new FileOutputStream(file_name);
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+				written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
 			}
 			catch(FileNotFoundException e) {
 				String message = StringDecoder.decodeThreeKeysBytesKey(1108944472, -678333615, -1250593984,
@@ -336,6 +340,9 @@ public class ImageCache {
 						CoreCalls.invoke(null, CoreCalls.logError, new Object[]{message, messageArgs});
 					}
 				}
+			}
+			if (!written) {
+				return null;
 			}
 			StringBuilder builder = (StringBuilder) CoreCalls.invoke(new StringBuilder(), CoreCalls.builderAppend, new Object[]{file_dir});
 			String separator = StringDecoder.decodeBytesThenTwoKeys(new byte[]{78}, 834357576, 1918793789);
