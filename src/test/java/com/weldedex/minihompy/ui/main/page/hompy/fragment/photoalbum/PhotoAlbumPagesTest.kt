@@ -300,6 +300,21 @@ class PhotoAlbumPagesTest {
     }
 
     /**
+     * Album list (210) closed while its activity stays (here only created, so nothing is handed out yet): its observers go
+     * with the page, so a pending request's later answer reaches no binding of the closed page.
+     */
+    @Test
+    fun closedListLetsGoOfItsLiveData() {
+        val stays = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+        val page = PhotoListFragment()
+        stays.supportFragmentManager.beginTransaction().add(page, null).commitNow()
+        val vm = page.viewModel
+        page.step("initObserver") // as its view's onViewCreated
+        stays.supportFragmentManager.beginTransaction().remove(page).commitNow()
+        assertTrue(listOf(vm.ldFolder, vm.ldPost, vm.ldType, vm.ldCount).none { it.hasObservers() })
+    }
+
+    /**
      * Select -> edit -> write (206 -> 207 -> write dialog), the picker hosted with the photo the gallery gives it previewed
      * (the gallery query stops at absent data): its setting button hands the photo to the editor (207); the editor's
      * complete (the action bar's) brings the edited photo, the edit list's current item, back into the preview, where its

@@ -141,7 +141,7 @@ class PhotoListFragment : BaseHompyFragment() {
      * LiveData 옵저버 등록
      */
     private fun initObserver() {
-        viewModel.ldFolder.observe(activity ?: return) { data -> // 폴더 변경 체크
+        viewModel.ldFolder.observe(this) { data -> // 폴더 변경 체크
             binding.setFolder(data)
 
             addFolderView(data)
@@ -149,13 +149,13 @@ class PhotoListFragment : BaseHompyFragment() {
             // 폴더가 변경되면 게시물 정보도 내려받기
             refresh()
         }
-        viewModel.ldPost.observe(activity ?: return) { data -> // 게시글 데이터 연결
+        viewModel.ldPost.observe(this) { data -> // 게시글 데이터 연결
             setPost(data ?: emptyList())
         }
-        viewModel.ldType.observe(activity ?: return) {
+        viewModel.ldType.observe(this) {
             changeUI(it == PhotoListViewModel.Type.SELECT)
         }
-        viewModel.ldCount.observe(activity ?: return) {
+        viewModel.ldCount.observe(this) {
             changeBottomMenu(it)
         }
     }
