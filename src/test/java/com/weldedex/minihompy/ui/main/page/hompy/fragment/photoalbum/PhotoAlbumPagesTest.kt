@@ -237,6 +237,19 @@ class PhotoAlbumPagesTest {
         assertEquals(listOf("profile 2", "more 2"), taps)
     }
 
+    /**
+     * Profile-photo detail (209) back from the back stack: the view made again asks for the post and folder it was opened
+     * with (each view's onViewCreated reads the arguments, here with the signed-in id readable; their keys are absent data,
+     * so both seqs read the one value).
+     */
+    @Test
+    fun profilePhotoDetailKeepsItsPostForANewView() = withPlainSettings {
+        val page = ProfilePhotoDetailFragment().apply { arguments = Bundle().apply { putLong(ProfilePhotoDetailFragment.EXTRA_POST_SEQ, 7L) } }
+        created(page)
+        repeat(2) { page.step("initData") }
+        assertEquals(7L to 7L, page.postSeq to page.folderSeq)
+    }
+
     /** Group settings (page 201): a new group starts unfolded; a blank name isn't sent, a named group is (stops in the API layer). */
     @Test
     fun groupSettingsSendOnlyANamedGroup() {

@@ -110,7 +110,7 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
     }
 
     private fun initData() {
-        isFriend = arguments?.getBoolean(kvn.kwe(2062223635, byteArrayOf(), 23393749, 113070563), false) ?: false
+        isFriend = arguments?.getBoolean(kvn.kwe(2062223635, byteArrayOf(), 23393749, 113070563), isFriend) ?: isFriend
 
         isMine = context?.let {
             ProfileManager.getInstance().isMyHompy(it, BaseHompyFragment.getHompyCid())
@@ -126,9 +126,9 @@ class ProfilePhotoDetailFragment : BaseHompyFragment() {
             it.getLong(EXTRA_COMMENT_SEQ, -1L).takeIf { seq -> seq >= 0L } ?: -1L
         } ?: -1L
 
-        postSeq = arguments?.getLong(EXTRA_POST_SEQ, -1L)?.takeIf { it >= 0L }
+        postSeq = arguments?.getLong(EXTRA_POST_SEQ, -1L)?.takeIf { it >= 0L } ?: postSeq
 
-        folderSeq = arguments?.getLong(EXTRA_FOLDER_SEQ, -1L)?.takeIf { it >= 0L }
+        folderSeq = arguments?.getLong(EXTRA_FOLDER_SEQ, -1L)?.takeIf { it >= 0L } ?: folderSeq
 
         viewModel.setBrand(arguments?.getBoolean(EXTRA_IS_BRAND, false) ?: false)
 
