@@ -66,7 +66,7 @@ class PhotoProfileViewModel : BaseViewModel() {
                     }
 
                     _ldPosition.value = photoItems to targetIndex
-                    _ldPageData.value = PhotoPageData(photoItems, page)
+                    _ldPageData.value = PhotoPageData(photoItems, page + 1)
                 },
                 {
                     Log.e(TAG, "requestSlidePhotoList", it)
@@ -121,7 +121,7 @@ class PhotoProfileViewModel : BaseViewModel() {
                     targetIndex = currentIndex
 
 
-                    _ldPageData.value = PhotoPageData(photoItems, page)
+                    _ldPageData.value = PhotoPageData(photoItems, page + 1)
                 },
 
                 {
