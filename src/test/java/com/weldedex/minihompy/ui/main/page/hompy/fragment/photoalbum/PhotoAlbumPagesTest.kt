@@ -237,6 +237,19 @@ class PhotoAlbumPagesTest {
         assertEquals(listOf("profile 2", "more 2"), taps)
     }
 
+    /**
+     * Profile-photo detail (209) back from the back stack: the view made again asks for the post and folder it was opened
+     * with (each view's onViewCreated reads the arguments, here with the signed-in id readable; their keys are absent data,
+     * so both seqs read the one value).
+     */
+    @Test
+    fun profilePhotoDetailKeepsItsPostForANewView() = withPlainSettings {
+        val page = ProfilePhotoDetailFragment().apply { arguments = Bundle().apply { putLong(ProfilePhotoDetailFragment.EXTRA_POST_SEQ, 7L) } }
+        created(page)
+        repeat(2) { page.step("initData") }
+        assertEquals(7L to 7L, page.postSeq to page.folderSeq)
+    }
+
     /** Group settings (page 201): a new group starts unfolded; a blank name isn't sent, a named group is (stops in the API layer). */
     @Test
     fun groupSettingsSendOnlyANamedGroup() {
@@ -297,6 +310,21 @@ class PhotoAlbumPagesTest {
         assertFalse(page.isSelectMode())
         page.viewModel.setFolder(folder(3))
         assertTrue(runCatching { page.viewModel.requestPost(activity, "tid") }.exceptionOrNull().passedThrough(PhotoListViewModel::class.java, "load"))
+    }
+
+    /**
+     * Album list (210) closed while its activity stays (here only created, so nothing is handed out yet): its observers go
+     * with the page, so a pending request's later answer reaches no binding of the closed page.
+     */
+    @Test
+    fun closedListLetsGoOfItsLiveData() {
+        val stays = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+        val page = PhotoListFragment()
+        stays.supportFragmentManager.beginTransaction().add(page, null).commitNow()
+        val vm = page.viewModel
+        page.step("initObserver") // as its view's onViewCreated
+        stays.supportFragmentManager.beginTransaction().remove(page).commitNow()
+        assertTrue(listOf(vm.ldFolder, vm.ldPost, vm.ldType, vm.ldCount).none { it.hasObservers() })
     }
 
     /**
