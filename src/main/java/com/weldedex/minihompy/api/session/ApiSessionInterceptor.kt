@@ -88,6 +88,7 @@ class ApiSessionInterceptor(val apiSession: ApiSession?) : Interceptor {
                         this[if (Integer.parseInt(StringDecoder.decodeBytesEight(byteArrayOf(-101), -1330452830, 728040828, -1893097285, 543606242)) <= 0) 0 else 1] = args
                     })
                 }
+                response.close()
                 Thread.sleep(1000)
                 return chain.proceed(apiSession.updateRequest(request))
             }
