@@ -1208,29 +1208,33 @@ public class PopupDialogBuilder extends AlertDialog.Builder {
 
     @Override
     public AlertDialog.Builder setNeutralButton(int textId, final DialogInterface.OnClickListener clickListener) {
-        return setNegativeButtonRes(textId, new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                try {
-                    AlertDialog created = getCreatedDialog();
-                    Object[] clickArgs = new Object[Integer.parseInt(StringDecoder.decodeTripleDataSecond(-1438331919,
-                            new byte[]{}, 826182612)) > 1 ? 2 : 1];
-                    clickArgs[Integer.parseInt(StringDecoder.decodeQuadDataLast(-797397665, -677148999, -1268157962,
-                            new byte[]{})) > 1 ? 1 : 0] = created;
-                    clickArgs[Integer.parseInt(StringDecoder.decodeTripleDataFirst(new byte[]{}, -611742350,
-                            -1275785857)) <= 0 ? 0 : 1] = -3;
-                    CallDispatcher.dispatch(clickListener, CallDispatcher.ON_CLICK, clickArgs);
-                } catch (Throwable t) {
-                    throw rethrow(t);
+        try {
+            return setNeutralButtonRes(textId, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    try {
+                        AlertDialog created = getCreatedDialog();
+                        Object[] clickArgs = new Object[Integer.parseInt(StringDecoder.decodeTripleDataSecond(-1438331919,
+                                new byte[]{}, 826182612)) > 1 ? 2 : 1];
+                        clickArgs[Integer.parseInt(StringDecoder.decodeQuadDataLast(-797397665, -677148999, -1268157962,
+                                new byte[]{})) > 1 ? 1 : 0] = created;
+                        clickArgs[Integer.parseInt(StringDecoder.decodeTripleDataFirst(new byte[]{}, -611742350,
+                                -1275785857)) <= 0 ? 0 : 1] = -3;
+                        CallDispatcher.dispatch(clickListener, CallDispatcher.ON_CLICK, clickArgs);
+                    } catch (Throwable t) {
+                        throw rethrow(t);
+                    }
                 }
-            }
-        });
+            });
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 
     @Override
     public AlertDialog.Builder setNeutralButton(CharSequence text, final DialogInterface.OnClickListener clickListener) {
         try {
-            return setNegativeButtonText((String) CallDispatcher2.dispatch(text, CallDispatcher2.TO_STRING,
+            return setNeutralButtonText((String) CallDispatcher2.dispatch(text, CallDispatcher2.TO_STRING,
                     new Object[Integer.parseInt(StringDecoder.decodeQuintDataSecond(-177677310, new byte[]{},
                     -1299724149, -1113865376, 788618221)) <= 1 ? 0 : 1]), new View.OnClickListener() {
                 @Override
