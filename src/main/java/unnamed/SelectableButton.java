@@ -75,6 +75,7 @@ public class SelectableButton extends SpriteNode{
 	
 	public void setSpriteIndexes(int index, int index_click) throws Throwable {
 		spriteIndex2 = index;
+		clickIndex = index_click;
 		XBaseFSprite_placeholder_guard();
 	}
 
