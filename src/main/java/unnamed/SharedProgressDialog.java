@@ -73,12 +73,12 @@ public class SharedProgressDialog extends Dialog {
 
     public synchronized static void updateProgress(Context context, Long progress, Long maximum) {
         synchronized (lock) {
-            activeCount = Math.max(activeCount - (Integer.parseInt(StringDecoder.decodeBytesEleven(
+            int otherHolders = Math.max(activeCount - (Integer.parseInt(StringDecoder.decodeBytesEleven(
                     -1718112161, 826094151, -1845149680, new byte[] { -73 }, -570736860)) > 0
                             ? 1 : 0),
                     Integer.parseInt(StringDecoder.decodeBytesFive(-624797063, new byte[] { },
                         937321223, -1289365089)) > 1 ? 1 : 0);
-            if (activeCount > 0) {
+            if (otherHolders > 0) {
                 return;
             }
             if (shouldShow()) {
