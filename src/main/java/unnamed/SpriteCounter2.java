@@ -124,17 +124,19 @@ public class SpriteCounter2 extends SpriteNode {
 	}
 	
 	public float getTotalWidth() throws Throwable {
-		float totalWidth = 0;
-		int size = (Integer) InvokeDispatcher.dispatch(digits, InvokeDispatcher.sizeOpcode,
-				new Object[Integer.parseInt(StringDecoder.decodeBytesThree(-1587259722, -1173062715, new byte[]{})) > 1 ? 1 : 0]);
-		for(int i=(Integer.parseInt(StringDecoder.decodeBytesThree(-1587259722, -1173062715, new byte[]{})) > 1 ? 1 : 0); i<size; i++){
-			Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytesTwelve(-855597443, 777983408, 47284173, -1520154814, new byte[]{-90})) > 0 ? 1 : 0];
-			args[Integer.parseInt(StringDecoder.decodeBytesThree(-1587259722, -1173062715, new byte[]{})) > 1 ? 1 : 0] = i;
-			Digit d = (Digit) InvokeDispatcher.dispatch(digits, InvokeDispatcher.getOpcode, args);
-			totalWidth += d.getWidth();
-		}
+		synchronized (lock) {
+			float totalWidth = 0;
+			int size = (Integer) InvokeDispatcher.dispatch(digits, InvokeDispatcher.sizeOpcode,
+					new Object[Integer.parseInt(StringDecoder.decodeBytesThree(-1587259722, -1173062715, new byte[]{})) > 1 ? 1 : 0]);
+			for(int i=(Integer.parseInt(StringDecoder.decodeBytesThree(-1587259722, -1173062715, new byte[]{})) > 1 ? 1 : 0); i<size; i++){
+				Object[] args = new Object[Integer.parseInt(StringDecoder.decodeBytesTwelve(-855597443, 777983408, 47284173, -1520154814, new byte[]{-90})) > 0 ? 1 : 0];
+				args[Integer.parseInt(StringDecoder.decodeBytesThree(-1587259722, -1173062715, new byte[]{})) > 1 ? 1 : 0] = i;
+				Digit d = (Digit) InvokeDispatcher.dispatch(digits, InvokeDispatcher.getOpcode, args);
+				totalWidth += d.getWidth();
+			}
 		
-		return totalWidth;
+			return totalWidth;
+		}
 	}
 	
 	@Override
