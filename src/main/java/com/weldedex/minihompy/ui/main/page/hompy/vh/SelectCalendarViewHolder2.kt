@@ -1,6 +1,7 @@
 package com.weldedex.minihompy.ui.main.page.hompy.vh
 
 import android.annotation.SuppressLint
+import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -67,6 +68,8 @@ class SelectCalendarViewHolder2 private constructor(
                         }
                         binding.today.visibility = View.VISIBLE
                     } else {
+                        binding.day.setTypeface(Typeface.DEFAULT)
+                        binding.today.visibility = View.GONE
                         if (CalendarFieldUtils.getMonth(calendar) == CalendarFieldUtils.getMonth(current) &&
                             calendar.timeInMillis >= (startLimitCalendar?.timeInMillis ?: 0L)
                         ) {

@@ -21,6 +21,7 @@ import com.weldedex.minihompy.api.remote.vo.result.DiaryResult
 import com.weldedex.minihompy.databinding.DialogDiaryFolderSelectBinding
 import com.weldedex.minihompy.databinding.DialogSelectOpenLevelBinding
 import com.weldedex.minihompy.databinding.DialogSelectSkinBinding
+import com.weldedex.minihompy.databinding.CalendarDayItemBinding
 import com.weldedex.minihompy.databinding.DiaryCommentItemBinding
 import com.weldedex.minihompy.databinding.DiaryFolderItemBinding
 import com.weldedex.minihompy.databinding.FragmentDiaryDetailBinding
@@ -37,6 +38,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.adapter.DiaryCommentAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.DiaryFolderAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.DiaryOpenLevelAdapter
 import com.weldedex.minihompy.ui.main.page.hompy.adapter.DiarySkinAdapter
+import com.weldedex.minihompy.ui.main.page.hompy.adapter.SelectCalendarAdapter2
 import com.weldedex.minihompy.ui.main.page.hompy.data.DiaryItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.GalleryItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.MiniHompyItem
@@ -47,10 +49,12 @@ import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiarySelectFolderDialog
 import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiarySkinDialog
 import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiaryStickerDialog
 import com.weldedex.minihompy.ui.main.page.hompy.dialog.DiaryWeatherDialog
+import com.weldedex.minihompy.ui.main.page.hompy.dialog.SelectCalendarDialog2
 import com.weldedex.minihompy.ui.main.page.hompy.dialog.SwipeCalendarDialog
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.HompyDiaryFragment
 import com.weldedex.minihompy.ui.main.page.hompy.fragment.photoalbum.basic.PhotoFolderFragment
 import com.weldedex.minihompy.ui.main.page.hompy.host
+import com.weldedex.minihompy.ui.main.page.hompy.vh.SelectCalendarViewHolder2
 import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryDetailViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryFolderSettingViewModel
 import com.weldedex.minihompy.ui.main.page.hompy.vm.DiaryFolderViewModel
@@ -358,5 +362,25 @@ class DiaryScreensTest {
             runCatching { it.isInstance(activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, it.name)) }.getOrDefault(false)
         }
         assertEquals(emptyList<Class<*>>(), notMade)
+    }
+
+    /** The day picker's cells: one that showed today, bound again to another day (a recycled cell), shows it as a fresh cell does, without the today label. */
+    @Test
+    fun aDayCellThatShowedTodayShowsAnotherDayPlain() {
+        val today = Calendar.getInstance()
+        val days = arrayListOf(today.time, (today.clone() as Calendar).apply { add(Calendar.DATE, 1) }.time)
+        val none = object : SelectCalendarDialog2.ContentCallback {}
+        val adapter = SelectCalendarAdapter2(days, none, today, today, null)
+        // the holder's own inflate stops at a decode with absent data: its layout comes through DataBindingUtil
+        val (reused, fresh) = List(2) {
+            SelectCalendarViewHolder2::class.java.declaredConstructors.single { it.parameterTypes[0] == CalendarDayItemBinding::class.java }
+                .apply { isAccessible = true }.newInstance(bind<CalendarDayItemBinding>(R.layout.calendar_day_item) {}, none, today, today, null)
+                as SelectCalendarViewHolder2
+        }
+        adapter.onBindViewHolder(reused, 0)
+        adapter.onBindViewHolder(reused, 1)
+        adapter.onBindViewHolder(fresh, 1)
+        assertEquals(View.GONE, reused.binding.today.visibility)
+        assertEquals(fresh.binding.day.typeface, reused.binding.day.typeface)
     }
 }
