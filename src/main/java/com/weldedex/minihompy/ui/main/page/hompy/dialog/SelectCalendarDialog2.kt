@@ -116,7 +116,7 @@ class SelectCalendarDialog2(
             .subscribe {
                 current.timeInMillis = System.currentTimeMillis()
 
-                updateCalendar()
+                setCalendar()
             }
     }
 
