@@ -223,6 +223,10 @@ object DateTimeHelper {
 
         TimeZone.setDefault(systemTimeZone)
         calendar.timeZone = systemTimeZone
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
 
         val dayStart = calendar.timeInMillis
 
