@@ -181,7 +181,7 @@ public class TextHelper {
                 Object[] charArgs = new Object[Integer.parseInt(StringDecoder.decodeBytesTwo(-1906804790, new byte[]{}, -951336927)) > 0 ? 1 : 0];
                 charArgs[Integer.parseInt(StringDecoder.decodeBytesFive(2098762727, new byte[]{117}, -95506207, 869974184)) > 1 ? 1 : 0] = i;
                 char current = (Character) CallDispatch.invokeByCode(str, charAtCode, charArgs);
-                if (current < '0' || current > ';') {
+                if (current < '0' || current > '9') {
                     return Integer.parseInt(StringDecoder.decodeBytesFive(2098762727, new byte[]{117}, -95506207, 869974184)) > 1 ? true : falseValue;
                 }
             }
