@@ -64,26 +64,32 @@ class ResultRequestHub private constructor(private val router: ResultRouter) : L
         requestCode: Int,
         exclusive: Boolean,
         launcher: () -> Unit
-    ): Single<ActivityResult2> = Single.create<ActivityResult2> { emitter ->
-        startRequest(
-            exclusive = exclusive,
-            requestCode = requestCode,
-            launcher = launcher,
-            emitter = emitter
-        )
-    }.doFinally {
-        busy.set(false)
-    }.doOnSuccess {
-        busy.set(false)
-    }.doOnError {
-        busy.set(false)
+    ): Single<ActivityResult2> {
+        // Set once this request holds the busy flag: only the holder clears it
+        val holder = AtomicBoolean(false)
+        return Single.create<ActivityResult2> { emitter ->
+            startRequest(
+                exclusive = exclusive,
+                requestCode = requestCode,
+                launcher = launcher,
+                emitter = emitter,
+                holder = holder
+            )
+        }.doFinally {
+            if (holder.getAndSet(false)) busy.set(false)
+        }.doOnSuccess {
+            if (holder.getAndSet(false)) busy.set(false)
+        }.doOnError {
+            if (holder.getAndSet(false)) busy.set(false)
+        }
     }
 
     private fun startRequest(
         exclusive: Boolean,
         requestCode: Int,
         launcher: () -> Unit,
-        emitter: SingleEmitter<ActivityResult2>
+        emitter: SingleEmitter<ActivityResult2>,
+        holder: AtomicBoolean
     ) {
         if (exclusive && !busy.compareAndSet(false, true)) {
             emitter.onError(
@@ -91,6 +97,7 @@ class ResultRequestHub private constructor(private val router: ResultRouter) : L
             )
             return
         }
+        holder.set(exclusive)
         emitter.setDisposable(awaitResult(emitter, requestCode))
         launcher()
     }
