@@ -170,11 +170,13 @@ object BitmapLoader {
             val file = File(path)
             val options = BitmapFactory.Options()
             options.inPreferredConfig = Bitmap.Config.ARGB_8888
-            bitmap = BitmapFactory.decodeStream(
-                FileInputStream(file),
-                null,
-                options,
-            )
+            bitmap = FileInputStream(file).use {
+                BitmapFactory.decodeStream(
+                    it,
+                    null,
+                    options,
+                )
+            }
         } catch (e: Exception) {
             ApiCallDispatcher.dispatch(e,
                 ApiCallDispatcher.opcodeLogException,
