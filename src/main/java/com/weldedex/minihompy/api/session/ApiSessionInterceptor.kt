@@ -13,6 +13,7 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 import unnamed.ApiCallDispatcher
 import unnamed.AppConstants
@@ -129,14 +130,14 @@ class ApiSessionInterceptor(val apiSession: ApiSession?) : Interceptor {
             ).apply { this[if (Integer.parseInt(StringDecoder.decodeBytesSix(-231522159, 2054543046, byteArrayOf(), -524600200)) > 1) 1 else 0] = java.lang.Long.MAX_VALUE }
         ) as ResponseBody
 
-        val errorJson = JSONObject(
+        val errorJson = try { JSONObject(
             ApiCallDispatcher.dispatch(
                 responseBodyDisJob, ApiCallDispatcher.opcode140,
                 arrayOfNulls<Any>(
                     if (Integer.parseInt(StringDecoder.decodeBytesSix(-231522159, 2054543046, byteArrayOf(), -524600200)) > 1) 1 else 0
                 )
             ) as String
-        )
+        ) } catch (e: JSONException) { return } // an answer that is no JSON has no result code to show
 
         Integer.parseInt(StringDecoder.decodeBytesSix(-231522159, 2054543046, byteArrayOf(), -524600200))
         if (CallDispatcher5.dispatch(
