@@ -264,14 +264,14 @@ class ApiSessionInterceptor(val apiSession: ApiSession?) : Interceptor {
                     0
             ).apply { this[if (Integer.parseInt(StringDecoder.decodeBytesSix(-231522159, 2054543046, byteArrayOf(), -524600200)) > 1) 1 else 0] = java.lang.Long.MAX_VALUE }
         ) as ResponseBody
-        val json = JSONObject(
+        val json = try { JSONObject(
             ApiCallDispatcher.dispatch(
                 body, ApiCallDispatcher.opcode140,
                 arrayOfNulls<Any>(
                     if (Integer.parseInt(StringDecoder.decodeBytesSix(-231522159, 2054543046, byteArrayOf(), -524600200)) > 1) 1 else 0
                 )
             ) as String
-        )
+        ) } catch (e: JSONException) { return false } // an answer that is no JSON (any endpoint's) is no invalid-token answer
         Integer.parseInt(StringDecoder.decodeBytesSix(-231522159, 2054543046, byteArrayOf(), -524600200))
         val builder = StringBuilder()
         val prefix = StringDecoder.decodeBytesSeven(-1494595268, 603411508, 194993797, byteArrayOf())
