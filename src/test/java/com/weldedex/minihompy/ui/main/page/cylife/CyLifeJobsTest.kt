@@ -20,6 +20,8 @@ import com.weldedex.minihompy.R
 import androidx.lifecycle.Lifecycle
 import com.weldedex.minihompy.api.remote.CyNotify2
 import com.weldedex.minihompy.api.remote.vo.result.CyLifeResult
+import com.weldedex.minihompy.api.remote.vo.result.CommonResult
+import io.reactivex.rxjava3.core.Single
 import com.weldedex.minihompy.ui.common.base.BaseCyLifeFragment
 import androidx.room.Room
 import com.allerio.apps.popcorn.ChocoApplication
@@ -367,6 +369,22 @@ class CyLifeJobsTest {
             runCatching { page.binding.allRead.performClick() }
             repeat(100) { if (runBlocking { db.notificationDao().getTotalCount() } > 0) Thread.sleep(10) }
             assertEquals(0, runBlocking { db.notificationDao().getTotalCount() })
+        } finally {
+            ChocoApplication.instance = null
+            db.close()
+        }
+    }
+
+    /** News "all read" on a page whose list is empty (so it has no adapter yet): the server's agreement shows no rows and stops nothing. */
+    @Test
+    fun newsAllReadWithNoNewsShown() {
+        val db = Room.inMemoryDatabaseBuilder(activity, AppDatabase::class.java).allowMainThreadQueries().build()
+        ChocoApplication.instance = ChocoApplication().also { ChocoApplication::class.java.getField("database").set(it, db) }
+        try {
+            val page = created(CyLifeNewsFragment())
+            page.binding = bind(R.layout.fragment_cylife_news)
+            val answer = Single.just(CommonResult("200000", ""))
+            assertEquals(emptyList<Throwable>(), withService("cyNotify", CyNotify2::class.java, { answer }) { page.onNewsReadClicked() })
         } finally {
             ChocoApplication.instance = null
             db.close()

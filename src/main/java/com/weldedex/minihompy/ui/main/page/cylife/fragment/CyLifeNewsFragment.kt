@@ -245,7 +245,7 @@ class CyLifeNewsFragment : BaseCyLifeFragment() {
 
         viewModel.requestAllNewsRead {
 
-            (binding.goodNewsRv.adapter as GoodNewsAdapter).itemAllRead()
+            (binding.goodNewsRv.adapter as? GoodNewsAdapter)?.itemAllRead()
         }
     }
 
