@@ -257,6 +257,7 @@ class WebPageActivity : BaseActivity() {
                             override fun onDismiss() {}
                         })
                     }.show()
+                    return@subscribe
                 }
                 cameraImageUri?.let { contentResolver?.delete(it, null, null) }
                 cameraImageUri = null
