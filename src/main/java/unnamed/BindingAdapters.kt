@@ -302,10 +302,10 @@ object BindingAdapters {
             .into(view)
         val shapeBuilder = view.getShapeAppearanceModel().toBuilder()
         shapeBuilder.setAllCorners(CornerFamily.ROUNDED, (allRadius ?: 0.0f).dpToPx())
-        shapeBuilder.setTopLeftCorner(CornerFamily.ROUNDED, (leftTop ?: 0.0f).dpToPx())
-        shapeBuilder.setTopRightCorner(CornerFamily.ROUNDED, (rightTop ?: 0.0f).dpToPx())
-        shapeBuilder.setBottomLeftCorner(CornerFamily.ROUNDED, (leftBottom ?: 0.0f).dpToPx())
-        shapeBuilder.setBottomRightCorner(CornerFamily.ROUNDED, (rightBottom ?: 0.0f).dpToPx())
+        shapeBuilder.setTopLeftCorner(CornerFamily.ROUNDED, (leftTop ?: allRadius ?: 0.0f).dpToPx())
+        shapeBuilder.setTopRightCorner(CornerFamily.ROUNDED, (rightTop ?: allRadius ?: 0.0f).dpToPx())
+        shapeBuilder.setBottomLeftCorner(CornerFamily.ROUNDED, (leftBottom ?: allRadius ?: 0.0f).dpToPx())
+        shapeBuilder.setBottomRightCorner(CornerFamily.ROUNDED, (rightBottom ?: allRadius ?: 0.0f).dpToPx())
         view.setShapeAppearanceModel(shapeBuilder.build())
     }
 

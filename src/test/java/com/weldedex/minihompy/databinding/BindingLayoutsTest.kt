@@ -89,6 +89,17 @@ class BindingLayoutsTest {
         assertTrue(icon.intrinsicWidth > 0)
     }
 
+    @Test
+    fun shapedImageRoundsEachCornerByTheAllCornersRadius() {
+        val view = com.google.android.material.imageview.ShapeableImageView(context)
+        unnamed.BindingAdapters.loadShapedImage(view, null, 8f, null, null, null, 4f)
+        val bounds = android.graphics.RectF(0f, 0f, 100f, 100f)
+        val shape = view.shapeAppearanceModel
+        val corners = listOf(shape.topLeftCornerSize, shape.topRightCornerSize, shape.bottomLeftCornerSize, shape.bottomRightCornerSize)
+        assertEquals(listOf(8f, 8f, 8f, 4f).map { unnamed.AppUtils.dpToPx(it) }, corners.map { it.getCornerSize(bounds) })
+        assertTrue(unnamed.AppUtils.dpToPx(8f) > 0)
+    }
+
     /** The decoded data is absent (empty text parsed as a number), or the ReflectiveInvoker code is not written yet. */
     private fun absentData(t: Throwable): Boolean = generateSequence(t) { it.cause }.any {
         it is NumberFormatException || (it is UnsupportedOperationException && it.message.orEmpty().startsWith("ReflectiveInvoker code"))
