@@ -68,7 +68,7 @@ object AppUtils {
     /** With the image server's cookie, sent in the header BindingAdapters.loadGlideUrl sends it in. */
     @JvmStatic
     fun loadRoundedImage(view: ImageView, url: String?, @DrawableRes placeholder: Int, radius: Int, cookie: String?) {
-        if (cookie == null) return loadImage(view, url, placeholder, radius)
+        if (cookie == null || url.isNullOrEmpty()) return loadImage(view, url, placeholder, radius)
         var request = Glide.with(view).load(withCookie(url, cookie)).placeholder(placeholder).error(placeholder)
         if (radius > 0) request = request.transform(RoundedCorners(radius))
         request.into(view)
@@ -77,7 +77,7 @@ object AppUtils {
     /** With the image server's cookie and no placeholder. */
     @JvmStatic
     fun loadImage(view: ImageView, url: String?, cookie: String?) {
-        if (cookie == null) return loadImage(view, url)
+        if (cookie == null || url.isNullOrEmpty()) return loadImage(view, url)
         Glide.with(view).load(withCookie(url, cookie)).into(view)
     }
 

@@ -197,7 +197,7 @@ object BindingAdapters {
 
         placeHolder?.let { placeHolder -> options = options.placeholder(placeHolder) }
 
-        if (cookie != null) {
+        if (cookie != null && !path.isNullOrEmpty()) {
             val glideUrl = GlideUrl(path, LazyHeaders.Builder().addHeader(kvn.kwb(-1700692401, byteArrayOf(), 1938769339), cookie).build())
             Glide.with(view.context)
                 .load(glideUrl)

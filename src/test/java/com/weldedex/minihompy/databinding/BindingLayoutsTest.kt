@@ -100,6 +100,13 @@ class BindingLayoutsTest {
         assertTrue(unnamed.AppUtils.dpToPx(8f) > 0)
     }
 
+    @Test
+    fun imageWithACookieAndNoPathYetLoadsNothing() {
+        val view = android.widget.ImageView(context)
+        unnamed.BindingAdapters.loadGlideUrl(view, null, null, null, null, "session=1")
+        assertEquals(null, view.drawable)
+    }
+
     /** The decoded data is absent (empty text parsed as a number), or the ReflectiveInvoker code is not written yet. */
     private fun absentData(t: Throwable): Boolean = generateSequence(t) { it.cause }.any {
         it is NumberFormatException || (it is UnsupportedOperationException && it.message.orEmpty().startsWith("ReflectiveInvoker code"))
