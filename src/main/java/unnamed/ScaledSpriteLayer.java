@@ -143,6 +143,15 @@ public class ScaledSpriteLayer extends SpriteNode {
                 offsetY = 0;
                 break;
 
+            case SCALE_STRETCH:
+                if (sprite == null) break;
+
+                scaleX = (getWidth() / (float)sprite.getFrameWidth());
+                scaleY = (getHeight() / (float)sprite.getFrameHeight());
+                offsetX = 0;
+                offsetY = 0;
+                break;
+
             case SCALE_FIT_CENTER:
                 if (sprite == null) break;
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.appcompat.app.AppCompatActivity
+import com.mellalio.x.gl.materials.XSprite
 import com.weldedex.minihompy.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,10 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
-/** Rules of the shared helpers: one exclusive result request at a time, and photo files read without holding them open. */
+/** Rules of the shared helpers: one exclusive result request at a time, a stretched sprite filling its layer, and photo files read without holding them open. */
 @RunWith(RobolectricTestRunner::class)
 class HelperRulesTest {
 
@@ -38,6 +40,16 @@ class HelperRulesTest {
         request(5, true)
         answer(5, 0)
         assertEquals(listOf("2:refused", "3:-1", "4:refused", "1:-1", "5:0"), results)
+    }
+
+    @Test
+    fun stretchedSpriteFillsItsLayer() {
+        val glView = com.weldedex.minihompy.ui.common.editor.XGLView(RuntimeEnvironment.getApplication(), 800f).apply { onSurfaceCreated(null, null) }
+        val layer = ScaledSpriteLayer(RuntimeEnvironment.getApplication(), glView, 400f, 300f).apply { setGLView(glView) }
+        val id = layer.addSpriteBitmap(XSprite(), Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888))
+        layer.applySprite(id, ScaledSpriteLayer.SCALE_STRETCH)
+        val r = layer.scaledBounds
+        assertEquals(listOf(0f, 0f, 400f, 300f), listOf(r.left, r.top, r.right, r.bottom))
     }
 
     @Test
