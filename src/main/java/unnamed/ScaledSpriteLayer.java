@@ -64,7 +64,7 @@ public class ScaledSpriteLayer extends SpriteNode {
     }
 
     public float getScaleY() {
-        return this.scaleX;
+        return this.scaleY;
     }
 
     public float getOffsetX() {
@@ -114,7 +114,7 @@ public class ScaledSpriteLayer extends SpriteNode {
             XSprite sprite = (XSprite) getSprite(this.spriteId);
             if (sprite != null) {
                 rect.right = this.offsetX + sprite.getFrameWidth() * this.scaleX;
-                rect.bottom = this.offsetY + sprite.getFrameWidth() * this.scaleY;
+                rect.bottom = this.offsetY + sprite.getFrameHeight() * this.scaleY;
             } else {
                 rect.right = this.offsetX + this.scaleX;
                 rect.bottom = this.offsetY + this.scaleY;
