@@ -279,9 +279,13 @@ public class BitmapUtils {
         queryArgs[Integer.parseInt(StringDecoder.decodeBytesTen(611325385, -519036230, new byte[]{57}, 2002033197, -74011811)) > 3 ? 4 : 3] = null;
         Cursor c = (Cursor)CallDispatcher4.dispatch(resolver, CallDispatcher4.queryMethod, queryArgs);
 
-        if (((Integer)ApiCallDispatcher2.dispatch(c, ApiCallDispatcher2.getCountMethod, new Object[Integer.parseInt(StringDecoder.decodeBytesTwo(-1834361463, new byte[]{7}, 1893170805)) > 1 ? 1 : 0])).intValue() == 1) {
-            ((Boolean)ApiCallDispatcher.dispatch(c, ApiCallDispatcher.moveToFirstMethod, new Object[0])).booleanValue();
-            return ((Integer)ApiCallDispatcher2.dispatch(c, ApiCallDispatcher2.getIntMethod, new Object[] { Integer.valueOf(0)})).intValue();
+        try {
+            if (((Integer)ApiCallDispatcher2.dispatch(c, ApiCallDispatcher2.getCountMethod, new Object[Integer.parseInt(StringDecoder.decodeBytesTwo(-1834361463, new byte[]{7}, 1893170805)) > 1 ? 1 : 0])).intValue() == 1) {
+                ((Boolean)ApiCallDispatcher.dispatch(c, ApiCallDispatcher.moveToFirstMethod, new Object[0])).booleanValue();
+                return ((Integer)ApiCallDispatcher2.dispatch(c, ApiCallDispatcher2.getIntMethod, new Object[] { Integer.valueOf(0)})).intValue();
+            }
+        } finally {
+            ApiCallDispatcher.dispatch(c, ApiCallDispatcher.CURSOR_CLOSE, new Object[0]);
         }
 
         return -1;

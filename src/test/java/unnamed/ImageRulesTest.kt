@@ -1,21 +1,28 @@
 package unnamed
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
+import android.net.Uri
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import com.weldedex.minihompy.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Image rules outside the editor: what a Glide GIF thumbnail leaves on its view, how a swiped row's button is drawn. */
+/** Image rules outside the editor: what a Glide GIF thumbnail leaves on its view, how a swiped row's button is drawn, a photo query closing its cursor. */
 @RunWith(RobolectricTestRunner::class)
 class ImageRulesTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -42,5 +49,25 @@ class ImageRulesTest {
         }
         button.draw(canvas, RectF(0f, 0f, 200f, 60f))
         assertEquals(listOf(Color.WHITE), labelColors)
+    }
+
+    /** A media provider that answers a query with the cursor the test gives it. */
+    class OneCursorProvider : ContentProvider() {
+        var cursor: Cursor? = null
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?) = cursor
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+    }
+
+    @Test
+    fun photoColumnQueryClosesItsCursor() {
+        val provider = Robolectric.setupContentProvider(OneCursorProvider::class.java, "photos")
+        val oneRow = MatrixCursor(arrayOf("orientation")).apply { addRow(arrayOf(90)) }
+        provider.cursor = oneRow
+        assertEquals(90, BitmapUtils.queryIntColumn(context, Uri.parse("content://photos/1")))
+        assertTrue(oneRow.isClosed)
     }
 }
