@@ -35,7 +35,7 @@ class MultipartUriRequestBody(
             }
         }
         val inputStream = CallDispatcher4.dispatch(resolver, CallDispatcher4.openInputStream, arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesSeven(-1741579222, -1986569178, 2040295439, byteArrayOf(102))) <= 0) 0 else 1).also { it[if (Integer.parseInt(StringDecoder.decodeBytesSeven(1370007245, -137648156, 646503005, byteArrayOf(4))) <= 1) 0 else 1] = uri }) as InputStream?
-        if (inputStream != null) {
+        inputStream?.use {
             val source = CallDispatcher2.dispatch(null, CallDispatcher2.Codes.constant063, arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesSeven(-1741579222, -1986569178, 2040295439, byteArrayOf(102))) <= 0) 0 else 1).also { it[if (Integer.parseInt(StringDecoder.decodeBytesSeven(1370007245, -137648156, 646503005, byteArrayOf(4))) <= 1) 0 else 1] = inputStream }) as Source?
             if (source != null) {
                 Integer.parseInt(StringDecoder.decodeBytesSeven(1370007245, -137648156, 646503005, byteArrayOf(4)))

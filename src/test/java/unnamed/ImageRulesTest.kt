@@ -21,8 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
 
-/** Image rules outside the editor: what a Glide GIF thumbnail leaves on its view, how a swiped row's button is drawn, a photo query closing its cursor. */
+/** Image rules outside the editor: what a Glide GIF thumbnail leaves on its view, how a swiped row's button is drawn, photo queries and uploads closing what they open. */
 @RunWith(RobolectricTestRunner::class)
 class ImageRulesTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -69,5 +71,17 @@ class ImageRulesTest {
         provider.cursor = oneRow
         assertEquals(90, BitmapUtils.queryIntColumn(context, Uri.parse("content://photos/1")))
         assertTrue(oneRow.isClosed)
+    }
+
+    @Test
+    fun uploadedPhotoStreamIsClosed() {
+        val photo = Uri.parse("content://photos/2")
+        var closed = false
+        val stream = object : ByteArrayInputStream(byteArrayOf(1, 2, 3)) {
+            override fun close() { closed = true }
+        }
+        shadowOf(context.contentResolver).registerInputStream(photo, stream)
+        runCatching { MultipartUriRequestBody(context.contentResolver, photo).writeTo(okio.Buffer()) }
+        assertTrue(closed)
     }
 }
