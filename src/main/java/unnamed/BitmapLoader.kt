@@ -67,7 +67,7 @@ object BitmapLoader {
         cursor?.let {
             ApiCallDispatcher.dispatch(it, ApiCallDispatcher.opcodeMoveToFirst, arrayOf<Any?>())
         }
-        val name = cursor?.let {
+        val name = cursor?.use {
             if (colIndex == null) return null
             val columnValue = ApiCallDispatcher.dispatch(
                 it,
@@ -75,9 +75,6 @@ object BitmapLoader {
                 arrayOf<Any?>(colIndex),
             ) as String?
             columnValue
-        }
-        cursor?.let {
-            ApiCallDispatcher.dispatch(it, ApiCallDispatcher.opcodeCloseCursor, arrayOf<Any?>())
         }
         return name
     }
