@@ -226,7 +226,7 @@ object GalleryLoader {
     }
 
     private fun queryVideos(context: Context, subscriber: SingleEmitter<GalleryItem.GalleryContents>) {
-        val firstType = if (Integer.parseInt(StringDecoder.decodeBytesSix(-958439287, 1619127550, byteArrayOf(), 525368183)) > 0) 1 else 0
+        val firstType = MEDIA_TYPE_VIDEO
         val listArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeBytesSix(-958439287, 1619127550, byteArrayOf(), 525368183)) > 0) 1 else 0)
         listArgs[if (Integer.parseInt(StringDecoder.decodeBytesEleven(-1366039769, -239351177, -883611627, byteArrayOf(), -333299418)) > 1) 1 else 0] = firstType
         val allowedTypes = ReflectiveInvoker.dispatch(null, ReflectiveInvoker.LIST_OF_SINGLE, listArgs) as List<Int>
