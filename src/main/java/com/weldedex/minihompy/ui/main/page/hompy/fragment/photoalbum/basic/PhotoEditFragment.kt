@@ -32,6 +32,7 @@ class PhotoEditFragment : BaseHompyFragment() {
 
     private lateinit var binding: PhotoEditorMainBinding
     private lateinit var glSurfaceView: XGLView
+    private var timer: Timer? = null
     private val timerTask get() = object : TimerTask() {
         override fun run() {
             handler.post {
@@ -61,7 +62,7 @@ class PhotoEditFragment : BaseHompyFragment() {
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
         binding.surfaceview.addView(glSurfaceView, layoutParams)
-        Timer().scheduleAtFixedRate(timerTask, 250, 250)
+        timer = Timer().apply { scheduleAtFixedRate(timerTask, 250, 250) }
     }
 
     // Crop types: 100 free, 101 1:1, 102 3:4, 103 4:3
@@ -181,6 +182,11 @@ class PhotoEditFragment : BaseHompyFragment() {
     override fun onResume() {
         super.onResume()
         glSurfaceView.onResume()
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
