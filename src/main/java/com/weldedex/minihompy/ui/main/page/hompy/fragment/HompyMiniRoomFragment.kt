@@ -130,7 +130,7 @@ class HompyMiniRoomFragment : BaseHompyFragment() {
         ) { newCount ->
             val adapter = binding.miniRoomRv.adapter ?: return@loadMoreMiniRoom
             val start = adapter.itemCount - newCount
-            adapter.notifyItemRangeChanged(start, newCount)
+            adapter.notifyItemRangeInserted(start, newCount)
         }
     }
 
