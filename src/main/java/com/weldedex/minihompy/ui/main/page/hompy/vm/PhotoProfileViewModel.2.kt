@@ -85,7 +85,7 @@ class PhotoProfileViewModel(
     }
 
     private fun brandCommentSuccess(context: Context, position: Int? = null,
-                                              result: BrandResult.BrandComment) {
+                                              result: BrandResult.BrandComment, callback: ((Int) -> Unit)? = null) {
         MiniHompyLog.d("$context", "brandCommentSuccess")
         MiniHompyLog.net("code: [${result.code}]")
 
@@ -107,6 +107,7 @@ class PhotoProfileViewModel(
                         if (!comments.isEmpty()) {
                             loadComment.setSeq(comments.last().replyDTO.seq)
                         }
+                        callback?.invoke(comments.size)
                     }
                 }
             }
@@ -129,7 +130,7 @@ class PhotoProfileViewModel(
 
         brandApi(context,
             "comment",
-            brandSuccess = { context, result -> brandCommentSuccess(context, position = position, result = result as BrandResult.BrandComment) },
+            brandSuccess = { context, result -> brandCommentSuccess(context, position = position, result = result as BrandResult.BrandComment, callback = callback) },
             brandFailure = { context, exception -> loadMoreCommentFailure(exception) },
             brandCode = brandCode,
             brandProduct = brandProduct,
