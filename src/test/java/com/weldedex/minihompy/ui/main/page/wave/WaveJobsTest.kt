@@ -12,6 +12,7 @@ import com.allerio.apps.popcorn.ChocoApplication
 import com.weldedex.minihompy.R
 import com.weldedex.minihompy.databinding.DialogWavePlayerBinding
 import com.weldedex.minihompy.databinding.FragmentPopularChartBinding
+import com.weldedex.minihompy.databinding.FragmentSubPopChartBinding
 import com.weldedex.minihompy.databinding.FragmentWaveHomeBinding
 import com.weldedex.minihompy.databinding.FragmentWaveMusicBinding
 import com.weldedex.minihompy.databinding.WaveThemeActivityBinding
@@ -30,10 +31,12 @@ import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveMusicFragment
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveMusicThemeCallback
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WavePlayerFragment
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WavePopChartFragment
+import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveSubPopFragment
 import com.weldedex.minihompy.ui.main.page.wave.fragment.WaveSymPathyListFragment
 import com.weldedex.minihompy.ui.main.page.wave.vm.WaveHomeViewModel
 import com.weldedex.minihompy.ui.main.page.wave.vm.WavePlayerViewModel
 import com.weldedex.minihompy.ui.main.passedThrough
+import com.weldedex.minihompy.ui.main.step
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -220,6 +223,19 @@ class WaveJobsTest {
         val gift = (chart.root as android.view.ViewGroup).getChildAt(2) as TextView
         assertEquals(activity.getString(R.string.gift), gift.text.toString())
         assertTrue(runCatching { gift.performClick() }.exceptionOrNull()!!.passedThrough(WavePopChartFragment::class.java, "processGift"))
+    }
+
+    /**
+     * A chart tab (WaveSubPopFragment; its own inflate stops at hidden data, so it gets its layout by hand) whose view is
+     * made again asks for its first page again: the answer is listed once, not after the tracks it already held.
+     */
+    @Test
+    fun chartTabMadeAgainListsItsTracksOnce() {
+        val tab = WaveSubPopFragment()
+        val list = DataBindingUtil.inflate<FragmentSubPopChartBinding>(activity.layoutInflater, R.layout.fragment_sub_pop_chart, null, false)
+        WaveSubPopFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.set(tab, list)
+        repeat(2) { tab.step("setPopChartList", arrayListOf(row(1).tracks, row(2).tracks)) }
+        assertEquals(2, list.listRv.adapter!!.itemCount)
     }
 
     /**

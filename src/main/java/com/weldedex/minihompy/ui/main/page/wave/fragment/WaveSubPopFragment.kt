@@ -97,6 +97,7 @@ class WaveSubPopFragment : BaseWaveFragment(){
     }
 
     private fun setPopChartList(data: ArrayList<WaveItem.PopTrack>) {
+        mListData.clear()
         data.forEach {
             mListData.add(WaveItem.PopChartList(false,
                 it.trackId == musicWaveManager.getCurrentTrackId(), it))
