@@ -28,6 +28,7 @@ import com.weldedex.minihompy.ui.common.view.TagTextView
 import com.weldedex.minihompy.ui.main.page.hash.fragment.BrandHashSearchFragment
 import com.weldedex.minihompy.ui.main.page.hash.fragment.DiaryHashTagFragment
 import com.weldedex.minihompy.ui.main.page.hash.adapter.HashDetailAdapter
+import com.weldedex.minihompy.ui.main.page.hash.vh.HashDetailViewHolder
 import com.weldedex.minihompy.ui.main.page.hash.fragment.HashTagDetailFragment
 import com.weldedex.minihompy.ui.main.page.hash.fragment.HashTagSingleFragment
 import com.weldedex.minihompy.ui.main.page.hompy.vm.BrandDetailViewModel
@@ -46,6 +47,7 @@ import com.weldedex.minihompy.ui.main.page.hompy.data.DiaryItem
 import com.weldedex.minihompy.ui.main.page.hompy.data.FolderItem
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -200,6 +202,18 @@ class HashTagJobsTest {
         assertTrue(post in pages[0].second!!.let { b -> b.keySet().map { b.get(it) } })
         assertTrue("did1" in pages[1].second!!.let { b -> b.keySet().map { b.get(it) } })
         assertTrue(stopsIn(PhotoDetailViewModel::class.java, "requestAddSymPathy") { feed.onLike(post, 0) })
+    }
+
+    /** A post's video page: its play button shows the player with the video loaded in it. */
+    @Test
+    fun videoPlayLoadsThePlayer() {
+        val video = FolderItem.PostDetail.PhotoDTOS(1L, 1L, 2, 0, 5, 10L, "http://localhost/v", null, null, "clip.mp4", 0.0, 0.0, 0)
+        val pages = HashDetailViewHolder.ImagePagerAdapter(listOf(video))
+        val page = pages.createViewHolder(FrameLayout(activity), 0).also { pages.bindViewHolder(it, 0) }
+        val view = page.itemView.requireViewById<com.google.android.exoplayer2.ui.PlayerView>(R.id.exo_player_view)
+        page.itemView.requireViewById<android.view.View>(R.id.video_play).performClick()
+        assertNotNull(view.player)
+        view.player!!.release()
     }
 
     /**

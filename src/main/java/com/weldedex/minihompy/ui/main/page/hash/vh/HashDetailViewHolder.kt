@@ -390,6 +390,7 @@ class HashDetailViewHolder private constructor(
                 .subscribe {
                     binding.imageView.visibility = View.GONE
                     binding.videoView.visibility = View.VISIBLE
+                    initializePlayer(url)
                 }
         }
     }
